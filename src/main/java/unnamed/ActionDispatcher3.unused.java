@@ -9,7 +9,7 @@ package unnamed;
                 case 0:
                     ClampedAnimation animation = (ClampedAnimation) obj4;
                     EndState endState = (EndState) obj3;
-                    Function1 block = (Function1) obj2;
+                    ActionHandler3 block = (ActionHandler3) obj2;
                     FlagHolder clampingNeeded = (FlagHolder) obj;
                     ChangeScope animationScope = (ChangeScope) arg;
                     StateObserver.syncState(animationScope, animation.internalState);
@@ -19,7 +19,7 @@ package unnamed;
                     // The end state takes the clamped value too, so the animation finishes at the
                     // bound. The block runs before the commit in this branch, and runs without a
                     // commit when no clamping happened.
-                    if (!Intrinsics.areEqual(clamped, currentValue.getValue())) {
+                    if (!ThemeUtils.equalsNullSafe(clamped, currentValue.getValue())) {
                         animation.internalState.valueState.setValue(clamped);
                         endState.valueState.setValue(clamped);
                         if (block != null) {
@@ -41,7 +41,7 @@ package unnamed;
                     // Lines are trimmed so markers still match with surrounding whitespace. Every
                     // stored line, blank ones included, is then rebuilt with a single "\n".
                     String trimmed2 = StringChecks.trim((String) arg).toString();
-                    boolean contentEqual = Intrinsics.areEqual(trimmed2, "-----BEGIN CERTIFICATE-----");
+                    boolean contentEqual = ThemeUtils.equalsNullSafe(trimmed2, "-----BEGIN CERTIFICATE-----");
                     boolean z = true;
                     if (contentEqual) {
                         if (((Boolean) certBegin.value).booleanValue() || ((Boolean) privateKeyBegin.value).booleanValue()) {
@@ -53,7 +53,7 @@ package unnamed;
                         certBuffer.value = sb;
                         sb.append(trimmed2).append("\n");
                         certBegin.value = Boolean.TRUE;
-                    } else if (Intrinsics.areEqual(trimmed2, "-----END CERTIFICATE-----")) {
+                    } else if (ThemeUtils.equalsNullSafe(trimmed2, "-----END CERTIFICATE-----")) {
                         if ((true ^ ((Boolean) certBegin.value).booleanValue()) | ((Boolean) privateKeyBegin.value).booleanValue()) {
                             throw new CertificateParsingException();
                         }
@@ -118,24 +118,24 @@ package unnamed;
                 case 3:
                     // Case 3 advances every slot entry for one frame. A non-null runner supplies
                     // the clock; otherwise the frame time passed in is used.
-                    State animatedFlag = (MutableState) obj4;
+                    AnimatedValue animatedFlag = (MutableState) obj4;
                     StateHolder3 state2 = (StateHolder3) obj3;
                     FloatRef lastFlag = (FloatRef) obj2;
                     CoroutineScope tickerScope = (CoroutineScope) obj;
                     long frameTime = (Long) arg;
-                    State runner = (State) animatedFlag.getValue();
+                    AnimatedValue runner = (AnimatedValue) animatedFlag.getValue();
                     long longValue = runner != null ? ((Number) runner.getValue()).longValue() : frameTime;
                     long j = state2.lastTime;
                     SlotArray map = state2.slots;
                     // restart all entries when timing starts or the frame scale changed
-                    if (j == Long.MIN_VALUE || lastFlag.value != StateObserver.frameTime(tickerScope.getCoroutineContext())) {
+                    if (j == Long.MIN_VALUE || lastFlag.value != StateObserver.frameTime(tickerScope.getContext())) {
                         state2.lastTime = frameTime;
                         Object[] objArr3 = map.entries;
                         int i6 = map.size;
                         for (int i7 = 0; i7 < i6; i7++) {
                             ((Key2) objArr3[i7]).reset = true;
                         }
-                        lastFlag.value = StateObserver.frameTime(tickerScope.getCoroutineContext());
+                        lastFlag.value = StateObserver.frameTime(tickerScope.getContext());
                     }
                     // A scale of 0 snaps every entry to its initial value and skips the division
                     // below.
@@ -234,13 +234,13 @@ package unnamed;
                     return unit;
                 case 8:
                     CoroutineScope scope = (CoroutineScope) obj4;
-                    State accepted = (State) obj3;
+                    AnimatedValue accepted = (AnimatedValue) obj3;
                     Dispatcher dispatcher = (Dispatcher) obj2;
                     Receiver handler = (Receiver) obj;
                     // The receiver block is launched only when the check is invalid and accepted
                     // is true.
                     if (!((ResultCheck) arg).isValid() && ((Boolean) accepted.getValue()).booleanValue()) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLaunchBlock(dispatcher, handler, null, 3));
+                        Launch.start(3, null, scope, new ReceiverLaunchBlock(dispatcher, handler, null, 3));
                     }
                     return unit;
                 default:
@@ -250,10 +250,10 @@ package unnamed;
                     VpnClientState state4 = (VpnClientState) obj;
                     SlotRegistry SlotRegistry3 = (SlotRegistry) arg;
                     ComposeLambda composableLambdaImpl = new ComposeLambda(22, textResults, viewModel);
-                    SlotRegistry.registerDefaults(SlotRegistry3, new ComposableLambdaImpl(876289010, true, composableLambdaImpl));
+                    SlotRegistry.registerDefaults(SlotRegistry3, new ComposableLambdaImpl(876289010, composableLambdaImpl, true));
                     // The list gets one slot per item, so its size follows items at the moment of
                     // the call.
-                    SlotRegistry3.addSlot(items.size(), new ListItemSource(new VpnProfileDbTask(15), items, 13), new ListItemSource(14, items), new ComposableLambdaImpl(802480018, true, new ListRenderer(items, state4, viewModel, textResults)));
+                    SlotRegistry3.addSlot(items.size(), new ListItemSource(new VpnProfileDbTask(15), items, 13), new ListItemSource(14, items), new ComposableLambdaImpl(802480018, new ListRenderer(items, state4, viewModel, textResults), true));
                     return unit;
 */
     /**

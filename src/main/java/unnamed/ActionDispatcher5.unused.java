@@ -43,15 +43,15 @@ package unnamed;
                 if (controllerState.active) {
                     boolean isChecked2 = toggleState4.isChecked();
                     if (isChecked2 != toggleState3.isChecked()) {
-                        Function1 actionHandler3 = controllerState.handler;
+                        ActionHandler3 actionHandler3 = controllerState.handler;
                         if (actionHandler3 != null) {
                             // The handler learns the new checked state before any other side
                             // effect.
-                            actionHandler3.invoke(Boolean.valueOf(isChecked2));
+                            actionHandler3.accept(Boolean.valueOf(isChecked2));
                         }
                         PreferenceFiles preferenceFiles = Preferences.preferenceFile;
                         if (isChecked2) {
-                            BuildersKt.launch(controllerState.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(controllerState, null, 15));
+                            Launch.launch(3, null, controllerState.getScope(), new SuspendActionLambda(controllerState, null, 15));
                             ProfileHolder profileHolder2 = new ProfileHolder(0);
                             ViewUtils.post(controllerState, new ActionTask2(13, profileHolder2, controllerState));
                             Handle handle3 = (Handle) profileHolder2.value;
@@ -101,11 +101,11 @@ package unnamed;
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function1 actionHandler32 = (Function1) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                ActionHandler3 actionHandler32 = (ActionHandler3) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
                 return VpnHelpersKt.withTransaction(continuation2, actionHandler32, (Database) this.receiver);
             case 3:
-                Function1 actionHandler33 = (Function1) obj;
-                Continuation continuation22 = (Continuation) obj2;
+                ActionHandler3 actionHandler33 = (ActionHandler3) obj;
+                Continuation2 continuation22 = (Continuation2) obj2;
                 return VpnHelpersKt.withTransaction(continuation22, actionHandler33, (Database) this.receiver);
 */

@@ -95,7 +95,7 @@ package unnamed;
     composer.endGroup(false);
     return cached;
   }
-
+  
   /**
    * Returns null when the host is acceptable, otherwise an error message. IP literals are checked
    * first, then the host is checked label by label as a DNS name.
@@ -170,7 +170,7 @@ package unnamed;
     }
     return null;
   }
-
+  
   /**
    * Flag bit 4 turns off IPv4 literals and bit 8 turns off IPv6. Leading dots and empty input are
    * never allowed here.
@@ -353,7 +353,7 @@ package unnamed;
   
 */
 /*
-  
+
   @Override
   public Object apply(Object value) {
     switch (this.tag) {
@@ -420,7 +420,7 @@ package unnamed;
     int one = 1;
     PaddingSpec padding;
     // The body is skipped only when every dirty bit in both words reports unchanged.
-    if ((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
       composer.startDefaults();
       int dirtyDefaults;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -436,7 +436,7 @@ package unnamed;
       int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
       Object remembered = composer.rememberedValue();
       // the transformed text is recomputed only when the value or the transformation changed
-      if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+      if (invalid != 0 || remembered == ComposerMarkers.EMPTY) {
         remembered = transformation.filter(new StyledText(value));
         composer.updateRememberedValue(remembered);
       }
@@ -445,13 +445,13 @@ package unnamed;
       ContentLambda labelContent;
       // Without a label, no label lambda is remembered and null is passed on.
       if (label == null) {
-        composer.startReplaceGroup(1927058812);
-        composer.endReplaceGroup();
+        composer.startGroup(1927058812);
+        composer.endGroup(false);
         labelContent = null;
       } else {
-        composer.startReplaceGroup(1927058813);
+        composer.startGroup(1927058813);
         labelContent = Lambdas.remember(-1459717586, new LabelWrapper(5, label), composer);
-        composer.endReplaceGroup();
+        composer.endGroup(false);
       }
       int dirtyShifted = dirty >> 9;
       int defaultsShifted = dirtyDefaults << 21;
@@ -465,10 +465,10 @@ package unnamed;
       composer.skipToGroupEnd();
       padding = contentPadding;
     }
-    ScopeUpdateScope composeScope = composer.endRestartGroup();
+    RecomposeScope composeScope = composer.endRestartGroup();
     if (composeScope != null) {
-      composeScope.updateScope(new DecorationBoxBlock(this, value, innerTextField, enabled, singleLine, transformation,
-          interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed));
+      composeScope.block = new DecorationBoxBlock(this, value, innerTextField, enabled, singleLine, transformation,
+          interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed);
     }
   }
 
@@ -518,7 +518,7 @@ package unnamed;
         return super.toString();
       case 19: {
         int hashCode = hashCode();
-        CharsKt.checkRadix(16);
+        ObjectUtils.checkRadix(16);
         return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + TypeLookup.of(Bundle.class).simpleName() + ">";
       }
       case 12:

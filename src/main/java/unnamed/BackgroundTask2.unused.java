@@ -673,8 +673,8 @@ package unnamed;
 /*
                 case 12:
                     {
-                        ResultKt.throwOnFailure(input);
-                        CoroutineScope scope = (CoroutineScope) this.receiver;
+                        om4.i(input);
+                        ge0 scope = (ge0) this.receiver;
                         sz1 lifecycleScope = (sz1) argument;
                         d02 lifecycle = lifecycleScope.a;
                         // The scope is added to the lifecycle only at INITIALIZED or later;
@@ -682,14 +682,14 @@ package unnamed;
                         if (lifecycle.i.compareTo(rz1.INITIALIZED) >= 0) {
                             lifecycle.a(lifecycleScope);
                         } else {
-                            a25.f(scope.getCoroutineContext(), null);
+                            a25.f(scope.j(), null);
                         }
                         return unit;
                     }
                 case 18:
                     {
-                        ResultKt.throwOnFailure(input);
-                        MutableState shown = (MutableState) argument;
+                        om4.i(input);
+                        xd2 shown = (xd2) argument;
                         if (!(Boolean) shown.getValue()) {
                             ((ProfileOpener) this.receiver).trigger();
                             shown.setValue(Boolean.TRUE);
@@ -703,15 +703,15 @@ package unnamed;
                 task5.receiver = obj;
                 return task5;
             case 18:
-                return new BackgroundTask2((ProfileOpener) this.receiver, (MutableState) obj2, completion, 18);
+                return new BackgroundTask2((ProfileOpener) this.receiver, (xd2) obj2, completion, 18);
 */
 /*
             case 12:
-                CoroutineScope it12 = (CoroutineScope) obj;
-                ((BackgroundTask2) o((Continuation) obj2, it12)).invokeSuspend(unit);
+                ge0 it12 = (ge0) obj;
+                ((BackgroundTask2) o((tc0) obj2, it12)).r(unit);
                 return unit;
             case 18:
-                CoroutineScope it18 = (CoroutineScope) obj;
-                ((BackgroundTask2) o((Continuation) obj2, it18)).invokeSuspend(unit);
+                ge0 it18 = (ge0) obj;
+                ((BackgroundTask2) o((tc0) obj2, it18)).r(unit);
                 return unit;
 */

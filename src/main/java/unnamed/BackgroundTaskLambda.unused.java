@@ -18,7 +18,7 @@ package unnamed;
 */
 /*
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.checkResult(obj);
                     VpnSettingsViewModel2 vpnSettingsViewModel2 = (VpnSettingsViewModel2) obj2;
                     CustomOptions customOptions = vpnSettingsViewModel2.customOptions;
                     // With entries present, for example three, the section is shown with the count
@@ -42,7 +42,7 @@ package unnamed;
 */
 /*
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.checkResult(obj);
                     ProfileImporter importer = (ProfileImporter) obj2;
                     // Mode 5 resets and loads the same way, but takes the profile from
                     // importer.store and has no page to apply it to.
@@ -50,14 +50,14 @@ package unnamed;
                     settings.resetAutoStart();
                     settings.resetActive();
                     ImportedProfile store = (ImportedProfile) importer.store;
-                    ProfileData profile = (ProfileData) CollectionsKt.first(store.connections);
+                    ProfileData profile = (ProfileData) ListOps.first(store.connections);
                     settings.loadProfile(profile);
                     break;
                 }
 */
 /*
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.checkResult(obj);
                     AssetLoader assetLoader = (AssetLoader) obj2;
                     // Mode 11 stores the resolved value on the loader and also returns it; it is
                     // the only branch whose value invoke passes back.

@@ -9,32 +9,31 @@ package unnamed;
      * Each container constant pairs a fixed integer key with a ComposableBody chosen by its byte
      * tag, and every one passes false as the second argument.
      */
-    public static final ComposableLambdaImpl CONTAINER_LARGE = new ComposableLambdaImpl(
+    public static final ComposableLambda3 CONTAINER_LARGE = new ComposableLambda3(
             -827691366,
             false,
             new ComposableBody((byte) 19)
     );
 
-    public static final ComposableLambdaImpl CONTAINER_MEDIUM = new ComposableLambdaImpl(
+    public static final ComposableLambda3 CONTAINER_MEDIUM = new ComposableLambda3(
             -1313337021,
             false,
             new ComposableBody((byte) 20)
     );
 
-    public static final ComposableLambdaImpl CONTAINER_SMALL = new ComposableLambdaImpl(
+    public static final ComposableLambda3 CONTAINER_SMALL = new ComposableLambda3(
             1661564949,
             false,
             new ComposableBody((byte) 21)
     );
 
     static {
-        new ComposableLambdaImpl(
+        new ComposableLambda3(
                 1383567380,
                 false,
                 new ComposableBody((byte) 22)
         );
     }
-
 
     public static TextStyle fontLocal;
 
@@ -57,14 +56,14 @@ package unnamed;
         details.label = SubscriptionPeriod.decodeString(530409837);
         // The Lazy is created before any branch runs but is only resolved by getValue after the
         // tier is built, and both text sections go through this same Lazy.
-        Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(details, (byte) 22));
+        Lazy resources = LazyFactory2.i(1, new LazyFactory(details, (byte) 22));
         details.pricing = payload;
         details.unit = payload.label;
         details.currency = payload.badge;
         List empty = EmptyList.INSTANCE;
         // trial selects the plan branch; when it is false the payload is handled as a one-time
         // product built from its actions.
-        details.trial = Intrinsics.areEqual(payload.type, SubscriptionPeriod.decodeString(-255369408));
+        details.trial = Equality.c(payload.type, SubscriptionPeriod.decodeString(-255369408));
         if (details.trial) {
             List items = payload.items;
             List source;

@@ -12,11 +12,11 @@ package unnamed;
      * pass true; every reader shares this single instance.
      */
 /*
-    public static final ComposableLambdaImpl SHARED_LAMBDA;
+    public static final t60 SHARED_LAMBDA;
 
     static {
         n70 block = new n70((byte) 25);
-        SHARED_LAMBDA = new ComposableLambdaImpl(1092969846, false, block);
+        SHARED_LAMBDA = new t60(1092969846, false, block);
     }
 
 */
@@ -27,45 +27,45 @@ package unnamed;
      * with bits 2 or 1 at slots 0 to 3.
      */
 /*
-    public static final void confirmDialog(String primaryText, String secondaryText, Function0 onConfirm, Function0 onDismiss,
-            Composer composer, int changed) {
-        composer.startRestartGroup(198734537);
-        int dirty = changed | (composer.changed(primaryText) ? 4 : 2) | (composer.changed(secondaryText) ? 32 : 16)
-                | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+    public static final void confirmDialog(String primaryText, String secondaryText, af1 onConfirm, af1 onDismiss,
+            sg1 composer, int changed) {
+        composer.Y(198734537);
+        int dirty = changed | (composer.f(primaryText) ? 4 : 2) | (composer.f(secondaryText) ? 32 : 16)
+                | (composer.h(onConfirm) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
         int none = 0;
         // 0x493 masks bit 0 plus the low bit of every slot (1 + 2 + 16 + 128 + 1024). The
         // comparison with 1170 is false only when all four low bits are set and bit 0 is clear.
         // For example, changed = 0 with no argument reported gives dirty = 1170, so the second
         // argument is false.
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             rb3 scrollState = m45.f(composer);
             pj0 properties = new pj0(5);
             // 0x1c00 isolates the onDismiss slot (bits 10 to 12) and only the exact value 2048
             // counts. For example, changed = 0 with composer.h(onDismiss) true gives 2048 and
             // forces a fresh f.
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : none;
-            Object onDismissRequest = composer.rememberedValue();
+            Object onDismissRequest = composer.M();
             // Rebuilt when onDismiss is flagged or the slot returns the d90.a sentinel; otherwise
             // the f stored by g0 on an earlier pass is reused.
-            if (dismissChanged != 0 || onDismissRequest == Composer.Companion.getEmpty()) {
+            if (dismissChanged != 0 || onDismissRequest == d90.a) {
                 onDismissRequest = new f(onDismiss, (byte) 19);
-                composer.updateRememberedValue(onDismissRequest);
+                composer.g0(onDismissRequest);
             }
             // The three rememberLambda calls each read and may write a composer slot through M and
             // g0, in the order written, each with its own key. The last holder captures
             // scrollState together with both texts.
-            v75.a((Function0) onDismissRequest, rememberLambda(-1492029055, new h3(onConfirm, (byte) 11), composer), null,
+            v75.a((af1) onDismissRequest, rememberLambda(-1492029055, new h3(onConfirm, (byte) 11), composer), null,
                     rememberLambda(1185497791, new h3(onDismiss, (byte) 12), composer), e65.c,
                     rememberLambda(906820764, new g72(scrollState, primaryText, secondaryText, (byte) 20), composer),
                     null, 0L, 0L, 0L, 0L, properties, composer, 1772592, 3072, 8084);
         } else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
         // Same registration as listScreen: the fo2 stored in d keeps all four arguments and the
         // caller's original changed.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new fo2(primaryText, secondaryText, onConfirm, onDismiss, changed, (byte) 1));
+            scope.d = new fo2(primaryText, secondaryText, onConfirm, onDismiss, changed, (byte) 1);
         }
     }
 */
@@ -83,25 +83,25 @@ package unnamed;
      * unlike rememberLambda.
      */
 /*
-    public static final ComposableLambdaImpl lambdaInstance(int key, Function2 block) {
-        return new ComposableLambdaImpl(key, true, block);
+    public static final t60 lambdaInstance(int key, pf1 block) {
+        return new t60(key, true, block);
     }
 */
     /** Returns the remembered lambda holder for the key, swapping in the new block and invalidating its scopes. */
 /*
-    public static final ComposableLambdaImpl rememberLambda(int key, xf1 block, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+    public static final t60 rememberLambda(int key, xf1 block, sg1 composer) {
+        Object remembered = composer.M();
+        n30 empty = d90.a;
         int one = 1;
         // When the slot holds the d90.a sentinel, a new holder is built and written back with g0,
         // so later passes get the same instance.
         if (remembered == empty) {
-            remembered = new ComposableLambdaImpl(key, true, block);
-            composer.updateRememberedValue(remembered);
+            remembered = new t60(key, true, block);
+            composer.g0(remembered);
         }
         // Assumes the slot holds a t60; any other stored object makes this cast throw
         // ClassCastException.
-        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        t60 lambda = (t60) remembered;
         // When o25.c reports the stored and new blocks equal, nothing changes, so passing an equal
         // block on each pass keeps the registered scopes.
         if (!o25.c(lambda.j, block)) {

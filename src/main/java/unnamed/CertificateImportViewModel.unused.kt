@@ -28,7 +28,7 @@ package unnamed
         viewModelScope.launch {
             // The alias is the name up to the first '(' with spaces trimmed, so "Client (2)" gives
             // "Client"; a name without '(' is kept whole.
-            aliasValue.value = bundle.displayName.substringBefore('(').trim()
+            aliasValue.value = bundle.name.substringBefore('(').trim()
             currentFileState.value = bundle
 
             refresh()

@@ -11,55 +11,55 @@ package unnamed;
      * remembered composable lambdas.
      */
 /*
-    public static final void ColumnContent(DomainEditor vm, Composer composer, int changed) {
-        composer.startRestartGroup(-588382492);
+    public static final void ColumnContent(DomainEditor vm, sg1 composer, int changed) {
+        composer.Y(-588382492);
         // Bit pair for vm: 4 when composer.h reports vm changed, 2 otherwise, ORed with the
         // caller's flags. The second argument to composer.P is false only when the low two bits
         // are exactly 2, for example when h reports no change and bit 0 of changed is clear.
-        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        int dirty = (composer.h(vm) ? 4 : 2) | changed;
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             AppTheme appTheme = ThemeProvider.current(composer);
             // Unkeyed slot: BitUtil.rememberCallbacks runs only while the slot still holds EMPTY,
             // and the same callbacks object is reused on every later recomposition.
-            Object remembered = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object remembered = composer.M();
+            EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
             ScreenCallbacks screenCallbacks = (ScreenCallbacks) (remembered == emptyMarker ? BitUtil.rememberCallbacks(composer) : remembered);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.j(LocalContextKey.CONTEXT);
             // Read on every recomposition, so launchEffect sees the current entry count even when
             // the remembered effect block is reused.
             Integer entryCount = vm.state.entries.size();
             // A new vm forces a new ItemsBuilder, so the effect never keeps a block built around
             // an earlier editor.
-            boolean editorChanged = composer.changedInstance(vm);
-            Object itemsEffect = composer.rememberedValue();
+            boolean editorChanged = composer.h(vm);
+            Object itemsEffect = composer.M();
             if (editorChanged || itemsEffect == emptyMarker) {
                 itemsEffect = new ItemsBuilder(vm, null, (byte) 4);
-                composer.updateRememberedValue(itemsEffect);
+                composer.g0(itemsEffect);
             }
-            LineReader.launchEffect((Function2) itemsEffect, composer, entryCount);
+            LineReader.launchEffect((SuspendFunction2) itemsEffect, composer, entryCount);
             boolean active = vm.isActive();
-            boolean editorChangedAgain = composer.changedInstance(vm);
-            Object headerAction = composer.rememberedValue();
+            boolean editorChangedAgain = composer.h(vm);
+            Object headerAction = composer.M();
             // Same keying for the header action: ActionBuilder is rebuilt only when vm changes or
             // the slot is empty, so otherwise ListHeader gets the identical action instance.
             if (editorChangedAgain || headerAction == emptyMarker) {
                 headerAction = new ActionBuilder(vm, (byte) 17);
-                composer.updateRememberedValue(headerAction);
+                composer.g0(headerAction);
             }
-            ListHeader.render(active, (Function0) headerAction, composer, 0);
+            ListHeader.render(active, (Action) headerAction, composer, 0);
             // Each lambda is remembered under its own fixed key. The last one builds the list
             // content from vm, the theme, the Android context and the callbacks.
-            ContextLookup.layout(PaddingModifiersKt.spacingLevel3, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1028516438, true, new ContentBuilder(screenCallbacks, (byte) 20), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-993692501, true, new ContentStack((byte) 4, vm, screenCallbacks), composer, 54), 0, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-843370125, true, new ListContentLambda(vm, appTheme, context, screenCallbacks, (byte) 3), composer, 54), composer, 805334022, 486);
+            ContextLookup.layout(PaddingModifiersKt.spacingLevel3, null, null, ComposeSupport3.rememberComposableLambda(-1028516438, new ContentBuilder(screenCallbacks, (byte) 20), composer), ComposeSupport3.rememberComposableLambda(-993692501, new ContentStack((byte) 4, vm, screenCallbacks), composer), 0, 0L, 0L, null, ComposeSupport3.rememberComposableLambda(-843370125, new ListContentLambda(vm, appTheme, context, screenCallbacks, (byte) 3), composer), composer, 805334022, 486);
         } else {
             // Skip path: composer.S() is called instead of the body, so none of the slots above
             // are read or written in this pass.
-            composer.skipToGroupEnd();
+            composer.S();
         }
         // Runs on both paths. A non-null ScopeUpdate gets an updater that captures vm and the
         // original changed flags, not dirty, so a restart begins again from the caller's flags.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EditorRestartBlock(vm, changed, (byte) 5));
+            scopeUpdate.updater = new EditorRestartBlock(vm, changed, (byte) 5);
         }
     }
 */
@@ -68,26 +68,26 @@ package unnamed;
      * initial and target values are replaced; otherwise only the target and spec change.
      */
 /*
-    public static final void animateTransition(StateTransition transition, AnimationEntry animation, Object initialValue, Object targetValue, AnimSpec spec, Composer composer, int changed) {
-        composer.startRestartGroup(867041821);
+    public static final void animateTransition(StateTransition transition, AnimationEntry animation, Object initialValue, Object targetValue, AnimSpec spec, sg1 composer, int changed) {
+        composer.Y(867041821);
         // composer.f picks one bit pair per parameter: 4/2, 32/16, 256/128, 2048/1024 and
         // 16384/8192. The mask 9363 keeps bit 0 plus the low bit of each pair, and 9362 is
         // 2+16+128+1024+8192. So the second argument to P is false only when every pair's low bit
         // is set and bit 0 is clear.
-        int dirty = (composer.changed(transition) ? 4 : 2) | changed | (composer.changed(animation) ? 32 : 16) | (composer.changed(initialValue) ? 256 : 128) | (composer.changed(targetValue) ? 2048 : 1024) | (composer.changed(spec) ? 16384 : 8192);
-        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+        int dirty = (composer.f(transition) ? 4 : 2) | changed | (composer.f(animation) ? 32 : 16) | (composer.f(initialValue) ? 256 : 128) | (composer.f(targetValue) ? 2048 : 1024) | (composer.f(spec) ? 16384 : 8192);
+        if (composer.P(dirty & 1, (dirty & 9363) != 9362)) {
             if (transition.isSeeking()) {
                 animation.updateValues(initialValue, targetValue, spec);
             } else {
                 animation.updateTarget(targetValue, spec);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
         // The restart block keeps all five arguments and the caller's flags for a later run.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TransitionRestartBlock(transition, animation, initialValue, targetValue, spec, changed));
+            scopeUpdate.updater = new TransitionRestartBlock(transition, animation, initialValue, targetValue, spec, changed);
         }
     }
 */
@@ -131,30 +131,30 @@ package unnamed;
      * from the current segment.
      */
 /*
-    public static final DeferredEntry rememberDeferredAnimation(StateTransition transition, PairHolder converter, String label, Composer composer, int changed, int defaults) {
+    public static final DeferredEntry rememberDeferredAnimation(StateTransition transition, PairHolder converter, String label, sg1 composer, int changed, int defaults) {
         // Bit 2 of defaults means the caller left label unset, so "DeferredAnimation" is used. The
         // label is read only when a new entry is built; a different label later does not replace
         // an existing entry.
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
-        boolean transitionChanged = composer.changed(transition);
-        Object remembered = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        boolean transitionChanged = composer.f(transition);
+        Object remembered = composer.M();
+        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
         if (transitionChanged || remembered == emptyMarker) {
             remembered = new DeferredEntry(transition, converter, label);
-            composer.updateRememberedValue(remembered);
+            composer.g0(remembered);
         }
         DeferredEntry entry = (DeferredEntry) remembered;
         // The non-short-circuit | runs both composer.f and composer.h every time. A change in
         // either the transition or the entry rebuilds the effect block.
-        boolean effectKeysChanged = composer.changed(transition) | composer.changedInstance(entry);
-        Object effect = composer.rememberedValue();
+        boolean effectKeysChanged = composer.f(transition) | composer.h(entry);
+        Object effect = composer.M();
         if (effectKeysChanged || effect == emptyMarker) {
             effect = new TransitionEffectBlock(transition, entry, (byte) 14);
-            composer.updateRememberedValue(effect);
+            composer.g0(effect);
         }
-        LineReader.disposableEffect(entry, (Function1) effect, composer);
+        LineReader.disposableEffect(entry, (ComposeBlock) effect, composer);
         // Only seeking transitions get this manual update; otherwise the entry is returned as it
         // is.
         if (transition.isSeeking()) {
@@ -177,16 +177,16 @@ package unnamed;
      * entry.
      */
 /*
-    public static final AnimationEntry rememberAnimation(StateTransition transition, Object initialValue, Object targetValue, AnimSpec spec, PairHolder converter, Composer composer, int changed) {
-        boolean transitionChanged = composer.changed(transition);
-        Object remembered = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
+    public static final AnimationEntry rememberAnimation(StateTransition transition, Object initialValue, Object targetValue, AnimSpec spec, PairHolder converter, sg1 composer, int changed) {
+        boolean transitionChanged = composer.f(transition);
+        Object remembered = composer.M();
+        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
         // Built only for a new transition or an empty slot. The converter runs with the current
         // snapshot made current here, and the finally block restores the previous snapshot and
         // read observer even if the converter throws.
         if (transitionChanged || remembered == emptyMarker) {
             Snapshot2 snapshot = SnapshotSupport.current();
-            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
+            ComposeBlock readObserver = snapshot != null ? snapshot.readObserver() : null;
             Snapshot2 previous = SnapshotSupport.makeCurrent(snapshot);
             try {
                 // The entry is built from the converted target value; initialValue is passed to it
@@ -197,20 +197,20 @@ package unnamed;
             } finally {
                 SnapshotSupport.restoreCurrent(snapshot, previous, readObserver);
             }
-            composer.updateRememberedValue(remembered);
+            composer.g0(remembered);
         }
         AnimationEntry animation = (AnimationEntry) remembered;
         // Passing 0 as changed means the skip test in animateTransition rests only on composer.f
         // for each argument.
         animateTransition(transition, animation, initialValue, targetValue, spec, composer, 0);
         // The non-short-circuit | checks both keys; a change in either rebuilds the effect block.
-        boolean effectKeysChanged = composer.changed(transition) | composer.changed(animation);
-        Object effect = composer.rememberedValue();
+        boolean effectKeysChanged = composer.f(transition) | composer.f(animation);
+        Object effect = composer.M();
         if (effectKeysChanged || effect == emptyMarker) {
             effect = new TransitionEffectBlock(transition, animation, (byte) 15);
-            composer.updateRememberedValue(effect);
+            composer.g0(effect);
         }
-        LineReader.disposableEffect(animation, (Function1) effect, composer);
+        LineReader.disposableEffect(animation, (ComposeBlock) effect, composer);
         return animation;
     }
 */
@@ -342,7 +342,7 @@ package unnamed;
                             case -1895697779:
                                 if (name.equals("NAT_LOCAL")) {
                                     // Only exactly "Y" enables it; any other text turns it off.
-                                    natLocal = Intrinsics.areEqual(value, "Y");
+                                    natLocal = Equality.areEqual(value, "Y");
                                 }
                                 break;
                             case -1822692889:
@@ -458,7 +458,7 @@ package unnamed;
                                     // "Y" keeps an explicit digest and fills in SHA256 only when
                                     // none is set. Any other value turns HMAC off, though a later
                                     // HMAC key line turns it back on.
-                                    if (Intrinsics.areEqual(value, "Y")) {
+                                    if (Equality.areEqual(value, "Y")) {
                                         if (hmacDigestType == noHmac) {
                                             hmacDigestType = HmacDigestType.SHA256;
                                         }
@@ -519,7 +519,7 @@ package unnamed;
                                 // Only "Y" clears ALLOW_IP, and order matters because an ALLOW_IP
                                 // line after this one sets it again. An empty allowIp is what
                                 // writeConfig writes back as RESOLVE_IP_HTTPS Y.
-                                if (name.equals("RESOLVE_IP_HTTPS") && Intrinsics.areEqual(value, "Y")) {
+                                if (name.equals("RESOLVE_IP_HTTPS") && Equality.areEqual(value, "Y")) {
                                     allowIp = "";
                                 }
                                 break;
@@ -644,7 +644,7 @@ package unnamed;
         }
         // Values equal to the parser's defaults are left out, so reading the output back restores
         // them from those defaults. The same applies to CBC mode and the default user agent below.
-        if (!Intrinsics.areEqual(fwknopClient.resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
+        if (!Equality.areEqual(fwknopClient.resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
             outputStreamWriter.write("RESOLVE_URL " + fwknopClient.resolveUrl + "\n");
         }
         int timeOffset = fwknopClient.timeOffset;
@@ -658,7 +658,7 @@ package unnamed;
         }
         outputStreamWriter.write("DIGEST_TYPE " + fwknopClient.digestType.value.toLowerCase(Locale.ROOT) + "\n");
         outputStreamWriter.write("SPOOF_USER " + fwknopClient.user + "\n");
-        if (!Intrinsics.areEqual(fwknopClient.httpUserAgent, "Fwknop/3.0.0")) {
+        if (!Equality.areEqual(fwknopClient.httpUserAgent, "Fwknop/3.0.0")) {
             outputStreamWriter.write("HTTP_USER_AGENT " + fwknopClient.httpUserAgent + "\n");
         }
         MessageType messageType = fwknopClient.messageType;
@@ -687,28 +687,28 @@ package unnamed;
      * therefore reaches the same instance through animateTo instead of creating a new one.
      */
 /*
-    public static final StateTransition rememberAnimatedState(Object targetState, String label, Composer composer, int changed, int defaults) {
+    public static final StateTransition rememberAnimatedState(Object targetState, String label, sg1 composer, int changed, int defaults) {
         // Bit 2 of defaults means the label was not given, so null is used.
         if ((defaults & 2) != 0) {
             label = null;
         }
-        Object remembered = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object remembered = composer.M();
+        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
         if (remembered == emptyMarker) {
             remembered = new StateTransition(new InitialStateHolder(targetState), null, label);
-            composer.updateRememberedValue(remembered);
+            composer.g0(remembered);
         }
         StateTransition transition = (StateTransition) remembered;
         // Since 8 lies inside 14, the flags passed equal (changed & 14) | 48.
         transition.animateTo(targetState, composer, (8 & changed) | 48 | (changed & 14));
-        Object effect = composer.rememberedValue();
+        Object effect = composer.M();
         // The dispose block is stored once, like the transition, and handed to disposableEffect
         // together with it.
         if (effect == emptyMarker) {
             effect = new TransitionDisposeBlock(transition, (byte) 0);
-            composer.updateRememberedValue(effect);
+            composer.g0(effect);
         }
-        LineReader.disposableEffect(transition, (Function1) effect, composer);
+        LineReader.disposableEffect(transition, (ComposeBlock) effect, composer);
         return transition;
     }
 */

@@ -60,26 +60,26 @@ package unnamed;
 
 
     /** A labeled setting row composable. */
-    public static final void ItemLabel(String label, Function0 valueProvider, Function3 extraContent, Composer composer, int i) {
-        composer.startRestartGroup(1532934948);
+    public static final void ItemLabel(String label, ValueProvider valueProvider, ComposeLambda4 extraContent, Composer composer, int i) {
+        composer.Y(1532934948);
         int flags = i;
         // Each bit group is filled only when the caller left it zero: 6 for label, 48 for
         // valueProvider, 384 for extraContent; the higher value (4, 32, 256) marks f or h
         // returning true.
         if ((i & 6) == 0) {
-            flags = (composer.changed(label) ? 4 : 2) | i;
+            flags = (composer.f(label) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.changedInstance(valueProvider) ? 32 : 16;
+            flags |= composer.h(valueProvider) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            flags |= composer.changedInstance(extraContent) ? 256 : 128;
+            flags |= composer.h(extraContent) ? 256 : 128;
         }
         // 147 is bit 1 plus the lower value of each group; equality with 146 means bit 1 is clear
         // and all three groups took the lower value.
-        if ((flags & 147) != 146 || !composer.getSkipping()) {
+        if (composer.P(flags & 1, (flags & 147) != 146)) {
             ItemColors savedColors = Mutex.f(composer);
-            long variant0 = ColorBlend.j(Color2.b(0.1F, ((ThemeColors) composer.consume(ThemeColorsLocal.a)).a), Mutex.f(composer).a);
+            long variant0 = ColorBlend.j(Color2.b(0.1F, ((ThemeColors) composer.j(ThemeColorsLocal.a)).a), Mutex.f(composer).a);
             long saved_b0 = savedColors.b;
             long saved_c = savedColors.c;
             long saved_d = savedColors.d;
@@ -91,18 +91,18 @@ package unnamed;
                 variant0 = savedColors.a;
             }
             ItemColors itemColors = new ItemColors(variant0, saved_b0, saved_c, saved_d, saved_e, saved_f);
-            ComposableLambdaImpl labelLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(335185896, true, new LabelLambda(label, 1), composer, 54);
-            ComposableLambdaImpl valueLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-946986390, true, new ComposableLambda(0, valueProvider), composer, 54);
+            ComposeLambda labelLambda = ComposableLambdaFactory.e(335185896, new LabelLambda(label, 1), composer);
+            ComposeLambda valueLambda = ComposableLambdaFactory.e(-946986390, new ComposableLambda(0, valueProvider), composer);
             // Only extraContent's group survives the mask: 128 shifts to 1024 and 256 to 2048; 390
             // is ORed in as fixed bits.
             ItemBox.b(labelLambda, null, valueLambda, extraContent, 0.0F, null, itemColors, composer, ((flags << 3) & 7168) | 390, 178);
         } else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             // Again the original i is stored, with the same three arguments.
-            scope.updateScope(new ItemLabelBlock(label, valueProvider, extraContent, i, 0));
+            scope.updateBlock = new ItemLabelBlock(label, valueProvider, extraContent, i, 0);
         }
     }
 

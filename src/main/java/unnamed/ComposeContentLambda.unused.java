@@ -14,73 +14,73 @@ package unnamed;
      * per entry.
      */
     private final Object listEditorContent(Object p1, Object p2) {
-        ScrollState scroll = (ScrollState) this.first;
+        ScrollPosition scroll = (ScrollPosition) this.first;
         EditableListForm form = (EditableListForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The low two bits of changed feed the skip decision. When the body is skipped,
         // skipToGroupEnd steps over everything this body would emit, so the group structure stays
         // the same.
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier), scroll, 14);
-            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier), scroll, 14);
+            HorizontalAlignment startAlignment = Alignments.START;
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             // This folds the 64-bit key into an int by xoring its two halves: 0x100000002 gives 1
             // ^ 2 = 3. It is read, with the local map and the modifier, before the node is
             // started.
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
             // This opens the outer column node. A node is created only while inserting; otherwise
             // the existing one is reused and the setters below update it. The last end(true)
             // closes it.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            Function1 onReuse = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
-            ComposeUpdater.update(composer, onReuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeCallback onReuse = UiNodeCompanion.ON_REUSE;
+            NodeUpdater.initialize(composer, onReuse);
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             // The header field sits in the scrolling outer column, above the inner column of
             // entries.
-            FormFieldViews.render(form.headerField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            TextFields.textField(form.headerField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
             // The inner column takes the plain modifier, so it has no scroll of its own and
             // scrolls with the outer column.
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int listKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
+            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setPolicy, composer, listPolicy);
-            ComposeUpdater.set(setLocalMap, composer, listLocalMap);
+            NodeUpdater.set(setPolicy, composer, listPolicy);
+            NodeUpdater.set(setLocalMap, composer, listLocalMap);
             NodeUpdateHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer, onReuse);
-            ComposeUpdater.set(setModifier, composer, listMaterialized);
+            NodeUpdater.set(setModifier, composer, listMaterialized);
             // This group wraps the varying number of entry fields. It is closed by end(false)
             // before the two node ends.
             composer.startReplaceGroup(937916517);
             ListIterator iterator = form.entries.listIterator();
             int index = 0;
             while (true) {
-                ListIterator cursor = (ListIterator) iterator;
+                StateListIterator cursor = (StateListIterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -93,16 +93,16 @@ package unnamed;
                     throw null;
                 }
                 // Only the first entry gets the extra icon
-                FormFieldViews.render((TextFieldModel) entry, null, null, null, null, null,
+                TextFields.textField((TextFieldModel) entry, null, null, null, null, null,
                         index == 0 ? EditableListSingletons.FIRST_ENTRY_ICON : null, null, null, null, null, null, 0,
                         null, null, null, composer, 8, 0, 4194046);
                 index = nextIndex;
             }
             // These close, in order, the entry group, the inner column and the outer column. The
             // order must mirror the starts above.
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,7 +113,7 @@ package unnamed;
     // otherwise drops an earlier empty entry.
     private final Object onListEntryChanged(Object p1, Object p2) {
         EditableListForm form = (EditableListForm) this.first;
-        SnapshotStateList entries = (SnapshotStateList) this.second;
+        StateList entries = (StateList) this.second;
         // Only the last entry's text picks the branch. The new empty entry gets a kind 20 listener
         // over the same form and list, so typing into it runs this method again and the list grows
         // one entry at a time.
@@ -128,7 +128,7 @@ package unnamed;
             ListIterator iterator = entries.listIterator();
             int emptyIndex = 0;
             while (true) {
-                ListIterator cursor = (ListIterator) iterator;
+                StateListIterator cursor = (StateListIterator) iterator;
                 if (!cursor.hasNext()) {
                     emptyIndex = -1;
                     break;
@@ -157,7 +157,7 @@ package unnamed;
         MultiSectionForm form = (MultiSectionForm) this.second;
         // Here the list comes from first and the form from second, the reverse of
         // onListEntryChanged, so the constructor argument order matters.
-        SnapshotStateList entries = (SnapshotStateList) this.first;
+        StateList entries = (StateList) this.first;
         if (((TextFieldModel) ListAccess.last(entries)).getText().length() > 0) {
             // The new entry comes from form.newEntry, which is handed the list itself and an empty
             // initial text.
@@ -166,7 +166,7 @@ package unnamed;
             ListIterator iterator = entries.listIterator();
             int emptyIndex = 0;
             while (true) {
-                ListIterator cursor = (ListIterator) iterator;
+                StateListIterator cursor = (StateListIterator) iterator;
                 if (!cursor.hasNext()) {
                     emptyIndex = -1;
                     break;
@@ -192,10 +192,10 @@ package unnamed;
      */
     private final Object twoFieldFormButton(Object p1, Object p2) {
         TwoFieldForm form = (TwoFieldForm) this.first;
-        Function1 callback = (Function1) this.second;
+        Lambda1 callback = (Lambda1) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The bitwise | runs both change checks on every pass, so the sequence of compared
             // values is the same whether or not the first reports a change. With || the second
             // check would be skipped.
@@ -204,11 +204,11 @@ package unnamed;
             // The action is rebuilt only when the form or callback changed or the slot is still
             // empty. Otherwise the stored instance is reused, so the button gets the same action
             // object across recompositions.
-            if (anyChanged || action == Composer.Companion.getEmpty()) {
+            if (anyChanged || action == EmptyComposerMarker.EMPTY) {
                 action = new ListClickAction(20, form, callback);
                 composer.updateRememberedValue(action);
             }
-            TextButtonBridge.textButton((Function0) action, null, false, null, null, null, TwoFieldFormSingletons.BUTTON_CONTENT,
+            IconButtons.iconButton((Lambda0) action, null, false, null, null, null, TwoFieldFormSingletons.BUTTON_CONTENT,
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -220,35 +220,35 @@ package unnamed;
      * Kind 24: a scrolling column with the form's two text fields in order.
      */
     private final Object twoFieldFormContent(Object p1, Object p2) {
-        ScrollState scroll = (ScrollState) this.first;
+        ScrollPosition scroll = (ScrollPosition) this.first;
         TwoFieldForm form = (TwoFieldForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(Modifier.Companion),
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(ModifierCompanion.INSTANCE),
                     scroll, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FormFieldViews.render(form.firstField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
+            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+            TextFields.textField(form.firstField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
-            FormFieldViews.render(form.secondField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            TextFields.textField(form.secondField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,38 +263,38 @@ package unnamed;
         Activity activity = (Activity) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Dialog layouts get a header with save and close actions. Other layouts get a
             // scaffold titled from the editor's title state. Each branch has its own group key.
             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                 composer.startReplaceGroup(1846279767);
-                Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 5.0F, 5.0F, 5.0F, 0.0F, 8);
+                UiModifier headerModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5.0F, 5.0F, 5.0F, 0.0F, 8);
                 String title = StringResources.stringResource(R.string.edit_http_headers, composer);
                 boolean editorChanged = composer.changedInstance(editor);
                 // Two remembered slots are read one after the other: the save action first, then
                 // the close action. Swapping the reads would compare each value against the
                 // other's slot.
                 Object saveAction = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = EmptyComposerMarker.EMPTY;
                 if (editorChanged || saveAction == empty) {
                     saveAction = new HeadersAction(editor, 6);
                     composer.updateRememberedValue(saveAction);
                 }
-                Function0 onSave = (Function0) saveAction;
+                Lambda0 onSave = (Lambda0) saveAction;
                 boolean activityChanged = composer.changedInstance(activity);
                 Object closeAction = composer.rememberedValue();
                 if (activityChanged || closeAction == empty) {
                     closeAction = new ActivityAction(activity, 9);
                     composer.updateRememberedValue(closeAction);
                 }
-                DialogHeaders.header(title, onSave, (Function0) closeAction, headerModifier, composer, 0);
-                composer.endReplaceGroup();
+                DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1846675017);
                 ScreenScaffolds.scaffold(editor.titleState.read(), null, null, null, null, null,
-                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1876479635, true, new EditorBarContent(5, editor, activity), composer, 54),
+                        ComposableLambdas.rememberLambda(-1876479635, new EditorBarContent(5, editor, activity), composer),
                         composer, 1572864, 62);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -306,18 +306,18 @@ package unnamed;
      * Kind 26: the same button pattern as kind 23, with the callback captured before the form.
      */
     private final Object dropdownFormButton(Object p1, Object p2) {
-        Function1 callback = (Function1) this.first;
+        Lambda1 callback = (Lambda1) this.first;
         DropdownTextForm form = (DropdownTextForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean anyChanged = composer.changed(callback) | composer.changedInstance(form);
             Object action = composer.rememberedValue();
-            if (anyChanged || action == Composer.Companion.getEmpty()) {
+            if (anyChanged || action == EmptyComposerMarker.EMPTY) {
                 action = new ListClickAction(21, callback, form);
                 composer.updateRememberedValue(action);
             }
-            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
+            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
                     DropdownTextFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -330,33 +330,33 @@ package unnamed;
      * scroll wraps the bare modifier, not the screen container.
      */
     private final Object dropdownFormContent(Object p1, Object p2) {
-        ScrollState scroll = (ScrollState) this.first;
+        ScrollPosition scroll = (ScrollPosition) this.first;
         DropdownTextForm form = (DropdownTextForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, scroll, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ModifierCompanion.INSTANCE, scroll, 14);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FormRows.dropdown(form.dropdown, null, null, null, null, null, null, composer, 8, 8190);
-            FormFieldViews.render(form.textField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
+            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+            DropdownFields.dropdownField(form.dropdown, null, null, null, null, null, null, composer, 8, 8190);
+            TextFields.textField(form.textField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,7 +371,7 @@ package unnamed;
         ListScreenState state = (ListScreenState) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The button is hidden in the secondary pane and while edit mode is active. The hidden
             // path still opens and closes an empty group, so both outcomes have one group.
             if (!((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).secondaryPane && !model.editMode.isActive()) {
@@ -380,16 +380,16 @@ package unnamed;
                 Object action = composer.rememberedValue();
                 // Only a change of the model rebuilds the action. A changed state alone keeps the
                 // stored action and the state it captured.
-                if (modelChanged || action == Composer.Companion.getEmpty()) {
+                if (modelChanged || action == EmptyComposerMarker.EMPTY) {
                     action = new AddItemAction(state, model, 0);
                     composer.updateRememberedValue(action);
                 }
-                FloatingButtons.floatingButton((Function0) action, null, null, 0L, 0L, null, ListScreenSingletons.ADD_ICON,
+                FloatingButtons.floatingButton((Lambda0) action, null, null, 0L, 0L, null, ListScreenSingletons.ADD_ICON,
                         composer, 12582912);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1790385544);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -400,171 +400,171 @@ package unnamed;
 
                 case 0:
                     {
-                        ScrollState scroll = (ScrollState) first;
+                        ScrollPosition scroll = (ScrollPosition) first;
                         MultiSectionForm form = (MultiSectionForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
-                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillWidth, scroll, 14);
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                            int keyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        HorizontalAlignment startAlignment = Alignments.START;
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(fillWidth, scroll, 14);
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap localMap = composer.currentCompositionLocalMap();
+                            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            ComposeUpdater.set(setLocalMap, composer, localMap);
+                            NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            NodeSetter setLocalMap = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+                            NodeUpdater.set(setLocalMap, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                            Function1 onReuse = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
-                            ComposeUpdater.update(composer, onReuse);
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            ComposeUpdater.set(setModifier, composer, materialized);
+                            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+                            NodeCallback onReuse = UiNodeCompanion.ON_REUSE;
+                            NodeUpdater.initialize(composer, onReuse);
+                            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                            NodeUpdater.set(setModifier, composer, materialized);
                             // The type dropdown spans the full width, above the address and number
                             // row.
-                            FormRows.dropdown(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
+                            DropdownFields.dropdownField(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
                                     56, 8188);
                             // In this row the address field takes the remaining width with weight
                             // 1. The number field is a fixed 70 wide with 5 of padding.
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
-                            int rowKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.TOP, composer, 0);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+                            NodeUpdater.set(setPolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                             NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
                             WeightedModifier weighted = RowHelpers.setModifierAndWeight(composer, rowMaterialized,
                                     setModifier, 1.0F, true);
-                            FormFieldViews.render(form.addressField, weighted, null, null, null, null, null, null, null, null,
+                            TextFields.textField(form.addressField, weighted, null, null, null, null, null, null, null, null,
                                     null, null, 0, null, null, null, composer, 8, 0, 4194300);
-                            Modifier companion = Modifier.Companion;
-                            Modifier numberModifier = PaddingModifiers.padding(SizeModifiers.width(companion, 70.0F),
+                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            UiModifier numberModifier = PaddingModifiers.padding(SizeModifiers.width(companion, 70.0F),
                                     5.0F, 0.0F, 0.0F, 0.0F, 14);
-                            FormFieldViews.render(form.numberField, numberModifier, null, null, null, null, null, null, null,
+                            TextFields.textField(form.numberField, numberModifier, null, null, null, null, null, null, null,
                                     null, InputOptions.withType(InputOptions.DEFAULT, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
                             // This closes the row node. The outer column stays open until the
                             // final end(true) of this case.
-                            composer.endNode();
+                            composer.end(true);
                             // The option switch and its field are emitted only while its checked
                             // state is true. The other branch opens and closes an empty group
                             // under its own key, so both outcomes keep one group.
                             if ((Boolean) form.optionSwitch.checkedState.getValue()) {
                                 composer.startReplaceGroup(705457779);
-                                FormRows.checkboxRow(form.optionSwitch, null, null, null, null, null, null, composer, 8,
+                                SwitchFields.switchField(form.optionSwitch, null, null, null, null, null, null, composer, 8,
                                         254);
-                                Modifier indented = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                                FormFieldViews.render(form.optionField, indented, null, null, null, null, null, null, null,
+                                UiModifier indented = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                                TextFields.textField(form.optionField, indented, null, null, null, null, null, null, null,
                                         null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(705772987);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            FormRows.checkboxRow(form.firstListSwitch, null, null, null, null, null, null, composer, 8,
+                            SwitchFields.switchField(form.firstListSwitch, null, null, null, null, null, null, composer, 8,
                                     254);
                             // Each list shows under its switch, indented by 35, only while that
                             // switch is checked. The empty else group keeps the group shape as in
                             // the option block.
                             if (form.firstListSwitch.isChecked()) {
                                 composer.startReplaceGroup(705905543);
-                                Modifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment,
+                                UiModifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                                ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
                                         composer, 0);
-                                int listKeyHash = composer.getCompoundKeyHash();
-                                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, indented);
+                                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
+                                UiModifier listMaterialized = ModifierMaterializer.materialize(composer, indented);
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(setPolicy, composer, listPolicy);
-                                ComposeUpdater.set(setLocalMap, composer, listLocalMap);
+                                NodeUpdater.set(setPolicy, composer, listPolicy);
+                                NodeUpdater.set(setLocalMap, composer, listLocalMap);
                                 NodeUpdateHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer, onReuse);
-                                ComposeUpdater.set(setModifier, composer, listMaterialized);
+                                NodeUpdater.set(setModifier, composer, listMaterialized);
                                 // This group wraps the list fields, whose count follows firstList.
                                 // The three ends below close this group, then the column node,
                                 // then the replace group of the if.
                                 composer.startReplaceGroup(-427318146);
                                 ListIterator iterator = form.firstList.listIterator();
                                 while (true) {
-                                    ListIterator cursor = (ListIterator) iterator;
+                                    StateListIterator cursor = (StateListIterator) iterator;
                                     if (!cursor.hasNext()) {
                                         break;
                                     }
-                                    FormFieldViews.render((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                    TextFields.textField((TextFieldModel) cursor.next(), SizeModifiers.FILL_MAX_WIDTH, null,
                                             null, null, null, null, null, null, null, null, null, 0, null, null, null,
                                             composer, 56, 0, 4194300);
                                 }
-                                composer.endReplaceGroup();
-                                composer.endNode();
-                                composer.endReplaceGroup();
+                                composer.end(false);
+                                composer.end(true);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(706324539);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            FormRows.checkboxRow(form.secondListSwitch, null, null, null, null, null, null, composer, 8,
+                            SwitchFields.switchField(form.secondListSwitch, null, null, null, null, null, null, composer, 8,
                                     254);
                             if (form.secondListSwitch.isChecked()) {
                                 composer.startReplaceGroup(706463140);
-                                Modifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment,
+                                UiModifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                                ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
                                         composer, 0);
-                                int listKeyHash = composer.getCompoundKeyHash();
-                                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, indented);
-                                Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+                                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
+                                UiModifier listMaterialized = ModifierMaterializer.materialize(composer, indented);
+                                NodeFactory listFactory = UiNodeCompanion.CONSTRUCTOR;
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(listFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocalMap);
+                                NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, listPolicy);
+                                NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, listLocalMap);
                                 Integer boxedListKeyHash = listKeyHash;
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedListKeyHash);
-                                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
+                                NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedListKeyHash);
+                                NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
+                                NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, listMaterialized);
                                 composer.startReplaceGroup(1283332797);
                                 ListIterator iterator = form.secondList.listIterator();
                                 while (true) {
-                                    ListIterator cursor = (ListIterator) iterator;
+                                    StateListIterator cursor = (StateListIterator) iterator;
                                     if (!cursor.hasNext()) {
                                         break;
                                     }
-                                    FormFieldViews.render((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                    TextFields.textField((TextFieldModel) cursor.next(), SizeModifiers.FILL_MAX_WIDTH, null,
                                             null, null, null, null, null, null, null, null, null, 0, null, null, null,
                                             composer, 56, 0, 4194300);
                                 }
-                                composer.endReplaceGroup();
-                                composer.endNode();
-                                composer.endReplaceGroup();
+                                composer.end(false);
+                                composer.end(true);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(706885019);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             // This closes the outer scrolling column opened at the top of this
                             // case.
-                            composer.endNode();
+                            composer.end(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -576,26 +576,26 @@ package unnamed;
                         PackageManager manager = (PackageManager) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
-                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(),
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.CENTER_VERTICALLY,
                                     composer, 48);
-                            int keyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap localMap = composer.currentCompositionLocalMap();
+                            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, rowPolicy);
+                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
+                            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
                             // The label lookup runs only while the slot still holds the empty
                             // marker, so recompositions reuse the stored result instead of
                             // querying the package manager again.
@@ -618,28 +618,28 @@ package unnamed;
                                 composer.updateRememberedValue(remembered);
                             }
                             String appLabel = (String) remembered;
-                            Modifier companion = Modifier.Companion;
+                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
                             // Each branch opens a group with its own key, so switching between a
                             // found and a missing app replaces the row instead of reusing it.
                             if (appLabel != null) {
                                 composer.startReplaceGroup(-1627123811);
-                                Modifier rowModifier = RowScopeInstance.INSTANCE.weight(
-                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
-                                Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
+                                UiModifier rowModifier = WeightModifier.weight(
+                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                                Bitmap bitmap = DrawableBitmaps.toBitmap(manager.getApplicationIcon(packageName));
                                 AppRows.appRow(rowModifier, packageName, appLabel, new BitmapImage(bitmap), composer, 384);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1626567299);
-                                AppRows.missingAppRow(RowScopeInstance.INSTANCE.weight(
-                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true), packageName,
+                                AppRows.missingAppRow(WeightModifier.weight(
+                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), packageName,
                                         StringResources.stringResource(R.string.error_app_not_found, composer),
                                         PainterResources.painterResource(R.mipmap.ic_app_not_found, composer),
                                         composer, 4096);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                            UiModifier iconModifier = PaddingModifiers.padding(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                             IconViews.icon(IconVectors.arrow(), null, iconModifier, 0L, composer, 432, 8);
-                            composer.endNode();
+                            composer.end(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -647,46 +647,46 @@ package unnamed;
                     }
                 case 2:
                     {
-                        ScrollState scroll = (ScrollState) first;
+                        ScrollPosition scroll = (ScrollPosition) first;
                         KnockingForm form = (KnockingForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
-                            Modifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier),
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier),
                                     scroll, 14);
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(),
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.START,
                                     composer, 0);
-                            int keyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap localMap = composer.currentCompositionLocalMap();
+                            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
+                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                            FormRows.dropdown(form.methodDropdown, fillWidth, null, null, null, null, null,
+                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
+                            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                            DropdownFields.dropdownField(form.methodDropdown, fillWidth, null, null, null, null, null,
                                     composer, 56, 8188);
                             // Only the option key "fwknop" selects the fwknop section. Every other
                             // key, including ones added later, gets the other section.
-                            if (!Intrinsics.areEqual(((Option) form.methodDropdown.selection.getValue()).key, "fwknop")) {
+                            if (!Equality.areEqual(((Option) form.methodDropdown.selection.getValue()).key, "fwknop")) {
                                 composer.startReplaceGroup(-1584630452);
                                 KnockingFormSections.otherSection(form, composer, 0);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1584562190);
                                 KnockingFormSections.fwknopSection(form, composer, 0);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endNode();
+                            composer.end(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -699,23 +699,23 @@ package unnamed;
                         Activity activity = (Activity) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                             // Dialog layouts get a card holding the bar content. Other layouts get
                             // a top bar titled with the new-profile string.
                             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                                 composer.startReplaceGroup(-1248221234);
                                 Cards.card(PaddingModifiers.padding(
-                                        PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0F, 0.0F, 2), 0.0F,
+                                        PaddingModifiers.paddingAxes(SizeModifiers.FILL_MAX_WIDTH, 5.0F, 0.0F, 2), 0.0F,
                                         5.0F, 0.0F, 0.0F, 13), null, null,
-                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-33455301, true, new ProfileBarContent(17, model, activity), composer, 54),
+                                                new ProfileBarContent(17, model, activity), composer),
                                         composer, 3078, 6);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1246556658);
                                 TopBars.topBar(StringResources.stringResource(R.string.new_profile, composer), null,
-                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(503527059, true, new ActivityContent(25, activity), composer, 54),
+                                        ComposableLambdas.rememberLambda(503527059, new ActivityContent(25, activity),
                                         composer, 432);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -730,16 +730,16 @@ package unnamed;
                         // This kind ignores p2 and does no skip check of its own. It forwards with
                         // recomputed changed flags. Kinds 7 to 11, 13, 15 and 17 follow the same
                         // pattern.
-                        InfoRows.row(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                        InfoRows.row(label, value, composer, ChangedFlags.update(55));
                         return unit;
                     }
                 case 6:
                     {
-                        Function1 callback = (Function1) first;
+                        Lambda1 callback = (Lambda1) first;
                         ProfileEntry entry = (ProfileEntry) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                             RowItemModifier itemModifier = new RowItemModifier();
                             boolean anyChanged = composer.changed(callback) | composer.changedInstance(entry);
                             Object action = composer.rememberedValue();
@@ -749,51 +749,51 @@ package unnamed;
                             }
                             // The toggle action is keyed on both the callback and the entry, and
                             // is recreated when either changes.
-                            ToggleControls.toggle(1572864, 60, (Function0) action,
-                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(482451414, true, new EntryContent(3, entry), composer, 54),
+                            ToggleControls.toggle(1572864, 60, (Lambda0) action,
+                                    ComposableLambdas.rememberLambda(482451414, new EntryContent(3, entry), composer),
                                     composer, null, itemModifier, null, false);
-                            Modifier companion = Modifier.Companion;
-                            Modifier columnModifier = PaddingModifiers.padding(
-                                    RowScopeInstance.INSTANCE.weight(companion, 1.0F, true).then(new RowItemModifier()), 0.0F, 0.0F, 5.0F,
+                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            UiModifier columnModifier = PaddingModifiers.padding(
+                                    WeightModifier.weight(companion, 1.0F).then(new RowItemModifier()), 0.0F, 0.0F, 5.0F,
                                     0.0F, 11);
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(),
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.START,
                                     composer, 0);
-                            int keyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap localMap = composer.currentCompositionLocalMap();
+                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
+                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
+                            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
                             // The label is optional. The null and non-null paths open groups whose
                             // keys differ by one, so a label appearing or disappearing swaps the
                             // group.
                             StringResource label = entry.label;
                             if (label == null) {
                                 composer.startReplaceGroup(1913987917);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1913987918);
                                 Texts.text(label.resolve(composer), null,
                                         ((Palette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent, 0L, null, null, 0L,
                                         null, 0L, 0, true, 0, 0, null, composer, 0, 3072, 253946);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             Texts.text(entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0,
                                     3072, 253950);
-                            Modifier subtitleModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                            Texts.text(entry.subtitle, subtitleModifier, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0,
+                            UiModifier subtitleModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Texts.text(entry.subtitle, subtitleModifier, 0L, 0L, new FontStyleValue(1), null, 0L, null, 0L, 0,
                                     true, 0, 0, null, composer, 48, 3072, 253916);
-                            composer.endNode();
+                            composer.end(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -804,15 +804,15 @@ package unnamed;
                         String text = (String) first;
                         StatusInfo status = (StatusInfo) second;
                         Composer composer = (Composer) p1;
-                        StatusViews.status(text, status, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                        StatusViews.status(text, status, composer, ChangedFlags.update(65));
                         return unit;
                     }
                 case 8:
                     {
-                        Modifier boxModifier = (Modifier) first;
-                        Function1 callback = (Function1) second;
+                        UiModifier boxModifier = (UiModifier) first;
+                        Lambda1 callback = (Lambda1) second;
                         Composer composer = (Composer) p1;
-                        ContentBoxes.box(boxModifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ContentBoxes.box(boxModifier, callback, composer, ChangedFlags.update(1));
                         return unit;
                     }
                 case 9:
@@ -820,7 +820,7 @@ package unnamed;
                         ContentRenderer renderer = (ContentRenderer) first;
                         RenderInput input = (RenderInput) second;
                         Composer composer = (Composer) p1;
-                        renderer.content(input, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        renderer.content(input, composer, ChangedFlags.update(1));
                         return unit;
                     }
                 case 10:
@@ -828,7 +828,7 @@ package unnamed;
                         DialogHolder dialog = (DialogHolder) first;
                         DialogBinding binding = (DialogBinding) second;
                         Composer composer = (Composer) p1;
-                        dialog.content(binding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        dialog.content(binding, composer, ChangedFlags.update(1));
                         return unit;
                     }
                 case 11:
@@ -836,7 +836,7 @@ package unnamed;
                         ContentHolder holder = (ContentHolder) first;
                         ContentData data = (ContentData) second;
                         Composer composer = (Composer) p1;
-                        holder.content(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        holder.content(data, composer, ChangedFlags.update(1));
                         return unit;
                     }
                 case 12:
@@ -845,7 +845,7 @@ package unnamed;
                         ContextMenuPresenter presenter = (ContextMenuPresenter) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                             boolean providerChanged = composer.changed(provider);
                             Object derived = composer.rememberedValue();
                             // The derived state is rebuilt only when the provider changes. Reading
@@ -857,7 +857,7 @@ package unnamed;
                                         0, 0, 1));
                                 composer.updateRememberedValue(derived);
                             }
-                            ContextMenus.menu(presenter, (TextContextMenuData) ((State) derived).getValue(), composer, 0);
+                            ContextMenus.menu(presenter, (TextContextMenuData) ((ValueState) derived).getValue(), composer, 0);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -868,7 +868,7 @@ package unnamed;
                         ContextMenuPresenter presenter = (ContextMenuPresenter) first;
                         TextContextMenuData data = (TextContextMenuData) second;
                         Composer composer = (Composer) p1;
-                        ContextMenus.menu(presenter, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ContextMenus.menu(presenter, data, composer, ChangedFlags.update(1));
                         return unit;
                     }
                 case 14:
@@ -877,12 +877,12 @@ package unnamed;
                         Activity activity = (Activity) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                             // The same layout split and remembered-slot order as httpHeadersBar,
                             // with the Wi-Fi SSID title and actions.
                             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                                 composer.startReplaceGroup(599760905);
-                                Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 5.0F, 5.0F,
+                                UiModifier headerModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5.0F, 5.0F,
                                         5.0F, 0.0F, 8);
                                 String title = StringResources.stringResource(R.string.edit_wifi_ssid, composer);
                                 boolean editorChanged = composer.changedInstance(editor);
@@ -891,21 +891,21 @@ package unnamed;
                                     saveAction = new WifiSsidAction(editor, 4);
                                     composer.updateRememberedValue(saveAction);
                                 }
-                                Function0 onSave = (Function0) saveAction;
+                                Lambda0 onSave = (Lambda0) saveAction;
                                 boolean activityChanged = composer.changedInstance(activity);
                                 Object closeAction = composer.rememberedValue();
                                 if (activityChanged || closeAction == empty) {
                                     closeAction = new ActivityAction(activity, 2);
                                     composer.updateRememberedValue(closeAction);
                                 }
-                                DialogHeaders.header(title, onSave, (Function0) closeAction, headerModifier, composer, 0);
-                                composer.endReplaceGroup();
+                                DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(600153427);
                                 ScreenScaffolds.scaffold(editor.titleState.read(), null, null, null, null, null,
-                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2134386004, true, new EditorBarContent(4, editor, activity), composer, 54),
+                                                new EditorBarContent(4, editor, activity), composer),
                                         composer, 1572864, 62);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -917,7 +917,7 @@ package unnamed;
                         SectionModel section = (SectionModel) first;
                         SectionState state = (SectionState) second;
                         Composer composer = (Composer) p1;
-                        SectionViews.section(section, state, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                        SectionViews.section(section, state, composer, ChangedFlags.update(65));
                         return unit;
                     }
                 case 16:
@@ -926,12 +926,12 @@ package unnamed;
                         Activity activity = (Activity) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                             // The same layout split and slot order as kind 14. The title is
                             // resolved from the editor in both branches.
                             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                                 composer.startReplaceGroup(1541479379);
-                                Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 5.0F, 5.0F,
+                                UiModifier headerModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5.0F, 5.0F,
                                         5.0F, 0.0F, 8);
                                 String title = editor.title().resolve(composer);
                                 boolean editorChanged = composer.changedInstance(editor);
@@ -940,21 +940,21 @@ package unnamed;
                                     saveAction = new ProfileAction(editor, 1);
                                     composer.updateRememberedValue(saveAction);
                                 }
-                                Function0 onSave = (Function0) saveAction;
+                                Lambda0 onSave = (Lambda0) saveAction;
                                 boolean activityChanged = composer.changedInstance(activity);
                                 Object closeAction = composer.rememberedValue();
                                 if (activityChanged || closeAction == empty) {
                                     closeAction = new ActivityAction(activity, 6);
                                     composer.updateRememberedValue(closeAction);
                                 }
-                                DialogHeaders.header(title, onSave, (Function0) closeAction, headerModifier, composer, 0);
-                                composer.endReplaceGroup();
+                                DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1541811978);
                                 TopBars.topBar(editor.title().resolve(composer), null,
-                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1888845428, true, new ProfileBarContent(7, editor, activity), composer, 54),
+                                                new ProfileBarContent(7, editor, activity), composer),
                                         composer, 432);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -966,25 +966,25 @@ package unnamed;
                         ProfileEditor editor = (ProfileEditor) first;
                         EditorParams params = (EditorParams) second;
                         Composer composer = (Composer) p1;
-                        ProfileEditorViews.body(editor, params, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                        ProfileEditorViews.body(editor, params, composer, ChangedFlags.update(49));
                         return unit;
                     }
                 case 18:
                     {
                         EditableListForm form = (EditableListForm) first;
-                        Function1 callback = (Function1) second;
+                        Lambda1 callback = (Lambda1) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
                         // notForced is always false, so this condition equals (changed & 3) != 2.
                         // The same holds for kind 21 and the default case.
-                        if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notForced)) {
                             boolean anyChanged = composer.changedInstance(form) | composer.changed(callback);
                             Object action = composer.rememberedValue();
                             if (anyChanged || action == empty) {
                                 action = new ListClickAction(18, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
+                            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
                                     EditableListSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -998,17 +998,17 @@ package unnamed;
                 case 21:
                     {
                         MultiSectionForm form = (MultiSectionForm) second;
-                        Function1 callback = (Function1) first;
+                        Lambda1 callback = (Lambda1) first;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notForced)) {
                             boolean anyChanged = composer.changedInstance(form) | composer.changed(callback);
                             Object action = composer.rememberedValue();
                             if (anyChanged || action == empty) {
                                 action = new ListClickAction(19, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
+                            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
                                     MultiSectionFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -1034,17 +1034,17 @@ package unnamed;
                         // Every kind not matched above lands here, so an unexpected kind is
                         // treated as this KnockingForm button.
                         KnockingForm form = (KnockingForm) first;
-                        Function1 callback = (Function1) second;
+                        Lambda1 callback = (Lambda1) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notForced)) {
                             boolean anyChanged = composer.changedInstance(form) | composer.changed(callback);
                             Object action = composer.rememberedValue();
                             if (anyChanged || action == empty) {
                                 action = new ListClickAction(22, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
+                            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
                                     KnockingFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();

@@ -9,16 +9,16 @@ package unnamed;
    * with its own byte tag and group key.
    */
 /*
-  public static final ComposableLambdaImpl fadeSpec;
-  public static final ComposableLambdaImpl slideSpec;
-  public static final ComposableLambdaImpl scaleSpec;
+  public static final ComposableLambda3 fadeSpec;
+  public static final ComposableLambda3 slideSpec;
+  public static final ComposableLambda3 scaleSpec;
 
   static {
     ColorSeed input = new ColorSeed((byte) 3);
-    fadeSpec = new ComposableLambdaImpl(-242699330, false, input);
+    fadeSpec = new ComposableLambda3(-242699330, false, input);
     ColorSeed input2 = new ColorSeed((byte) 4);
-    slideSpec = new ComposableLambdaImpl(-962134312, false, input2);
+    slideSpec = new ComposableLambda3(-962134312, false, input2);
     ColorSeed input3 = new ColorSeed((byte) 5);
-    scaleSpec = new ComposableLambdaImpl(-1818731071, false, input3);
+    scaleSpec = new ComposableLambda3(-1818731071, false, input3);
   }
 */

@@ -29,30 +29,30 @@ package unnamed;
                 }
             case 1:
                 {
-                    BaseVpnApplication application = (BaseVpnApplication) captured;
+                    VpnApplication application = (VpnApplication) captured;
                     return application;
                 }
             case 2:
                 {
                     ProfileHolder profileHolder = (ProfileHolder) captured;
-                    Composer composer = (Composer) obj;
-                    ProfileContentB.render(profileHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    UiComposer composer = (UiComposer) obj;
+                    ProfileContentB.render(profileHolder, composer, ArgumentHolder.create(1));
+                    return UnitValue.INSTANCE;
                 }
             case 3:
                 {
                     ProfileEntry profileEntry = (ProfileEntry) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     // The composer gets bit 0 of changed and whether the low two bits differ from
                     // 2. For example, changed = 2 passes (0, false) and changed = 3 passes (1,
                     // true).
-                    if (((changed & 3) != 2 ? true : flag) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
                         Label.show(profileEntry.visible ? VisibilityIcons.getIcon() : ComposeUtils5.getRemoveCircleIcon(), "", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 4:
                 {
@@ -78,24 +78,24 @@ package unnamed;
                     if (obj2 instanceof ScopeHandle) {
                         ((ScopeHandle) obj2).release();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 5:
                 {
                     LayoutState layoutState = (LayoutState) captured;
-                    Composer composer = (Composer) obj;
-                    RecomposerUtils.apply(layoutState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    UiComposer composer = (UiComposer) obj;
+                    RecomposerUtils.apply(layoutState, composer, ArgumentHolder.create(1));
+                    return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     LabelHolder labelHolder = (LabelHolder) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     // The replace group opened here must be closed by end(false) before returning,
                     // or the composer's group nesting is left unbalanced.
                     composer.startReplaceGroup(666084174);
                     String str = labelHolder.label;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     return str;
                 }
             case 7:
@@ -158,7 +158,7 @@ package unnamed;
                                 numValueOf = null;
                             }
                             if (numValueOf != null) {
-                                BuildersKt.launch(header1.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnProfileImportCoroutine(header1, numValueOf, itemInfoFindItem, itemInfo2, null, 3));
+                                Launch.launch(3, null, header1.scope, new VpnProfileImportCoroutine(header1, numValueOf, itemInfoFindItem, itemInfo2, null, 3));
                             } else {
                                 header1.swapper.swap(draggedIndex, targetIndex);
                             }
@@ -190,14 +190,14 @@ package unnamed;
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 8:
                 {
                     DrawHolder drawHolder = (DrawHolder) captured;
-                    Composer composer = (Composer) obj;
-                    Drawing.draw(drawHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    UiComposer composer = (UiComposer) obj;
+                    Drawing.draw(drawHolder, composer, ArgumentHolder.create(1));
+                    return UnitValue.INSTANCE;
                 }
             case 9:
                 {
@@ -210,47 +210,47 @@ package unnamed;
                     }
                     boolean negated = !checked;
                     field.state.setValue(negated);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
 
             case 11:
                 {
                     ModelHolder modelHolder = (ModelHolder) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     // Builds a column node. The sequence startReusableNode, then create or reuse,
                     // then the setters, then end(true) has to stay in this order so the node is in
                     // place before its properties are set.
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        Modifier modifier = Modifier.Companion;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory factory = NodeOps.factory;
                         // The composer creates a new node only while inserting; otherwise the
                         // existing node at this position is reused.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeOps.setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
+                        Updater.apply(composer, NodeOps.applyHook);
+                        Updater.set(NodeOps.setModifier, composer, materialized);
                         ContextHolder contextHolder = modelHolder.contextHolder;
                         ComposeHelpersKt2.bindFieldState(contextHolder != null ? contextHolder : null, null, null, null, 0.0F, null, null, null, 0, null, null, null, composer,
                                 8, 33554430);
                         // end(true) closes the node group opened by startReusableNode.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 12:
                 {
@@ -269,109 +269,109 @@ package unnamed;
             case 14:
                 {
                     RemoteCallClient remoteCallClient = (RemoteCallClient) captured;
-                    Composer composer = (Composer) obj;
-                    RemoteFeature.renderItem(remoteCallClient, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    UiComposer composer = (UiComposer) obj;
+                    RemoteFeature.renderItem(remoteCallClient, composer, ArgumentHolder.create(1));
+                    return UnitValue.INSTANCE;
                 }
             case 15:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if (((changed & 3) != 2 ? true : flag) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
                         throw null;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 16:
                 {
                     HistoryLoader historyLoader = (HistoryLoader) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        Modifier modifier = Modifier.Companion;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeOps.setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
+                        Updater.apply(composer, NodeOps.applyHook);
+                        Updater.set(NodeOps.setModifier, composer, materialized);
                         TextFieldModel observable = historyLoader.observable;
-                        FormRows.dropdown(observable != null ? observable : null, null, null, null, null, null, null, composer, 8, 8190);
+                        TextField2.render(observable != null ? observable : null, null, null, null, null, null, null, composer, 8, 8190);
                         BooleanSetting setting = historyLoader.setting;
-                        FormRows.checkboxRow(setting != null ? setting : null, null, null, null, null, null, null, composer, 8, 254);
-                        composer.endNode();
+                        Button2.render(setting != null ? setting : null, null, null, null, null, null, null, composer, 8, 254);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 17:
                 {
                     StateSlot stateSlot = (StateSlot) captured;
-                    Composer composer = (Composer) obj;
-                    stateSlot.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    UiComposer composer = (UiComposer) obj;
+                    stateSlot.render(ArgumentHolder.create(1), composer);
+                    return UnitValue.INSTANCE;
                 }
             case 18:
                 {
-                    Function3 composeLambda4 = (Function3) captured;
-                    Composer composer = (Composer) obj;
+                    ComposeLambda4 composeLambda4 = (ComposeLambda4) captured;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        Modifier sized = Sizes.size(Modifier.Companion, 32.0F, 32.0F);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        UiModifier sized = Sizes.size(ModifierRoot.INSTANCE, 32.0F, 32.0F);
                         BoxPolicy policy = Boxes.measurePolicy(Alignments.center, false);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeOps.setLocals, composer, locals);
+                        Updater.setHash(composer, hashCode, NodeOps.setKeyHash);
+                        Updater.apply(composer, NodeOps.applyHook);
+                        Updater.set(NodeOps.setModifier, composer, materialized);
                         composeLambda4.invoke(BoxScopeImpl.INSTANCE, composer, 6);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 19:
                 {
                     Gradient3 gradient = (Gradient3) captured;
                     // The packed pair is handed over whole, with no unpacking.
                     gradient.onSeek(((PackedFloatPairC) obj2).packed);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 20:
                 {
                     BoxSpec boxSpec = (BoxSpec) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if (((changed & 3) != 2 ? true : flag) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
                         IconView.render(boxSpec, null, null, 0L, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 21:
                 {
@@ -438,7 +438,7 @@ package unnamed;
                                     int count = 8 - (~(group - tableLastGroup) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Key3) tableSlots[(group << 3) + slot]).invoke(Unit.INSTANCE);
+                                            ((Key3) tableSlots[(group << 3) + slot]).invoke(UnitValue.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -456,14 +456,14 @@ package unnamed;
                         // entry runs once per pass.
                         cache.table.clear();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 22:
                 {
                     ToggleState toggleState = (ToggleState) captured;
                     float fFloatValue = (Float) obj;
                     toggleState.floatState.set(fFloatValue);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 23:
                 {
@@ -524,53 +524,53 @@ package unnamed;
                     // The awaiter is resumed after coroutine.lock has been released, so its
                     // continuation does not run while holding the lock.
                     if (result != null) {
-                        Unit unit = Unit.INSTANCE;
+                        UnitValue unit = UnitValue.INSTANCE;
                         ((Awaiter) result).resume(unit);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 24:
                 {
                     BackupRestoreDialog backupRestoreDialog = (BackupRestoreDialog) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        Modifier modifier = Modifier.Companion;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeOps.setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
+                        Updater.apply(composer, NodeOps.applyHook);
+                        Updater.set(NodeOps.setModifier, composer, materialized);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion.getEmpty()) {
+                        if (remembered == ComposerMarkers.EMPTY) {
                             remembered = new ModifierLambda(14);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier semantics = SemanticsModifierKt.semantics(modifier, false, (Lambda1) remembered);
+                        UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) remembered);
                         FormField settings = backupRestoreDialog.settings;
-                        FormFieldViews.render(settings != null ? settings : null, semantics, null, null, null, null, null, null, null, null, null, null,
+                        FormContent.render(settings != null ? settings : null, semantics, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194300);
                         BooleanSetting deleteProfiles = backupRestoreDialog.deleteProfiles;
-                        FormRows.checkboxRow(deleteProfiles != null ? deleteProfiles : null, null, null, null, null, null, null, composer, 8, 254);
+                        Button2.render(deleteProfiles != null ? deleteProfiles : null, null, null, null, null, null, null, composer, 8, 254);
                         BooleanSetting restoreSettings = backupRestoreDialog.restoreSettings;
-                        FormRows.checkboxRow(restoreSettings != null ? restoreSettings : null, null, null, null, null, null, null, composer, 8, 254);
-                        composer.endNode();
+                        Button2.render(restoreSettings != null ? restoreSettings : null, null, null, null, null, null, null, composer, 8, 254);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 25:
                 {
@@ -583,8 +583,8 @@ package unnamed;
                     // job through ObserverWrapper parents only. Any other job reached first counts
                     // as a different coroutine.
                     if (key == ValueTag.JOB_KEY) {
-                        Job expected = (Job) keyedEntry2;
-                        Job cancellableJob = (Job) keyedEntry;
+                        CancellableJob expected = (CancellableJob) keyedEntry2;
+                        CancellableJob cancellableJob = (CancellableJob) keyedEntry;
                         // Walk up the parent chain until the expected job or a non-wrapper job is reached.
                         while (cancellableJob != null) {
                             if (cancellableJob == expected || !(cancellableJob instanceof ObserverWrapper)) {
@@ -625,45 +625,45 @@ package unnamed;
             case 26:
                 {
                     FormPair formPair = (FormPair) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        Modifier modifier = Modifier.Companion;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeOps.setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
+                        Updater.apply(composer, NodeOps.applyHook);
+                        Updater.set(NodeOps.setModifier, composer, materialized);
                         FormField first = formPair.first;
-                        FormFieldViews.render(first != null ? first : null, null, null, null, null, null, null, null, null, null, null, null,
+                        FormContent.render(first != null ? first : null, null, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194302);
                         FormField second = formPair.second;
-                        FormFieldViews.render(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null, 0,
+                        FormContent.render(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null, 0,
                                 null, null, null, composer, 8, 0, 4194302);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 27:
                 {
                     GestureModel gestureModel = (GestureModel) captured;
                     float firstValue = (Float) obj;
                     float secondValue = (Float) obj2;
-                    BuildersKt.launch(gestureModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureCoroutine(gestureModel, firstValue, secondValue, null));
+                    Launch.launch(3, null, gestureModel.getScope(), new GestureCoroutine(gestureModel, firstValue, secondValue, null));
                     // Always reports true after launching. The launch does not wait for the
                     // coroutine.
                     return Boolean.TRUE;
@@ -676,42 +676,42 @@ package unnamed;
                     gesture.consume();
                     // Only the packed position is stored; it is not unpacked here.
                     dragTracker.position = packedFloatPairC.packed;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
                     // This branch serves every classId not listed above, including negative
                     // values.
                     ShortcutActivity.ShortcutState shortcutState = (ShortcutActivity.ShortcutState) captured;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        Modifier modifier = Modifier.Companion;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeOps.setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
+                        Updater.apply(composer, NodeOps.applyHook);
+                        Updater.set(NodeOps.setModifier, composer, materialized);
                         TextFieldModel first = shortcutState.first;
-                        FormRows.dropdown(first != null ? first : null, null, null, null, null, null, null, composer, 8, 8190);
+                        TextField2.render(first != null ? first : null, null, null, null, null, null, null, composer, 8, 8190);
                         TextFieldModel second = shortcutState.second;
-                        FormRows.dropdown(second != null ? second : null, null, null, null, null, null, null, composer, 8, 8190);
-                        composer.endNode();
+                        TextField2.render(second != null ? second : null, null, null, null, null, null, null, composer, 8, 8190);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
 */

@@ -13,18 +13,18 @@ package unnamed;
      * slots, and adds a progress indicator while loading.
      */
 /*
-    public static final void HostScreen(HostEntry host, Composer composer, int changedFlags) {
-        composer.startRestartGroup(2111788754);
+    public static final void HostScreen(HostEntry host, UiComposer composer, int changedFlags) {
+        composer.startGroup(2111788754);
         int flags = changedFlags | (composer.changed(host) ? 4 : 2);
 
-        if ((flags & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Activity activity = (Activity) composer.consume(CompositionLocals.localActivity);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             ResourceState resources = ResourceFactory.create(composer);
             // rememberedValue returns Empty.marker when nothing is stored yet. The two reads must
             // stay in this order, because remembered values are matched by position.
             Object remembered = composer.rememberedValue();
-            Object handle = Composer.Companion.getEmpty();
+            ClientHandle handle = Empty.marker;
 
             FeatureHolder featureHolder = (FeatureHolder) (remembered == handle ? ComposerRemember.remember(composer) : remembered);
             boolean pendingState = host.pending.isSet();
@@ -38,12 +38,12 @@ package unnamed;
                 composer.updateRememberedValue(resultHandler);
             }
 
-            BackHandlerKt.BackHandler(pendingState, (Function0) resultHandler, composer, 0, 0);
+            IdleState.register(pendingState, (ValueProvider) resultHandler, composer, 0);
             ScreenLayout.show(Defaults.screenModifier(),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2128262002, true, new Query(4, host, activity), composer, 54), null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(324229580, true, new FeatureHeader(featureHolder, 15), composer, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1550475371, true, new ItemActionHandler(host, 0, (byte) 0), composer, 54), 0, 0L, 0L,
-                    null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(576358563, true, new Transform2(host, resources, context, featureHolder, 4), composer, 54),
+                    ComposableCache.lambda(-2128262002, new Query(4, host, activity), composer), null,
+                    ComposableCache.lambda(324229580, new FeatureHeader(featureHolder, 15), composer),
+                    ComposableCache.lambda(1550475371, new ItemActionHandler(host, 0, (byte) 0), composer), 0, 0L, 0L,
+                    null, ComposableCache.lambda(576358563, new Transform2(host, resources, context, featureHolder, 4), composer),
                     composer, 805334064, 484);
 
             // Composed after ScreenLayout, so the indicator appears in addition to the screen, not
@@ -51,18 +51,18 @@ package unnamed;
             if ((Boolean) host.loading.getValue()) {
                 composer.startReplaceableGroup(-374066863);
                 ProgressIndicator.show(0, composer);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-374037072);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
         } else {
             composer.skipCurrentGroup();
         }
 
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ItemActionHandler(host, changedFlags));
+            recomposeScope.updateBlock = new ItemActionHandler(host, changedFlags);
         }
     }
 
@@ -351,108 +351,108 @@ package unnamed;
      * Builds the settings column from appInfo's field states. Each option row appears only while
      * its enabling state is true, and its text field only while that row is checked.
      */
-    public static final void SettingsSection(AppInfo appInfo, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-423527559);
+    public static final void SettingsSection(AppInfo appInfo, UiComposer composer, int changedFlags) {
+        composer.startGroup(-423527559);
         int flags = changedFlags | (composer.changed(appInfo) ? 4 : 2);
 
         // The body is skipped only when the low two bits read exactly 2, that is, appInfo compared
         // as the same.
-        if ((flags & 3) != 2 || !composer.getSkipping()) {
-            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
-            int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier baseModifier = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            HorizontalAlign horizontal = Size2.defaultHorizontal;
+            VerticalArrangement vertical = ArrangementDefaults.defaultVertical;
+            ColumnMeasure columnPolicy = ComposableFactory.create(vertical, horizontal, composer, 0);
+            int hashCode = Long.hashCode(composer.compositionId);
+            LocalScope localScope = composer.getCurrentCompositionLocalScope();
+            SizeModifierDefault baseModifier = SizeModifierDefault.instance;
+            ChainableFilter columnModifier = LayoutFactory2.resolveModifier(composer, baseModifier);
+            Provider2 factory = CompositionLocals2.nodeFactory;
             composer.startNode();
 
             // While inserting, a new layout node is created from the factory. On later passes the
             // existing node at this position is reused, and the updaters below set its policy,
             // locals, hash and modifier.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeSlot setPolicy = CompositionLocals2.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeSlot setLocalScope = CompositionLocals2.setLocalScope;
             ComposeUpdater.set(setLocalScope, composer, localScope);
             Integer compositeHash = hashCode;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeSlot setHash = CompositionLocals2.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, compositeHash);
-            Function1 applyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
-            ComposeUpdater.update(composer, applyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeApplier applyHash = CompositionLocals2.applyHash;
+            ComposeUpdater.init(composer, applyHash);
+            ComposeSlot setModifier = CompositionLocals2.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
 
-            MutableState privateKeyEnabled = appInfo.usePrivateKeyPassword;
-            MutableState userAuthEnabled = appInfo.userAuthEnabled;
-            MutableState staticKeyEnabled = appInfo.staticKeyPasswordEnabled;
+            FieldState privateKeyEnabled = appInfo.usePrivateKeyPassword;
+            FieldState userAuthEnabled = appInfo.userAuthEnabled;
+            FieldState staticKeyEnabled = appInfo.staticKeyPasswordEnabled;
 
             if ((Boolean) privateKeyEnabled.getValue()) {
                 // Each branch opens its own keyed group, even an empty one. Flipping a state then
                 // replaces that group rather than shifting the slots of everything composed after
                 // it.
                 composer.startReplaceableGroup(-1786686902);
-                FormRows.checkboxRow(appInfo.savePrivateKeyPassword, null, null, null, null, null, null, composer, 8, 254);
+                Jobs.update(appInfo.savePrivateKeyPassword, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.savePrivateKeyPassword.isChecked()) {
                     composer.startReplaceableGroup(-1786540613);
                     // The 35-unit start padding indents the field under its checkbox.
-                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    FormFieldViews.render(appInfo.privateKeyPassword, indented, null, null, null, null, null,
+                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(EmptyContext.modifier);
+                    TextFieldComposable.render(appInfo.privateKeyPassword, indented, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1786307617);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1786297697);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
 
             if ((Boolean) staticKeyEnabled.getValue()) {
                 composer.startReplaceableGroup(-1786241153);
-                FormRows.checkboxRow(appInfo.saveStaticKeyPassword, null, null, null, null, null, null, composer, 8, 254);
+                Jobs.update(appInfo.saveStaticKeyPassword, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.saveStaticKeyPassword.isChecked()) {
                     composer.startReplaceableGroup(-1786108318);
-                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    FormFieldViews.render(appInfo.staticKeyPassword, indented, null, null, null, null, null,
+                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(EmptyContext.modifier);
+                    TextFieldComposable.render(appInfo.staticKeyPassword, indented, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1785882049);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1785872129);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
 
             if ((Boolean) userAuthEnabled.getValue()) {
                 composer.startReplaceableGroup(-1785813570);
-                FormRows.checkboxRow(appInfo.saveUserPassword, null, null, null, null, null, null, composer, 8, 254);
+                Jobs.update(appInfo.saveUserPassword, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.saveUserPassword.isChecked()) {
                     composer.startReplaceableGroup(-1785707209);
-                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
-                    int innerHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
-                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, indented);
+                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ColumnMeasure innerPolicy = ComposableFactory.create(vertical, horizontal, composer, 0);
+                    int innerHash = Long.hashCode(composer.compositionId);
+                    LocalScope innerScope = composer.getCurrentCompositionLocalScope();
+                    ChainableFilter innerModifier = LayoutFactory2.resolveModifier(composer, indented);
                     composer.startNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -460,43 +460,43 @@ package unnamed;
 
                     ComposeUpdater.set(setPolicy, composer, innerPolicy);
                     ComposeUpdater.set(setLocalScope, composer, innerScope);
-                    { ComposeUpdater.set(setHash, composer, innerHash); ComposeUpdater.update(composer, applyHash); }
+                    ComposeHelpers.setHash(innerHash, composer, setHash, composer, applyHash);
                     ComposeUpdater.set(setModifier, composer, innerModifier);
 
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    FormFieldViews.render(appInfo.username, fillModifier, null, null, null, null, null,
+                    ModifierElement fillModifier = EmptyContext.modifier;
+                    TextFieldComposable.render(appInfo.username, fillModifier, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(appInfo.passwordOptional, fillModifier, null, null, null, null, null,
+                    TextFieldComposable.render(appInfo.passwordOptional, fillModifier, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
 
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1785238241);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1785228321);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
 
             // The biometric option appears when saved authentication is enabled or a biometric
             // request is pending.
             if ((Boolean) appInfo.saveAuthEnabled.getValue() || (Boolean) appInfo.biometricPending.getValue()) {
                 composer.startReplaceableGroup(-1785088294);
-                FormRows.checkboxRow(appInfo.useBiometricAuthentication, null, null, null, null, null, null, composer, 8, 254);
+                Jobs.update(appInfo.useBiometricAuthentication, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.useBiometricAuthentication.isChecked()) {
                     composer.startReplaceableGroup(-1784962713);
-                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
-                    int innerHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
-                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, indented);
+                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ColumnMeasure innerPolicy = ComposableFactory.create(vertical, horizontal, composer, 0);
+                    int innerHash = Long.hashCode(composer.compositionId);
+                    LocalScope innerScope = composer.getCurrentCompositionLocalScope();
+                    ChainableFilter innerModifier = LayoutFactory2.resolveModifier(composer, indented);
                     composer.startNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -504,7 +504,7 @@ package unnamed;
 
                     ComposeUpdater.set(setPolicy, composer, innerPolicy);
                     ComposeUpdater.set(setLocalScope, composer, innerScope);
-                    { ComposeUpdater.set(setHash, composer, innerHash); ComposeUpdater.update(composer, applyHash); }
+                    ComposeHelpers.setHash(innerHash, composer, setHash, composer, applyHash);
                     ComposeUpdater.set(setModifier, composer, innerModifier);
 
                     // biometricPassword is rendered once for each key type whose password is
@@ -512,103 +512,103 @@ package unnamed;
                     // their TransformOptions.
                     if ((Boolean) appInfo.usePrivateKeyPassword.getValue() && appInfo.isTablet()) {
                         composer.startReplaceableGroup(1357349688);
-                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        FormFieldViews.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
+                        ModifierElement fillModifier = EmptyContext.modifier;
+                        TextFieldComposable.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
                                 TransformOptions.primary, null, null, null, null, null, 0, null, null, null, composer,
                                 100663352, 0, 4194044);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1357629060);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     }
 
                     if ((Boolean) staticKeyEnabled.getValue() && appInfo.isTablet()) {
                         composer.startReplaceableGroup(1357756377);
-                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        FormFieldViews.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
+                        ModifierElement fillModifier = EmptyContext.modifier;
+                        TextFieldComposable.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
                                 TransformOptions.secondary, null, null, null, null, null, 0, null, null, null, composer,
                                 100663352, 0, 4194044);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1358034788);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     }
 
                     if ((Boolean) appInfo.userNameEnabled.getValue()) {
                         composer.startReplaceableGroup(1358122456);
-                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        FormFieldViews.render(appInfo.userName, fillModifier, null, null, null, null, null,
+                        ModifierElement fillModifier = EmptyContext.modifier;
+                        TextFieldComposable.render(appInfo.userName, fillModifier, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1358309572);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     }
 
                     if ((Boolean) appInfo.savePassword.getValue()) {
                         composer.startReplaceableGroup(1358401332);
-                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        FormFieldViews.render(appInfo.password, fillModifier, null, null, null, null, null,
+                        ModifierElement fillModifier = EmptyContext.modifier;
+                        TextFieldComposable.render(appInfo.password, fillModifier, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1358592292);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup(false);
                     }
 
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1783494305);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1783484385);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
 
             // Gated by the same userAuthEnabled state as the saved user password block.
             if ((Boolean) userAuthEnabled.getValue()) {
                 composer.startReplaceableGroup(-1783429825);
-                FormRows.checkboxRow(appInfo.wifiDisconnect, null, null, null, null, null, null, composer, 8, 254);
+                Jobs.update(appInfo.wifiDisconnect, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.wifiDisconnect.isChecked()) {
                     composer.startReplaceableGroup(-1783302756);
-                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    FormFieldViews.render(appInfo.pingHost, indented, null, null, null, null, null, null,
+                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(EmptyContext.modifier);
+                    TextFieldComposable.render(appInfo.pingHost, indented, null, null, null, null, null, null,
                             null, null, InputOptions.copy(InputOptions.defaults, 3, 123),
                             null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1782978465);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1782968545);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
 
             if ((Boolean) appInfo.forgetPasswordsEnabled.getValue()) {
                 composer.startReplaceableGroup(-1782923812);
-                FormRows.checkboxRow(appInfo.forgetPasswords, null, null, null, null, null, null, composer, 8, 254);
-                composer.endReplaceGroup();
+                Jobs.update(appInfo.forgetPasswords, null, null, null, null, null, null, composer, 8, 254);
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1782859425);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
 
-            composer.endNode();
+            composer.endReplaceableGroup(true);
         } else {
             composer.skipCurrentGroup();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this screen with the same appInfo and the caller's flags.
-            scope.updateScope(new DispatchLambda2(appInfo, changedFlags, 4));
+            scope.updateBlock = new DispatchLambda2(appInfo, changedFlags, 4);
         }
     }
 */

@@ -44,25 +44,25 @@ package unnamed;
 	 * throwIllegalStateMessage.
 	 */
 /*
-	public static final ManagedResultLauncher rememberActivityResultRegistry(StateOwner contract, Function1 resultContractCallback, Composer composer) {
+	public static final ManagedResultLauncher rememberActivityResultRegistry(StateOwner contract, ActionHandler3 resultContractCallback, UiComposer composer) {
 		// The handle for the contract state is not kept; only the callback state takes part in the
 		// change check below.
 		SnapshotUtils.rememberMutableState(contract, composer);
 		StateRef refCallback = SnapshotUtils.rememberMutableState(resultContractCallback, composer);
 		Object[] objArr = new Object[0];
 		Object keyFactory = composer.rememberedValue();
-		Object emptyMarker = Composer.Companion.getEmpty();
+		EmptyComposerMarker emptyMarker = ComposerMarkers.EMPTY;
 		if (keyFactory == emptyMarker) {
 			keyFactory = new ComposeLambdaFactory(1);
 			composer.updateRememberedValue(keyFactory);
 		}
 		// The key goes through rememberSaveable, so it is restored with saved state instead of
 		// being made anew.
-		String key = (String) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) (Function0) keyFactory, composer, 0, 6);
+		String key = (String) SaveableStateUtils.rememberSaveable(objArr, (ValueProvider) keyFactory, composer, 48);
 		ActivityResultOwner resultOwner = (ActivityResultOwner) composer.consume(ResultOwnerLocals.owner);
 		if (resultOwner == null) {
 			composer.startReplaceGroup(1213380307);
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			Context context = (Context) composer.consume(ContextLocals.context);
 			// Walks the ContextWrapper chain until a result owner is found
 			while (true) {
 				if (context instanceof ContextWrapper) {
@@ -81,7 +81,7 @@ package unnamed;
 			composer.startReplaceGroup(1213379439);
 		}
 		// Both branches open a group, so this single end balances either one.
-		composer.endReplaceGroup();
+		composer.end(false);
 		if (resultOwner != null) {
 			ActivityResultOwnerHolder resultHolder = resultOwner.getResultHolder();
 			Object rememberedHolder = composer.rememberedValue();
@@ -104,7 +104,7 @@ package unnamed;
 				rememberedRegistration = new RegistryLauncher(registryHolder, resultHolder, key, contract, refCallback, 0);
 				composer.updateRememberedValue(rememberedRegistration);
 			}
-			Function1 registration = (Function1) rememberedRegistration;
+			ActionHandler3 registration = (ActionHandler3) rememberedRegistration;
 			// The disposable depends only on the result holder, key and contract.
 			boolean disposableChanged = composer.changed(resultHolder) | composer.changed(key) | composer.changed(contract);
 			Object rememberedDisposable = composer.rememberedValue();
@@ -121,20 +121,20 @@ package unnamed;
 */
 // NOT BUILT. More members of unnamed/ComposeSections.java with no caller anywhere moved here verbatim from the first commit: ShowLoginContent(ImportViewModel, ...) (called only by its own restart lambda, ComposeLambda5 mode 1, which only it creates) and ShowEmptyPlaceholder (called only by its restart lambda EmptyPlaceholderUpdate); and packTextRange's unread local defaultValue (TextRangeConstants exists nowhere).
 /*
-// ---- lines 237-280 of the first-commit file ----
+// ---- lines 217-260 of the first-commit file ----
 	/**
 	 * Shows the import scaffold and registers the back action while the import is active. A
 	 * progress indicator is added only while loading.
 	 */
-	public static final void ShowLoginContent(ImportViewModel viewModel, Composer composer, int i) {
+	public static final void ShowLoginContent(ImportViewModel viewModel, UiComposer composer, int i) {
 		composer.startRestartGroup(1353651710);
 		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
-		if ((i2 & 3) != 2 || !composer.getSkipping()) {
+		if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
 			Activity activity = (Activity) composer.consume(CompositionLocals.activity);
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			Context context = (Context) composer.consume(ContextLocals.context);
 			InputController inputController = ResourceFactory.current(composer);
 			Object remembered = composer.rememberedValue();
-			Object emptyMarker = Composer.Companion.getEmpty();
+			EmptyComposerMarker emptyMarker = ComposerMarkers.EMPTY;
 			// The feature holder is created on first composition and reused afterwards.
 			FeatureHolder featureHolder = (FeatureHolder) (remembered == emptyMarker ? ComposerRemember.rememberHolder(composer) : remembered);
 			boolean active = viewModel.importState.isActive();
@@ -146,40 +146,40 @@ package unnamed;
 				onBack = new ImportLambda(viewModel, 0);
 				composer.updateRememberedValue(onBack);
 			}
-			BackHandlerKt.BackHandler(active, (Function0) onBack, composer, 0, 0);
-			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1646172090, true, new ImportLambda2(0, viewModel, activity), composer, 54), null,
-					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1105742584, true, new FeatureHeader(featureHolder, 13), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1311955817, true, new ComposeLambda5(viewModel, 0, (byte) 0), composer, 54), 0, 0L, 0L,
-					null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(508961999, true, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer, 54), composer, 805334064, 484);
+			IdleState.register(active, (ValueProvider) onBack, composer, 0);
+			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), ComposableLambdaFactory.lambda(1646172090, new ImportLambda2(0, viewModel, activity), composer), null,
+					ComposableLambdaFactory.lambda(1105742584, new FeatureHeader(featureHolder, 13), composer), ComposableLambdaFactory.lambda(-1311955817, new ComposeLambda5(viewModel, 0, (byte) 0), composer), 0, 0L, 0L,
+					null, ComposableLambdaFactory.lambda(508961999, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer), composer, 805334064, 484);
 			if ((Boolean) viewModel.loading.getValue()) {
 				composer.startReplaceGroup(1198959397);
 				ProgressIndicator.show(0, composer);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1198989188);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ComposeLambda5(viewModel, i));
+			scope.block = new ComposeLambda5(viewModel, i);
 		}
 	}
-// ---- lines 282-306 of the first-commit file ----
-	public static final void ShowEmptyPlaceholder(Modifier modifier, StringResource stringResource, OptionStore optionStore, Function0 valueProvider, Composer composer, int i) {
+// ---- lines 262-286 of the first-commit file ----
+	public static final void ShowEmptyPlaceholder(ChainableFilter modifier, StringResource stringResource, OptionStore optionStore, ValueProvider valueProvider, UiComposer composer, int i) {
 		composer.startRestartGroup(-1950426337);
 		// OR-ing in 6 sets both change bits of the modifier slot. Mask 0x493 keeps bit 0 and the
 		// low bit of each slot. The body may be skipped only when the result is 1170, which means
 		// every slot is unchanged.
 		int i2 = i | 6 | (composer.changedInstance(stringResource) ? 32 : 16) | (composer.changed(optionStore) ? 256 : 128) | (composer.changedInstance(valueProvider) ? 2048 : 1024);
-		Modifier usedModifier;
-		if ((i2 & 0x493) != 1170 || !composer.getSkipping()) {
-			Modifier defaultModifier = Modifier.Companion;
+		ChainableFilter usedModifier;
+		if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+			Modifier3 defaultModifier = Modifier3.INSTANCE;
 			// The placeholder is 150 by 150 after 8 of padding. Here i2 >> 9 & 0xe moves
 			// valueProvider's bits 1024 and 2048 down to 2 and 4.
 			SqlExecutor.show(valueProvider, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.paddingAll(defaultModifier, 8.0F), 150.0F), 150.0F), null, null, null, null, null,
-					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1892270059, true, new ComposeLambda(3, optionStore, stringResource), composer, 54), composer, i2 >> 9 & 0xe | 0x30000000, 508);
+					ComposableLambdaFactory.lambda(-1892270059, new ComposeLambda(3, optionStore, stringResource), composer), composer, i2 >> 9 & 0xe | 0x30000000, 508);
 			// When the body runs, the passed modifier is replaced by the default, and the default
 			// is what the restart block receives.
 			usedModifier = defaultModifier;
@@ -187,11 +187,11 @@ package unnamed;
 			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new EmptyPlaceholderUpdate(usedModifier, stringResource, optionStore, valueProvider, i));
+			scope.block = new EmptyPlaceholderUpdate(usedModifier, stringResource, optionStore, valueProvider, i);
 		}
 	}
-// ---- lines 318-318 of the first-commit file ----
+// ---- lines 298-298 of the first-commit file ----
 		int defaultValue = TextRangeConstants.defaultValue;
 */

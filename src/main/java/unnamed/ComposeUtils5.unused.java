@@ -15,27 +15,27 @@ package unnamed;
 
         // The screen bits are 2 when unchanged; with bit 0 also clear, the body is skipped and the
         // previous output kept.
-        if ((bits & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             ForcedMode focusMode = ComposeTheme.currentFocus(composer);
 
-            Modifier baseSpace = PaddingModifier.padding(Modifier.Companion,
-                    5.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            Modifier baseSpace = PaddingModifier.padding(SizeModifierDefault.INSTANCE,
+                    5.0f).then(ModifierChain.EMPTY);
 
             Modifier themed = ComposeTheme.withFocus(baseSpace, focusMode, 14);
 
-            ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1170293483, true, new ComposeScreen(screen, 4), composer, 54);
+            ComposeLambda body = ComposableLambdaFactory.composableLambda(-1170293483,
 
-            SurfaceComposable2.card(themed, null, null, body, composer, 3072, 6);
+            SurfaceComposable2.surface(themed, null, null, body, composer, 3072, 6);
         } else {
             composer.skipCurrentGroup();
         }
 
-        ScopeUpdateScope sc = composer.endRestartGroup();
+        RecomposeScope sc = composer.endRestartGroup();
 
         if (sc != null) {
             // Lets the runtime rerun this function with the same arguments when it recomposes on
             // its own.
-            sc.updateScope(new FeatureUpdate(screen, changed, 11));
+            sc.updateBlock = new FeatureUpdate(screen, changed, 11);
         }
     }
 
@@ -172,7 +172,7 @@ package unnamed;
         // size.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveCircle", defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, 96);
 
-        int pathId = Constants2.NONE;
+        int pathId = Constants2.defaultLevel;
         SolidColorBrush fillBrush = new SolidColorBrush(Color2.SOLID);
 
         PathCommandList pathCommandList = new PathCommandList();
@@ -201,7 +201,7 @@ package unnamed;
      * Refreshes the view model once (or marks it refreshed in inspection mode), then shows a
      * dialog whose content uses the collected values of the view model's two flows.
      */
-    public static final void ViewModelContent(String headerText, List actions, Function1 summary, Function0 sections, Composer composer, int changed, int flags) {
+    public static final void ViewModelContent(String headerText, List actions, ActionHandler3 summary, ValueProvider sections, Composer composer, int changed, int flags) {
         composer.startRestartGroup(1271042999);
         // When the caller left the mask-6 bits unset, the header's change state is worked out
         // here: 4 if changed, 2 if not.
@@ -232,27 +232,27 @@ package unnamed;
 
         // 1171 covers bit 0 plus the "unchanged" bit of each of the four parameters. 1170 means
         // all four are unchanged and bit 0 is clear, so the body is skipped.
-        if ((bits & 1171) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(bits & 1, (bits & 1171) != 1170)) {
             if ((flags & 2) != 0) {
                 roofActions = null;
             }
 
             // The view model is scoped to this owner; without one the function cannot continue.
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            ViewModelStoreOwner owner = ServiceLookup.getService(composer);
 
             if (owner == null) {
                 ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             } else {
-                CreationExtras key = DrawUtils.getBrush(owner);
+                ViewModelExtras key = DrawUtils.getBrush(owner);
 
-                ProfileOpener viewModel = (ProfileOpener) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileOpener.class), owner, null, null, key, composer, 0, 0);
+                ProfileOpener viewModel = (ProfileOpener) ViewModelHelper.viewModel(ClassKeys.of(ProfileOpener.class), owner, key, composer);
 
                 Object[] keys = new Object[0];
                 MutableState refreshRequested;
 
-                Object applierScope = Composer.Companion.getEmpty();
-                Function0 valueProvider;
+                AppUtils2 applierScope = EmptyComposerMarker.INSTANCE;
+                ValueProvider valueProvider;
 
                 Object value2 = composer.rememberedValue();
 
@@ -262,7 +262,7 @@ package unnamed;
                     valueProvider = new InitialValueProvider(26);
                     composer.updateRememberedValue(valueProvider);
                 } else {
-                    valueProvider = (Function0) value2;
+                    valueProvider = (ValueProvider) value2;
                 }
 
                 refreshRequested = (MutableState) StateCache.rememberStateFrom(keys, valueProvider, composer, 48);
@@ -273,7 +273,7 @@ package unnamed;
                 // an effect.
                 if (inspectionMode) {
                     composer.startReplaceableGroup(1210617968);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
 
                     viewModel.refresh();
                     refreshRequested.setValue(true);
@@ -297,18 +297,18 @@ package unnamed;
 
                     // The effect is keyed on the refreshed flag and restarts when that flag
                     // changes.
-                    LazyItems.launchedEffect((Function2) objectValue, composer, refreshed);
+                    LazyItems.launchedEffect((BinaryFunction) objectValue, composer, refreshed);
 
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 }
 
                 // Nothing is shown until the refresh has happened. The restart group is closed
                 // here because this path returns before the common end.
                 if (!(Boolean) refreshRequested.getValue()) {
-                    ScopeUpdateScope scope = composer.endRestartGroup();
+                    RecomposeScope scope = composer.endRestartGroup();
 
                     if (scope != null) {
-                        scope.updateScope(new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 0));
+                        scope.updateBlock = new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 0);
                     }
                     return;
                 }
@@ -320,13 +320,13 @@ package unnamed;
                 // arrives.
                 List flowValues = (List) StateUtils.rememberState(flow, emptyValues, null, composer, 48, 2).getValue();
 
-                List actionValues = (List) StateUtils.rememberState((Flow) viewModel.actionState.getValue(), emptyValues, null, composer, 48, 2).getValue();
+                List actionValues = (List) StateUtils.rememberState((SuspendAction) viewModel.actionState.getValue(), emptyValues, null, composer, 48, 2).getValue();
 
-                Modifier modifier = PaddingModifier.paddingXY(Modifier.Companion, 20.0f, 40.0f);
+                Modifier modifier = PaddingModifier.paddingXY(SizeModifierDefault.INSTANCE, 20.0f, 40.0f);
                 DialogOptions foldedPadding = new DialogOptions(229, false, false, false);
 
                 SpanLayoutBlock spanLayoutBlock = new SpanLayoutBlock(actionValues, roofActions, summary, headerText, viewModel, flowValues, sections, 1);
-                ComposableLambdaImpl rebuildBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1066489405, true, spanLayoutBlock, composer, 54);
+                ComposeLambda rebuildBody = ComposableLambdaFactory.composableLambda(1066489405, spanLayoutBlock, composer);
 
                 // Moves the sections' change bits into the callee's first-parameter slot: 2048 >>
                 // 9 = 4 and 1024 >> 9 = 2. The mask 14 keeps bits 1-3.
@@ -338,11 +338,11 @@ package unnamed;
             composer.skipCurrentGroup();
         }
 
-        ScopeUpdateScope tsc = composer.endRestartGroup();
+        RecomposeScope tsc = composer.endRestartGroup();
 
         if (tsc != null) {
             // Reruns with the same arguments on later recompositions.
-            tsc.updateScope(new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 1));
+            tsc.updateBlock = new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 1);
         }
     }
 

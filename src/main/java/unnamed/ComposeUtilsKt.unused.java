@@ -6,15 +6,15 @@ package unnamed;
 // hashCodeOf, lineIndexForOffset and parseHostPortList have no caller in any file (grep of every .java/.kt).
 // The only live member is getSaveIcon (SwitchableComposeLambda).
 /*
-   public static final ComposableLambdaImpl byteSeedContent = new ComposableLambdaImpl(626447266, false, new ByteSeed((byte) 26));
-   public static final ComposableLambdaImpl byteSeedContentAlt = new ComposableLambdaImpl(1328381859, false, new ByteSeed((byte) 27));
-   public static final ComposableLambdaImpl keyFactoryContent = new ComposableLambdaImpl(1265196790, false, new ShortKeyFactory((byte) 23));
+   public static final t60 byteSeedContent = new t60(626447266, false, new ByteSeed((byte) 26));
+   public static final t60 byteSeedContentAlt = new t60(1328381859, false, new ByteSeed((byte) 27));
+   public static final t60 keyFactoryContent = new t60(1265196790, false, new ShortKeyFactory((byte) 23));
 
    public static final VariantLambda saveStateHolder = new VariantLambda((byte) 2);
 
-   public static final qg1 rememberSaveState(Composer composer) {
+   public static final qg1 rememberSaveState(sg1 composer) {
       composer.V(206, f90.e);
-      if(composer.getInserting()) {
+      if(composer.S) {
          bj3.y(composer.I);
       }
 
@@ -30,23 +30,23 @@ package unnamed;
       // stored with h0; a found wg1 is reused, and its a field must hold a pg1 for the cast below.
       wg1 holder = cached;
       if(cached == null) {
-         holder = new n63(new pg1(new qg1(composer, composer.getCompoundKeyHash(), composer.q, composer.C, composer.h.A)), -1);
+         holder = new n63(new pg1(new qg1(composer, composer.T, composer.q, composer.C, composer.h.A)), -1);
          composer.h0(holder);
       }
 
       qg1 context = ((pg1)holder.a).a;
-      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      lu2 locals = composer.l();
       // Runs on every call, not only on creation, so a reused context always sees the locals that
       // are current at this call.
       context.f.setValue(locals);
-      composer.endReplaceGroup();
+      composer.p(false);
       return context;
    }
 
-   public static final int hashCodeOf(Composer composer) {
+   public static final int hashCodeOf(sg1 composer) {
       // getClass() throws a NullPointerException on a null composer before T is read.
       composer.getClass();
-      return composer.getCompoundKeyHash();
+      return Long.hashCode(composer.T);
    }
 
    /**

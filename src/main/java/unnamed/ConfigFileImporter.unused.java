@@ -6,7 +6,7 @@ package unnamed;
 // anywhere in the tree (Transformer.transform has no caller; the cycle never uses a ConfigFileImporter instance as an
 // Arrangement, menu listener or mutation policy). The class line listed Transformer too:
 /*
-public class ConfigFileImporter implements ValueSupplier, Transformer {
+public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPolicy, ResourceSource, ArrangementProvider, MeasureListener, ColorSource, ItemProvider {
 */
 /*
     @Override

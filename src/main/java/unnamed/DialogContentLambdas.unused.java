@@ -12,12 +12,12 @@ package unnamed;
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.status, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return unit;
             }
@@ -25,12 +25,12 @@ package unnamed;
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.routing, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return unit;
             }
@@ -38,12 +38,12 @@ package unnamed;
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.log, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return unit;
             }
@@ -51,12 +51,12 @@ package unnamed;
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.usage, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return unit;
             }

@@ -12,9 +12,9 @@ package unnamed;
 /*
         // The int given to each lambda class selects its case. defaultColors draws the ok string
         // (DialogContentLambdas case 3) and accentColors draws the cancel string (case 4).
-        defaultColors = new ComposableLambdaImpl(-55073408, false, new DialogContentLambdas(3, (byte) 0));
-        accentColors = new ComposableLambdaImpl(-1337245694, false, new DialogContentLambdas(4, (byte) 0));
-        tonalColors = new ComposableLambdaImpl(-1496232249, false, new ContentLambdas(19));
+        defaultColors = new ComposableLambdaImpl(-55073408, new DialogContentLambdas(3, (byte) 0), false);
+        accentColors = new ComposableLambdaImpl(-1337245694, new DialogContentLambdas(4, (byte) 0), false);
+        tonalColors = new ComposableLambdaImpl(-1496232249, new ContentLambdas(19), false);
 */
 // (j7) lambdaPairD..L + static block: a copy of Compose VectorConverters (users must use
 // androidx.compose.animation.core.VectorConvertersKt); showLabeledText: callers only the left-out
@@ -48,30 +48,33 @@ package unnamed;
      */
     public static void showLabeledText(
             final String title,
-            final Function0 content,
-            final Function3 action,
+            final ValueProvider content,
+            final ComposeLambda4 action,
             final Composer composer,
             final int flags) {
-        composer.startRestartGroup(-1947040740);
+        composer.Y(-1947040740);
         int changed = flags;
         if ((flags & 6) == 0) {
-            changed |= composer.changed(title) ? 4 : 2;
+            changed |= composer.f(title) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.changedInstance(content) ? 32 : 16;
+            changed |= composer.h(content) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.changedInstance(action) ? 256 : 128;
+            changed |= composer.h(action) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, which keeps bit 0 and each pair's lower bit. The second argument
         // is false only when bit 0 is clear and all three lower bits are set (146).
-        if ((changed & 147) != 146 || !composer.getSkipping()) {
+        if (composer.P(changed & 1, (changed & 147) != 146)) {
             // Shifting by 3 moves action's pair from 384 to 3072, which the 7168 mask keeps. The
             // title and content pairs fall outside the mask, and 390 is OR-ed in as constant bits.
             mg.b(
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1932644384, true, new TitleLambdas(title, 3), composer, 54),
+                            -1932644384, new TitleLambdas(title, 3), composer),
                     null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1444597278, true, new CallbackLambdas(1, content), composer, 54),
+                    ComposableLambdaFactory.create(
+                            -1444597278,
+                            new CallbackLambdas(1, content),
+                            composer),
                     action,
                     0f,
                     null,
@@ -82,13 +85,13 @@ package unnamed;
                             | 390,
                     242);
         } else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
         // The stored lambda keeps the caller's original flags, not changed. When there is no
         // scope, nothing is stored.
-        final ScopeUpdateScope scope = composer.endRestartGroup();
+        final g23 scope = composer.s();
         if (scope == null) return;
-        scope.updateScope(new RecomposeLambdas(title, content, action, flags, 1));
+                new RecomposeLambdas(title, content, action, flags, 1);
     }
 
     /**

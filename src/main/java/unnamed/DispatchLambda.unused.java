@@ -14,14 +14,14 @@ package unnamed;
 /*
             case 0: {
                 ((ns2) target).h((Integer) arg);
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 1: {
                 return ((w72) target).c((Integer) arg);
             }
             case 2: {
                 ((me2) target).f(null);
-                return Unit.INSTANCE;
+                return u44.a;
             }
             // Computes a horizontal offset from the stored float j.g(). A real number is converted
             // with o82.k. NaN with h's value not equal to mn0.Open gives the negative of
@@ -50,8 +50,8 @@ package unnamed;
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 3);
                 ItemContentLambda content = new ItemContentLambda(items, holder, (byte) 1);
-                scope.h(size, null, contentType, new ComposableLambdaImpl(802480018, true, content));
-                return Unit.INSTANCE;
+                scope.h(size, null, contentType, new t60(802480018, true, content));
+                return u44.a;
             }
             // Same registration as case 4 over p, with different lambda codes and a different t60
             // key.
@@ -62,8 +62,8 @@ package unnamed;
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 5);
                 ItemContentLambda content = new ItemContentLambda(items, holder, (byte) 3);
-                scope.h(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
-                return Unit.INSTANCE;
+                scope.h(size, null, contentType, new t60(2039820996, true, content));
+                return u44.a;
             }
             // Copies b.e() into the profile's m and c.a() into its n, then calls g. These run
             // before VpnProfile.k, which is called with the context and the fixed arguments 0 and
@@ -106,8 +106,8 @@ package unnamed;
                 AwaitHandler key = new AwaitHandler(keyMapper, value, (byte) 23);
                 ItemTypeLambda contentType = new ItemTypeLambda(value, (byte) 6);
                 ItemContentLambda content = new ItemContentLambda(value, holder, (byte) 8);
-                scope.h(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
-                return Unit.INSTANCE;
+                scope.h(size, key, contentType, new t60(802480018, true, content));
+                return u44.a;
             }
 
             case 11: {
@@ -120,13 +120,13 @@ package unnamed;
             }
             case 12: {
                 DropdownFieldState.g((DropdownFieldState) target, arg, 6);
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 13: {
                 FieldModelHolder holder = (FieldModelHolder) target;
                 String s = (String) arg;
                 FieldModel.q(holder.k, s, 4);
-                return Unit.INSTANCE;
+                return u44.a;
             }
             // Collects nodes during a traversal: it appends v to the list in ref.a, creating a
             // one-element list through w30.k on the first call, and then tells the traversal to
@@ -148,7 +148,7 @@ package unnamed;
 
             case 16: {
                 ((m90) target).y(arg);
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 17: {
                 // Handles completion of an effect job. The completion throwable becomes the cause
@@ -174,15 +174,15 @@ package unnamed;
                         recomposer.u.k(null, j23.ShutDown);
                     }
                 }
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 18: {
                 ((Holder6) target).a((ResultCallback) arg);
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 19: {
                 ((Holder7) target).f = (Holder8) arg;
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 20: {
                 ThemeValue value = ((ThemeController) target).j;
@@ -237,7 +237,7 @@ package unnamed;
                 if (handled) {
                     change.a();
                 }
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 24: {
                 return ((Holder9) target).a();
@@ -271,7 +271,7 @@ package unnamed;
                     }
                     watchSet.a(arg);
                 }
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 27: {
                 uk3 observer = (uk3) target;
@@ -289,15 +289,15 @@ package unnamed;
                     }
                     scopeMap.b(arg, token, scope, values);
                 }
-                return Unit.INSTANCE;
+                return u44.a;
             }
             case 28: {
-                Function2 callback = (Function2) target;
+                pf1 callback = (pf1) target;
                 PairHolder pair = MiscUtils.f;
                 mf item = (mf) arg;
                 // Passes the item's current e value and MiscUtils.f.b.g(item.f) to the callback.
                 callback.f(item.e.getValue(), pair.b.g(item.f));
-                return Unit.INSTANCE;
+                return u44.a;
             }
 
                 // Draws the drawable onto the scope's canvas, sized to the full scope size; the
@@ -309,7 +309,7 @@ package unnamed;
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.d() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope.d() & 0xFFFFFFFFL)));
                 drawable.draw(((o7) canvas).a);
-                return Unit.INSTANCE;
+                return u44.a;
 
 
     /**

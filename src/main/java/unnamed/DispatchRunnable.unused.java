@@ -247,7 +247,7 @@ package unnamed;
                ((Acceptor) this.subject).accept(this.handler);
                return;
             case 11:
-               ((CancellableContinuation) this.handler).resumeUndispatched((CoroutineDispatcher) this.subject, kotlin.Unit.INSTANCE);
+               ((CancellableContinuation) this.handler).resumeUndispatched((ExecutorDispatcher) this.subject);
                return;
             // Handles a connection result for the client stored under the record's API key; a zero
             // errorCode means success, and nothing happens if that client entry was already
@@ -352,13 +352,13 @@ package unnamed;
             case 15: {
                WearableService service = ((PreferenceTask) this.handler).service;
                WearableMessage message = (WearableMessage) this.subject;
-               if (Intrinsics.areEqual(message.path, "wear_device")) {
+               if (ObjectsHelper.areEqual(message.path, "wear_device")) {
                   ConnectionManager manager = (ConnectionManager) service.connectionManager.getValue();
                   List items = ListUtils.toList(message.getItems());
                   BaseVpnApplication application = (BaseVpnApplication) manager;
                   application.emptyItems = items;
                   ConnectionManager.Companion.getClass();
-                  BuildersKt.launch(ConnectionManagerCompanion.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCoroutine(items, application, null, (byte) 4));
+                  Coroutines.launch(3, null, ConnectionManagerCompanion.scope, new VpnCoroutine(items, application, null, (byte) 4));
                }
                return;
             }
@@ -524,7 +524,7 @@ package unnamed;
                // At most 6 parts are produced, but only a path of exactly two parts is acted on,
                // e.g. "vpn_service/connect" gives ["vpn_service", "connect"].
                List parts = StringUtils.split(path, new String[]{"/"}, 0, 6);
-               if (parts.size() == 2 && Intrinsics.areEqual(parts.get(0), "vpn_service")) {
+               if (parts.size() == 2 && ObjectsHelper.areEqual(parts.get(0), "vpn_service")) {
                   String command = (String) parts.get(1);
                   // The hash narrows the command and the equals() check then confirms it; an
                   // unknown command, or one whose hash collides, does nothing.
@@ -532,7 +532,7 @@ package unnamed;
                   if (hash != 530405532) {
                      if (hash != 634831288) {
                         if (hash == 951351530 && command.equals("connect")) {
-                           Charset charset = Charsets.UTF_8;
+                           Charset charset = Charsets.DEFAULT;
                            String profile = new String(data, charset);
                            Lazy companion = VpnClientService.companion;
                            Intents.sendConnect(profile, "Connecting request by user (Wear)", false, 1601240620, null, 52);
@@ -549,7 +549,7 @@ package unnamed;
                         }
                      }
                   } else if (command.equals("disconnect")) {
-                     Charset charset = Charsets.UTF_8;
+                     Charset charset = Charsets.DEFAULT;
                      String profile = new String(data, charset);
                      Lazy companion = VpnClientService.companion;
                      Intents.sendDisconnect(1601240620, profile, "Disconnecting request by user (Wear)");

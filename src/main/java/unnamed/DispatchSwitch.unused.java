@@ -6,5 +6,5 @@ package unnamed;
 /*
          case 10:
             ScopeActions.apply((ReceiverScope)value);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
 */

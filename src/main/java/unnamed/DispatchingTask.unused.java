@@ -38,8 +38,8 @@ package unnamed;
             default:
                 StateSource stateSource = (StateSource) obj;
                 Density density2 = (Density) obj1;
-                Function1 actionHandler33 = (Function1) obj2;
-                Function1 actionHandler34 = (Function1) obj3;
+                ActionHandler3 actionHandler33 = (ActionHandler3) obj2;
+                ActionHandler3 actionHandler34 = (ActionHandler3) obj3;
                 return new StateHolder(stateSource, density2, actionHandler33, actionHandler34);
 */
     /**
@@ -102,7 +102,7 @@ package unnamed;
                             CancellationException cancellationException6 = new CancellationException();
                             completableSink6.complete(new Failure(cancellationException6));
                         }
-                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureReportTask(remoteCallClient7, error6, null, 5));
+                        Launch.start(3, null, coroutineScope2, new FailureReportTask(remoteCallClient7, error6, null, 5));
                     }
                 }
                 return Unit.INSTANCE;

@@ -31,12 +31,12 @@ package unnamed;
       * Suspending send. When send suspends, the suspension marker is returned so the caller
       * suspends too. Otherwise the send result is discarded and Unit is returned.
       */
-     public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, Continuation completion) {
+     public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, SuspendContinuation completion) {
           Object sendResult = dataSourceHandle.send(data, new LambdaFactory(20), completion);
-          if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+          if (sendResult == SuspendMarker.COROUTINE_SUSPENDED) {
                return sendResult;
           }
-          return Unit.INSTANCE;
+          return UnitValue.INSTANCE;
      }
 
                } else if (featureBase instanceof QuadItem) {
@@ -73,16 +73,15 @@ package unnamed;
                          onResult = new ItemCallbacks(18, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Codec.render(enabled, checked, (Function1) onResult, composer, 0);
+                    Codec.render(enabled, checked, (ActionHandler3) onResult, composer, 0);
                     composer.endReplaceableGroup();
-
                } else if (featureBase instanceof ListLoadRequest) {
                     composer.startReplaceableGroup(561689079);
                     ListLoadRequest item = (ListLoadRequest) featureBase;
                     Iterable entries = item.getEntries();
                     // The list is pre-sized from entries, falling back to 10 when sizeOrDefault
                     // has no size to report. An empty entries list yields an empty list.
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
                     for (String entry : (Iterable<String>) entries) {
                          list.add(new StringResource(entry));
                     }
@@ -93,35 +92,34 @@ package unnamed;
                          onResult = new ItemCallbacks(19, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ListItemCompositionsKt.render(list, selected, (Function1) onResult, composer, 0);
+                    ListItemCompositionsKt.render(list, selected, (ActionHandler3) onResult, composer, 0);
                     composer.endReplaceableGroup();
-
-               } else if (featureBase instanceof Request2) {
+               } else if (featureBase instanceof EmptyItem) {
                     composer.startReplaceableGroup(562223767);
-                    Request2 item = (Request2) featureBase;
+                    EmptyItem item = (EmptyItem) featureBase;
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(20, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    CoroutineYield.render("", (Function1) onResult, composer, 0);
+                    CoroutineYield.render("", (ActionHandler3) onResult, composer, 0);
                     composer.endReplaceableGroup();
 
-               } else if (featureBase instanceof TriFlagRequest) {
+               } else if (featureBase instanceof ThreeFlagItem) {
                     composer.startReplaceableGroup(563640715);
-                    TriFlagRequest item = (TriFlagRequest) featureBase;
+                    ThreeFlagItem item = (ThreeFlagItem) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    boolean enabled = item.getFirst();
-                    boolean checked = item.getSecond();
-                    boolean visible = item.getThird();
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean visible = item.isVisible();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(23, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -137,21 +135,20 @@ package unnamed;
                     }
                     FeatureToggleDialog.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-
-               } else if (featureBase instanceof FlagsRequest) {
+               } else if (featureBase instanceof FlagItem) {
                     composer.startReplaceableGroup(564531500);
-                    FlagsRequest item = (FlagsRequest) featureBase;
+                    FlagItem item = (FlagItem) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    boolean enabled = item.getCloseable();
-                    boolean checked = item.getAutoDismiss();
-                    boolean visible = item.getLinkify();
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean visible = item.isVisible();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(24, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -167,22 +164,21 @@ package unnamed;
                     }
                     ToggleContent.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-
-               } else if (featureBase instanceof ThreeFlagRequest) {
+               } else if (featureBase instanceof FlagTextItem) {
                     composer.startReplaceableGroup(565423432);
-                    ThreeFlagRequest item = (ThreeFlagRequest) featureBase;
+                    FlagTextItem item = (FlagTextItem) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String text = item.getMessage();
-                    boolean enabled = item.getFirst();
-                    boolean checked = item.getSecond();
-                    boolean visible = item.getThird();
+                    String text = item.getText();
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean visible = item.isVisible();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(25, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -198,21 +194,20 @@ package unnamed;
                     }
                     ToggleDialog.render(title, text, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-
-               } else if (featureBase instanceof SyncRequest) {
+               } else if (featureBase instanceof OneTimePasswordItem) {
                     composer.startReplaceableGroup(566343171);
-                    SyncRequest item = (SyncRequest) featureBase;
+                    OneTimePasswordItem item = (OneTimePasswordItem) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
                     String message = ((StringResource) item.getMessage()).resolve(composer);
-                    String hint = item.getTag();
-                    String value = item.getLabel();
+                    String hint = item.getHint();
+                    String value = item.getValue();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(26, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -229,9 +224,9 @@ package unnamed;
                     ChoiceDialog.render(title, message, hint, value, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
 
-               } else if (featureBase instanceof ListSourceRequest) {
+               } else if (featureBase instanceof ListItemGroup) {
                     composer.startReplaceableGroup(567621549);
-                    ListSourceRequest item = (ListSourceRequest) featureBase;
+                    ListItemGroup item = (ListItemGroup) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
                     List items = item.getItems();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
@@ -240,7 +235,7 @@ package unnamed;
                          onResult = new ItemCallbacks(27, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -254,14 +249,14 @@ package unnamed;
                     composer.startReplaceableGroup(569528266);
                     ShowGroupSelectDialog item = (ShowGroupSelectDialog) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    List groups = item.getGroupList();
+                    List groups = item.getGroups();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(28, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -288,7 +283,7 @@ package unnamed;
                          onResult = new ItemResultCallbacks(2, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -308,7 +303,7 @@ package unnamed;
                          onResult = new ItemResultCallbacks(4, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -317,7 +312,6 @@ package unnamed;
                     }
                     ListSelectionDialog.render(items, resultHandler, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
-
                } else if (featureBase instanceof TitleItem) {
                     composer.startReplaceableGroup(573321643);
                     TitleItem item = (TitleItem) featureBase;
@@ -342,7 +336,7 @@ package unnamed;
                          onResult = new ItemResultCallbacks(7, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Function1 resultHandler = (Function1) onResult;
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -351,7 +345,6 @@ package unnamed;
                     }
                     ColorResources.renderSelection(options, selected, resultHandler, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
-
                } else if (featureBase instanceof TextOnlyItem) {
                     composer.startReplaceableGroup(575313796);
                     TextOnlyItem item = (TextOnlyItem) featureBase;

@@ -8,7 +8,7 @@ package unnamed;
             case 0 -> {
                 // the static reads only make sure the owning class is initialized
                 final int ignored = RestoreBackupActivity.state;
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1 -> {
                 return StateUtils.createStateHolder(false);

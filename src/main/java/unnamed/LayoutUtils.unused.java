@@ -43,15 +43,15 @@ package unnamed;
     }
 */
 /*
-    public static final ViewModelScope getViewModelScope(ViewModel viewModel) {
+    public static final ViewModelScope getViewModelScope(BaseViewModel viewModel) {
         ViewModelScope scope;
         synchronized (lock) {
             scope = (ViewModelScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContext context = Dispatchers2.EMPTY;
+                CoroutineContext2 context = Dispatchers2.EMPTY;
                 try {
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    context = Dispatchers.getMain().getImmediate();
+                    SchedulerDispatcher dispatcher = DispatcherProvider.DEFAULT;
+                    context = IoDispatcher2.loaded.immediate;
                 } catch (LoadException | IllegalStateException e) {}
                 scope = new ViewModelScope(context.plus(MainDispatchers.newJob()));
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
@@ -193,18 +193,18 @@ package unnamed;
 // only callers are Compose node copies outside the start cycle (SizeModifierKey, CoroutineUtils2, ScrollMeasureNode,
 // ClickableNode, RectObserverNode, SharedElementNode).
 /*
-    public static final ComposableLambdaImpl primaryKey;
-    public static final ComposableLambdaImpl secondaryKey;
-    public static final ComposableLambdaImpl tertiaryKey;
+    public static final ComposableLambda3 primaryKey;
+    public static final ComposableLambda3 secondaryKey;
+    public static final ComposableLambda3 tertiaryKey;
     public static final LockHolder lock;
 
     static {
         ComposableLambdaFactory primaryFactory = new ComposableLambdaFactory((byte) 15);
-        primaryKey = new ComposableLambdaImpl(1788895381, false, primaryFactory);
+        primaryKey = new ComposableLambda3(1788895381, false, primaryFactory);
         ComposableLambdaFactory secondaryFactory = new ComposableLambdaFactory((byte) 16);
-        secondaryKey = new ComposableLambdaImpl(-1525117101, false, secondaryFactory);
+        secondaryKey = new ComposableLambda3(-1525117101, false, secondaryFactory);
         ComposableLambdaFactory2 tertiaryFactory = new ComposableLambdaFactory2((byte) 9);
-        tertiaryKey = new ComposableLambdaImpl(-747255890, false, tertiaryFactory);
+        tertiaryKey = new ComposableLambda3(-747255890, false, tertiaryFactory);
         lock = new LockHolder((byte) 18);
     }
 

@@ -13,127 +13,127 @@ package unnamed;
 		// The view model's change bit is always ORed in, whether or not the caller already set
 		// bits for it.
 		int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-		if ((flags & 3) != 2 || !composer.getSkipping()) {
+		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 			boolean changedViewModel = composer.changedInstance(viewModel);
 			Object rememberedValue = composer.rememberedValue();
 			// The back callback is tied to the view model instance and rebuilt only when that
 			// instance changes.
-			if (changedViewModel || rememberedValue == Composer.Companion.getEmpty()) {
+			if (changedViewModel || rememberedValue == ComposerCompanion.empty) {
 				rememberedValue = new ProfileDialogCallback(viewModel, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			BackHandlerKt.BackHandler(true, (Function0) rememberedValue, composer, 6, 0);
-			Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-			ComposableLambda rememberComposableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(215197986, true, new ProfileDialogContent(viewModel, 0, (byte) 0), composer, 54);
-			ComposableLambda rememberComposableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1181788326, true, new ProfileDialogBody(viewModel, 0), composer, 54);
+			BackHandlers.backHandler(true, (ValueProvider) rememberedValue, composer, 6);
+			ChainableFilter fillMaxSize = ModifierFactory.fillMaxSize();
+			ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(215197986, new ProfileDialogContent(viewModel, 0, (byte) 0), composer);
+			ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1181788326, new ProfileDialogBody(viewModel, 0), composer);
 			ScaffoldKt.scaffold(fillMaxSize, ScaffoldSlots.topBar, null, null, rememberComposableLambda, 0, 0L, 0L, null, rememberComposableLambda2, composer, 805330992, 492);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Recomposition reruns this screen with the view model and the caller's original
 			// flags.
-			endRestartGroup.updateScope(new ProfileDialogContent(viewModel, changed));
+			endRestartGroup.block = new ProfileDialogContent(viewModel, changed);
 		}
 	}
 
 	public static final void FeatureListScreen(final PeerEditScreen state, Composer composer, int changed) {
-		Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+		Alignment2 centerVertically = Size2.centerVertically;
 		composer.startRestartGroup(-1584697733);
 		// 4 means the state changed and 2 means it is the same. The body may be skipped only when
 		// (flags & 3) == 2.
 		int flags = changed | (composer.changedInstance(state) ? 4 : 2);
-		if ((flags & 3) != 2 || !composer.getSkipping()) {
-			Alignment.Horizontal start = Alignment.Companion.getStart();
-			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-			int keyHash = composer.getCompoundKeyHash();
-			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier sizeModifier = Modifier.Companion;
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
-			ComposeUiNode.Companion.getClass();
-			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+			ColorScheme start = Size2.start;
+			VerticalArrangement top = ColorTokens.top;
+			ComposeNode columnPolicy = ComposableFactory.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+			SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
+			ChainableFilter materialized = LayoutFactory2.materialize(composer, sizeModifier);
+			Colors.companion.getClass();
+			Provider2 nodeFactory = CompositionLocals2.nodeFactory;
 			composer.startReusableNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeSetter setMeasurePolicy = CompositionLocals2.setMeasurePolicy;
 			ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeSetter setLocalMap = CompositionLocals2.setCompositionLocalMap;
 			ComposeUpdater.set(setLocalMap, composer, localMap);
 			Integer boxedKeyHash = keyHash;
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
 			ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-			Function1 initBlock = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
-			ComposeUpdater.update(composer, initBlock);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeInitializer initBlock = CompositionLocals2.initBlock;
+			ComposeUpdater.init(composer, initBlock);
+			NodeSetter setModifier = CompositionLocals2.setModifier;
 			ComposeUpdater.set(setModifier, composer, materialized);
 			// The optional toggle gets its own replace group. The empty else group keeps the group
 			// structure distinct when toggleVisible changes.
 			if ((Boolean) state.toggleVisible.getValue()) {
 				composer.startReplaceGroup(2016694754);
 				Jobs.toggleRow(state.optionalToggle, null, null, null, null, null, null, composer, 8, 254);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(2016751453);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
-			Modifier modifierCompanion = Modifier.Companion;
-			FormFieldViews.render(state.titleField, modifierCompanion, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
+			ModifierCompanion modifierCompanion = ModifierChain.empty;
+			OutlinedFields.textField(state.titleField, modifierCompanion, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
 					4194300);
 			Jobs.toggleRow(state.primaryToggle, null, null, null, null, null, null, composer, 8, 254);
 			TextFieldState numberField = state.numberField;
 			InputOptions defaults = InputOptions.defaults;
-			FormFieldViews.render(numberField, modifierCompanion, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null, null, null,
+			OutlinedFields.textField(numberField, modifierCompanion, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null, null, null,
 					composer, 56, 0, 4128764);
-			FormRows.dropdown(state.secretField, modifierCompanion, null, null, null, null, null, composer, 56, 8188);
-			Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-			int rowKeyHash = composer.getCompoundKeyHash();
-			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+			SecretFields.secretField(state.secretField, modifierCompanion, null, null, null, null, null, composer, 56, 8188);
+			Alignment startArrangement = ColorTokens.start;
+			Layout2 rowPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+			ChainableFilter rowMaterialized = LayoutFactory2.materialize(composer, sizeModifier);
 			composer.startReusableNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
 			ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-			{ ComposeUpdater.set(setKeyHash, composer, rowKeyHash); ComposeUpdater.update(composer, initBlock); }
+			NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initBlock);
 			// The header field gets weight 1.0 in the row, with the icon button placed after it.
 			WeightedModifier weighted = RowNodeHelpers.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-			FormFieldViews.render(state.headerField, weighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0,
+			OutlinedFields.textField(state.headerField, weighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0,
 					4194300);
 			boolean changedState = composer.changedInstance(state);
 			Object rememberedValue = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = ComposerCompanion.empty;
 			// The header action is rebuilt only when the state instance changes or nothing is
 			// remembered yet.
 			if (changedState || rememberedValue == empty) {
 				rememberedValue = new PeerEditAction(state, 0);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			Function0 onClick = (Function0) rememberedValue;
+			ValueProvider onClick = (ValueProvider) rememberedValue;
 			ButtonColorSet buttonColors = Buttons.iconButtonColors(composer);
-			IconButtonBridge.iconButton(1572864, 54, onClick, LayoutFactory2.headerButtonIcon, composer, buttonColors, null, null, false);
-			composer.endNode();
-			MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-			int listKeyHash = composer.getCompoundKeyHash();
-			CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+			IconButtons.iconButton(1572864, 54, onClick, LayoutFactory2.headerButtonIcon, composer, buttonColors, null, null, false);
+			composer.end(true);
+			ComposeNode listPolicy = ComposableFactory.columnMeasurePolicy(top, start, composer, 0);
+			int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+			EmptyPersistentMap listLocalMap = composer.currentCompositionLocalMap();
+			ChainableFilter listMaterialized = LayoutFactory2.materialize(composer, sizeModifier);
 			composer.startReusableNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
 			ComposeUpdater.set(setLocalMap, composer, listLocalMap);
-			{ ComposeUpdater.set(setKeyHash, composer, listKeyHash); ComposeUpdater.update(composer, initBlock); }
+			NodeHelpers.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, initBlock);
 			ComposeUpdater.set(setModifier, composer, listMaterialized);
 			// Rows carry no key of their own inside this group. Reordering state.rows reuses
 			// composed rows by position.
@@ -154,74 +154,74 @@ package unnamed;
 				// index becomes negative only after wrapping past Integer.MAX_VALUE. The helper
 				// throws, and the throw null after it keeps the branch from falling through.
 				if (index < 0) {
-					CollectionsKt.throwIndexOverflow();
+					CollectionUtils2.throwIndexOverflow();
 					throw null;
 				}
 				FieldPair pair = (FieldPair) item;
-				MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
-				int itemKeyHash = composer.getCompoundKeyHash();
-				CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
-				ComposeUiNode.Companion.getClass();
-				Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
+				Layout2 itemPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, Size2.top, composer, 0);
+				int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+				EmptyPersistentMap itemLocalMap = composer.currentCompositionLocalMap();
+				ChainableFilter itemMaterialized = LayoutFactory2.materialize(composer, sizeModifier);
+				Colors.companion.getClass();
+				Provider2 itemNodeFactory = CompositionLocals2.nodeFactory;
 				composer.startReusableNode();
-				if (composer.getInserting()) {
+				if (composer.inserting) {
 					composer.createNode(itemNodeFactory);
 				} else {
 					composer.useNode();
 				}
-				ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
-				ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocalMap);
+				ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, itemPolicy);
+				ComposeUpdater.set(CompositionLocals2.setCompositionLocalMap, composer, itemLocalMap);
 				Integer boxedItemKeyHash = itemKeyHash;
-				ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedItemKeyHash);
-				ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-				WeightedModifier itemWeighted = RowNodeHelpers.applyModifierAndWeight(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+				ComposeUpdater.set(CompositionLocals2.setCompositeKeyHash, composer, boxedItemKeyHash);
+				ComposeUpdater.init(composer, CompositionLocals2.initBlock);
+				WeightedModifier itemWeighted = RowNodeHelpers.applyModifierAndWeight(composer, itemMaterialized, CompositionLocals2.setModifier, 1.0F, true);
 				// Only the first row gets labels
-				FormFieldViews.render(pair.first, itemWeighted, null, null, null, null, index == 0 ? LayoutFactory2.firstNameLabel : null, null, null, null, null, null, 0, null,
+				OutlinedFields.textField(pair.first, itemWeighted, null, null, null, null, index == 0 ? LayoutFactory2.firstNameLabel : null, null, null, null, null, null, 0, null,
 						null, null, composer, 8, 0, 4194044);
 				Spacers.spacer(composer, ModifierChain.width(sizeModifier, 5.0F));
 				// The value field has a fixed width of 80, and a 5-unit spacer sits before it. The
 				// name field takes the remaining row width through its weight.
-				Modifier valueModifier = ModifierChain.width(sizeModifier, 80.0F);
+				ChainableFilter valueModifier = ModifierChain.width(sizeModifier, 80.0F);
 				TextFieldState second = pair.second;
 				if (index == 0) {
 					valueLabel = LayoutFactory2.firstValueLabel;
 				}
-				FormFieldViews.render(second, valueModifier, null, null, null, null, valueLabel, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
+				OutlinedFields.textField(second, valueModifier, null, null, null, null, valueLabel, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
 						4194044);
-				composer.endNode();
+				composer.end(true);
 				index = nextIndex;
 			}
-			composer.endReplaceGroup();
+			composer.end(false);
 			// Closes the list column. The preceding end(false) closes the replace group around the
 			// loop.
-			composer.endNode();
+			composer.end(true);
 			Jobs.toggleRow(state.secondaryToggle, null, null, null, null, null, null, composer, 8, 254);
 			// The detail row exists only while the secondary toggle is checked. Its nodes are
 			// opened and closed entirely inside this replace group.
 			if (state.secondaryToggle.isChecked()) {
 				composer.startReplaceGroup(2018973347);
 				// The 35-unit start padding indents the detail row under its toggle.
-				Modifier indented = PaddingModifier.padding(sizeModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-				MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-				int detailKeyHash = composer.getCompoundKeyHash();
-				CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, indented);
-				ComposeUiNode.Companion.getClass();
-				Function0 detailNodeFactory = ComposeUiNode.Companion.getConstructor();
+				ChainableFilter indented = PaddingModifier.padding(sizeModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+				Layout2 detailPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+				int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
+				EmptyPersistentMap detailLocalMap = composer.currentCompositionLocalMap();
+				ChainableFilter detailMaterialized = LayoutFactory2.materialize(composer, indented);
+				Colors.companion.getClass();
+				Provider2 detailNodeFactory = CompositionLocals2.nodeFactory;
 				composer.startReusableNode();
-				if (composer.getInserting()) {
+				if (composer.inserting) {
 					composer.createNode(detailNodeFactory);
 				} else {
 					composer.useNode();
 				}
-				ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, detailPolicy);
-				ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, detailLocalMap);
+				ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, detailPolicy);
+				ComposeUpdater.set(CompositionLocals2.setCompositionLocalMap, composer, detailLocalMap);
 				Integer boxedDetailKeyHash = detailKeyHash;
-				ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedDetailKeyHash);
-				ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-				WeightedModifier detailWeighted = RowNodeHelpers.applyModifierAndWeight(composer, detailMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
-				FormFieldViews.render(state.secondaryField, detailWeighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+				ComposeUpdater.set(CompositionLocals2.setCompositeKeyHash, composer, boxedDetailKeyHash);
+				ComposeUpdater.init(composer, CompositionLocals2.initBlock);
+				WeightedModifier detailWeighted = RowNodeHelpers.applyModifierAndWeight(composer, detailMaterialized, CompositionLocals2.setModifier, 1.0F, true);
+				OutlinedFields.textField(state.secondaryField, detailWeighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
 						8, 0, 4194300);
 				boolean changedState2 = composer.changedInstance(state);
 				Object rememberedValue2 = composer.rememberedValue();
@@ -229,65 +229,64 @@ package unnamed;
 					rememberedValue2 = new PeerEditAction(state, 1);
 					composer.updateRememberedValue(rememberedValue2);
 				}
-				Function0 onClick2 = (Function0) rememberedValue2;
+				ValueProvider onClick2 = (ValueProvider) rememberedValue2;
 				ButtonColorSet buttonColors2 = Buttons.iconButtonColors(composer);
-				IconButtonBridge.iconButton(1572864, 54, onClick2, LayoutFactory2.detailButtonIcon, composer, buttonColors2, null, null, false);
+				IconButtons.iconButton(1572864, 54, onClick2, LayoutFactory2.detailButtonIcon, composer, buttonColors2, null, null, false);
 				// Closes the detail row node before its replace group is closed.
-				composer.endNode();
-				composer.endReplaceGroup();
+				composer.end(true);
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(2019736381);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 			Jobs.toggleRow(state.tertiaryToggle, null, null, null, null, null, null, composer, 8, 254);
 			// The extra number field is shown only while the tertiary toggle is checked.
 			if (state.tertiaryToggle.isChecked()) {
 				composer.startReplaceGroup(2019851298);
-				Modifier indented2 = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-				FormFieldViews.render(state.tertiaryNumberField, indented2, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null,
+				ChainableFilter indented2 = PaddingModifier.padding(ModifierChain.empty, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+				OutlinedFields.textField(state.tertiaryNumberField, indented2, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null,
 						null, null, composer, 56, 0, 4128764);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(2020102429);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 			// 0xe keeps bits 1 to 3, so the footer receives only the state's change bits.
 			PeerEditFooter.footer(state, composer, flags & 0xe);
-			composer.endNode();
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new PeerEditRestarter(state, changed, 0));
+			endRestartGroup.block = new PeerEditRestarter(state, changed, 0);
 		}
 	}
 
-
-	public static final void FeatureToggleDialog(final String title, final boolean first, final boolean second, final boolean third, final ContentBlock content, final Function0 onAction, final Function0 onDismiss, Composer composer, final int changed) {
+	public static final void FeatureToggleDialog(final String title, final boolean first, final boolean second, final boolean third, final ContentBlock content, final ValueProvider onAction, final ValueProvider onDismiss, Composer composer, final int changed) {
 		composer.startRestartGroup(-656600945);
 		// Parameters take 3-bit slots from bit 1 upward: title 2/4, first 16/32, second 128/256,
 		// third 1024/2048, content 8192/16384, onAction 65536/131072, onDismiss 524288/1048576. In
 		// each pair the higher value means changed and the lower means same. Caller bits are kept
 		// by the OR.
-		int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(first) ? 32 : 16) | (composer.changed(second) ? 256 : 128) | (composer.changed(third) ? 2048 : 1024)
+		int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(first) ? 32 : 16) | (composer.changedBoolean(second) ? 256 : 128) | (composer.changedBoolean(third) ? 2048 : 1024)
 				| (composer.changedInstance(content) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
 		// Each parameter has a 3-bit slot, and 0x92493 keeps bit 0 plus the low bit of every slot.
 		// The only result equal to 599186 (0x92492) is when every parameter reports "same" and bit
 		// 0 is clear, and only then may the body be skipped.
-		if ((0x92493 & flags) != 599186 || !composer.getSkipping()) {
-			ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+		if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+			ViewModelStoreOwner owner = ViewModelOwners.current(composer);
 			if (owner == null) {
 				// The helper signals a missing ViewModelStoreOwner. The return keeps the code
 				// below from running with a null owner.
 				ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			CreationExtras extras = DrawUtils.getBrush(owner);
-			PasswordOptionsState viewModel = (PasswordOptionsState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PasswordOptionsState.class), owner, null, null, extras, composer, 0, 0);
+			ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+			PasswordOptionsState viewModel = (PasswordOptionsState) ViewModelHelper.getViewModel(ClassKeys.keyOf(PasswordOptionsState.class), owner, extras, composer);
 			Object[] inputs = new Object[0];
 			Object rememberedValue = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = ComposerCompanion.empty;
 			// The initial-value factory is remembered once and never rebuilt.
 			if (rememberedValue == empty) {
 				rememberedValue = new StateFactory(29);
@@ -295,12 +294,12 @@ package unnamed;
 			}
 			// With an empty inputs array the saved flag is never reset by a parameter change. Only
 			// the launched effect or the inspection branch sets it.
-			MutableState initialized = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) rememberedValue, composer, 0, 6);
+			MutableState initialized = (MutableState) SaveableState.rememberSaveable(inputs, (ValueProvider) rememberedValue, composer, 48);
 			// In inspection mode the items are set up directly during composition and marked done.
 			// The replace group is closed first, so nothing is emitted inside it.
-			if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+			if ((Boolean) composer.consume(InspectionMode.local)) {
 				composer.startReplaceGroup(-1517231460);
-				composer.endReplaceGroup();
+				composer.end(false);
 				viewModel.initItems(first, second, third);
 				initialized.setValue(Boolean.TRUE);
 			} else {
@@ -315,16 +314,16 @@ package unnamed;
 					effect = new InitItemsEffect(viewModel, first, second, third, initialized, null, 0);
 					composer.updateRememberedValue(effect);
 				}
-				EffectsKt.LaunchedEffect(value, (SuspendBlock) effect, composer, 0);
-				composer.endReplaceGroup();
+				Effects.launchedEffect((SuspendBlock) effect, composer, value);
+				composer.end(false);
 			}
 			// Until initialized is true the dialog is not drawn. The restart group is closed here
 			// and the method returns, so the endRestartGroup below is never reached twice. Every
 			// path closes the group exactly once.
 			if (!(Boolean) initialized.getValue()) {
-				ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+				RecomposeScope endRestartGroup = composer.endRestartGroup();
 				if (endRestartGroup != null) {
-					endRestartGroup.updateScope(new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 0));
+					endRestartGroup.block = new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 0);
 					return;
 				}
 				return;
@@ -340,15 +339,15 @@ package unnamed;
 			}
 			// The dialog lambdas are remembered under fixed keys. They capture content, viewModel,
 			// onAction, onDismiss and title.
-			AlertDialogs.alertDialog((Function0) onDismissRequest, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-133117737, true, new ConfirmButtonContent(23, content, viewModel), composer, 54), null,
-					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1540843687, true, new DismissButtonContent(onAction, onDismiss, 2), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1346397659, true, new TitleContent(title, 16), composer, 54),
-					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(642534684, true, new BodyContent(viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L, options, composer, 1772592, 3072, 8084);
+			AlertDialogs.alertDialog((ValueProvider) onDismissRequest, ComposableLambdaFactory.rememberComposableLambda(-133117737, new ConfirmButtonContent(23, content, viewModel), composer), null,
+					ComposableLambdaFactory.rememberComposableLambda(-1540843687, new DismissButtonContent(onAction, onDismiss, 2), composer), ComposableLambdaFactory.rememberComposableLambda(1346397659, new TitleContent(title, 16), composer),
+					ComposableLambdaFactory.rememberComposableLambda(642534684, new BodyContent(viewModel, 0), composer), null, 0L, 0L, 0L, 0L, options, composer, 1772592, 3072, 8084);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 1));
+			endRestartGroup.block = new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 1);
 		}
 	}
 

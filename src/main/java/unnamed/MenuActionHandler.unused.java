@@ -326,18 +326,18 @@ package unnamed;
             case 24:
                 Composer composer28 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
-                if ((intValue21 & 3) != 2 || !composer28.getSkipping()) {
-                    ViewModelStoreOwner owner6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer28, 6);
+                if (composer28.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    ViewModelStoreOwner owner6 = ServiceLookup.getService(composer28);
                     if (owner6 == null) {
-                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    final VpnServerConfigViewModel vpnServerConfigViewModel = (VpnServerConfigViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnServerConfigViewModel.class), owner6, null, null, DrawUtils.getBrush(owner6), composer28, 0, 0);
+                    final VpnServerConfigViewModel vpnServerConfigViewModel = (VpnServerConfigViewModel) ViewModelHelper.resolve(ViewModelClasses.of(VpnServerConfigViewModel.class), owner6, DrawUtils.getBrush(owner6), composer28);
                     // A new ServerConfig is added on each run before the panel is drawn.
                     vpnServerConfigViewModel.addServer(new ServerConfig());
                     PanelHelper.show(vpnServerConfigViewModel, composer28, 0);
                 } else {
-                    composer28.skipToGroupEnd();
+                    composer28.skip();
                 }
                 return unit;
 */

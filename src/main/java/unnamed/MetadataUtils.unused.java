@@ -5,16 +5,16 @@ package unnamed;
 // ContentLambdas(26/27) and ExtraContentLambdas(16), which exist nowhere (like the ComposableFactoryB singletons the
 // lead's 17:02 DECISION moved out).
 /*
-	public static final ComposableLambdaImpl firstKey;
-	public static final ComposableLambdaImpl secondKey;
-	public static final ComposableLambdaImpl thirdKey;
+	public static final ComposableBlock firstKey;
+	public static final ComposableBlock secondKey;
+	public static final ComposableBlock thirdKey;
 
 	static {
 		ContentLambdas lambda = new ContentLambdas(26);
-		firstKey = new ComposableLambdaImpl(-1317103663, false, lambda);
+		firstKey = new ComposableBlock(-1317103663, lambda, false);
 		ContentLambdas lambda25 = new ContentLambdas(27);
-		secondKey = new ComposableLambdaImpl(927454735, false, lambda25);
+		secondKey = new ComposableBlock(927454735, lambda25, false);
 		ExtraContentLambdas lambda26 = new ExtraContentLambdas(16);
-		thirdKey = new ComposableLambdaImpl(1907922218, false, lambda26);
+		thirdKey = new ComposableBlock(1907922218, lambda26, false);
 	}
 */

@@ -12,77 +12,77 @@ package unnamed;
      */
 /*
     public static final void SectionContainer(final ProfileEntry section, final boolean isAddButton,
-                                              final Function1 onOpenSelection, final Function1 onEdit,
-                                              final Function1 onMove, final Composer composer, final int flags)
+                                              final mf1 onOpenSelection, final mf1 onEdit,
+                                              final mf1 onMove, final ug1 composer, final int flags)
     {
-        composer.startRestartGroup(-1348717625);
+        composer.Y(-1348717625);
         // Collect which parameters changed since the previous composition
-        int newFlags = flags | (!composer.changedInstance(section) ? 2 : 4);
+        int newFlags = flags | (!composer.h(section) ? 2 : 4);
         if ((flags & 0x30) == 0)
         {
-            newFlags |= !composer.changed(isAddButton) ? 16 : 32;
+            newFlags |= !composer.g(isAddButton) ? 16 : 32;
         }
 
         if ((flags & 0x180) == 0)
         {
-            newFlags |= !composer.changedInstance(onOpenSelection) ? 128 : 256;
+            newFlags |= !composer.h(onOpenSelection) ? 128 : 256;
         }
 
         if ((flags & 0xc00) == 0)
         {
-            newFlags |= !composer.changedInstance(onEdit) ? 1024 : 2048;
+            newFlags |= !composer.h(onEdit) ? 1024 : 2048;
         }
 
         if ((flags & 0x6000) == 0)
         {
-            newFlags |= !composer.changedInstance(onMove) ? 8192 : 16384;
+            newFlags |= !composer.h(onMove) ? 8192 : 16384;
         }
 
         // 0x2493 keeps bit 0 and the low bit of each field. The test is false only when every
         // field holds its lower value (2, 16, 128, 1024, 8192) and bit 0 is clear, which is 9362.
-        if ((newFlags & 0x2493) != 9362 || !composer.getSkipping())
+        if (composer.P(newFlags & 1, (newFlags & 0x2493) != 9362))
         {
             long color;
             // Only an active, non-disabled section keeps the color unchanged. Any other section
             // has it passed through l30.b with 0.38.
             if (section.active && !section.disabled)
             {
-                composer.startReplaceGroup(-227400216);
-                color = ((t30) composer.consume(v30.a)).q;
-                composer.endReplaceGroup();
+                composer.X(-227400216);
+                color = ((t30) composer.j(v30.a)).q;
+                composer.p(false);
             }
             else
             {
-                composer.startReplaceGroup(-227343052);
-                color = l30.b(0.38F, ((t30) composer.consume(v30.a)).q);
-                composer.endReplaceGroup();
+                composer.X(-227343052);
+                color = l30.b(0.38F, ((t30) composer.j(v30.a)).q);
+                composer.p(false);
             }
 
             final pa2 modifier = pa2.a;
 
-            Modifier clickableModifier;
+            sa2 clickableModifier;
             // The add button gets the plain modifier, so no click lambda is built for it.
             if (isAddButton)
             {
-                composer.startReplaceGroup(-227233405);
-                composer.endReplaceGroup();
+                composer.X(-227233405);
+                composer.p(false);
                 clickableModifier = modifier;
             }
             else
             {
-                composer.startReplaceGroup(-227202467);
+                composer.X(-227202467);
 
                 // A result of 256 is the higher value of onOpenSelection's field. The
                 // non-short-circuit | means composer.h(section) is always called.
                 final boolean needsRecomposition =
-                        (newFlags & 0x380) == 256 | composer.changedInstance(section);
-                final Object provider = composer.rememberedValue();
+                        (newFlags & 0x380) == 256 | composer.h(section);
+                final Object provider = composer.M();
                 // The lambda is rebuilt when either check is true or the slot still holds e80.a.
                 // Otherwise the stored one is reused.
-                if (needsRecomposition || provider == Composer.Companion.getEmpty())
+                if (needsRecomposition || provider == e80.a)
                 {
                     final Object provider2 = new SectionClickLambda(onOpenSelection, section, 0);
-                    composer.updateRememberedValue(provider2);
+                    composer.g0(provider2);
                     clickableModifier = dm4.g(modifier, false, null, (bf1) provider2, 15);
                 }
                 else
@@ -90,27 +90,27 @@ package unnamed;
                     clickableModifier = dm4.g(modifier, false, null, (bf1) provider, 15);
                 }
 
-                composer.endReplaceGroup();
+                composer.p(false);
             }
 
             kn4.a(x25.s(modifier, 5.0F, 0.0F, 5.0F, 5.0F, 2)
                     .d(aj3.a)
                     .d(clickableModifier), null, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1915945432, true, new SelectionRowLambda(color, isAddButton, onOpenSelection, section,
-                                    onEdit, onMove, 0), composer, 54), composer, 3072, 6);
+                            new SelectionRowLambda(color, isAddButton, onOpenSelection, section,
+                                    onEdit, onMove, 0), composer), composer, 3072, 6);
 
         }
         else
         {
-            composer.skipToGroupEnd();
+            composer.S();
         }
 
         // The lambda gets the caller's flags, not newFlags.
-        final ScopeUpdateScope updateScope = composer.endRestartGroup();
+        final g23 updateScope = composer.s();
         if (updateScope != null)
         {
-            updateScope.updateScope(new DispatchFunction(section, isAddButton,
-                    onOpenSelection, onEdit, onMove, flags, 0));
+            updateScope.d = new DispatchFunction(section, isAddButton,
+                    onOpenSelection, onEdit, onMove, flags, 0);
         }
     }
 */
@@ -279,60 +279,62 @@ package unnamed;
 // (j7) MiscUtilsKt.MainScaffoldContent, moved verbatim: no caller but its restart lambda FeatureUpdate (left out);
 // it was the only creator of ServiceCommand kind 8.
 /*
-    public static final void MainScaffoldContent(final ScreenState screen, final Composer composer,
+    public static final void MainScaffoldContent(final ScreenState screen, final ug1 composer,
                                                  final int flags)
     {
-        composer.startRestartGroup(-2136405436);
-        int newFlags = flags | (!composer.changedInstance(screen) ? 2 : 4);
+        composer.Y(-2136405436);
+        int newFlags = flags | (!composer.h(screen) ? 2 : 4);
         // The screen field is 0x6. The body is skipped only when the low two bits equal 2.
-        if ((newFlags & 3) != 2 || !composer.getSkipping())
+        if (composer.P(newFlags & 1, (newFlags & 3) != 2))
         {
             final ResourceState resources = ResourceFactory.remember(composer);
-            final Object holderDefault = composer.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final Object holderDefault = composer.M();
+            final mp0 empty = e80.a;
             // A slot equal to e80.a gets a new host state. Any other value is cast and used as it
             // is.
             final qj3 holder = (qj3) ((holderDefault == empty) ?
                     ComposerRemember.rememberHostState(composer) : holderDefault);
-            final Context context = (Context) composer.consume(i8.b);
+            final Context context = (Context) composer.j(i8.b);
 
             // The item count goes to ur1.j next to the updater.
             final Integer size = screen.listState.items.size();
-            final boolean changed = composer.changedInstance(screen);
-            Object updater = composer.rememberedValue();
+            final boolean changed = composer.h(screen);
+            Object updater = composer.M();
             if (changed || updater == empty)
             {
-                composer.updateRememberedValue(updater = new FeatureLambda(screen,
+                composer.g0(updater = new FeatureLambda(screen,
                         null, 2));
             }
 
-            EffectsKt.LaunchedEffect(size, (Function2) updater, composer, 0);
+            ur1.j((qf1) updater, composer, size);
 
             final boolean backEnabled = screen.isBackEnabled();
-            final boolean backChanged = composer.changedInstance(screen);
-            Object backAction = composer.rememberedValue();
+            final boolean backChanged = composer.h(screen);
+            Object backAction = composer.M();
             if (backChanged || backAction == empty)
             {
-                composer.updateRememberedValue(backAction = new ServiceCommand(screen, 8));
+                composer.g0(backAction = new ServiceCommand(screen, 8));
             }
 
             ss1.a(backEnabled, (bf1) backAction,
                     composer, 0);
 
             xn4.a(aj3.c, null, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1672271862, true, new FeatureHeader(holder, 18), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1479340661, true, new FeatureRow(2, screen, holder), composer, 54), 0, 0L, 0L,
-                    null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2020335187, true, new FeatureItem(screen, resources,
-                            context, holder, 1), composer, 54), composer, 805334022, 486);
+                    l35.e(-1672271862, new FeatureHeader(holder, 18),
+                            composer), l35.e(-1479340661,
+                            new FeatureRow(2, screen, holder), composer), 0, 0L, 0L,
+                    null, l35.e(2020335187, new FeatureItem(screen, resources,
+                            context, holder, 1), composer), composer, 805334022, 486);
         }
         else
         {
-            composer.skipToGroupEnd();
+            composer.S();
         }
 
-        final ScopeUpdateScope updateScope = composer.endRestartGroup();
+        final g23 updateScope = composer.s();
         if (updateScope != null)
         {
-            updateScope.updateScope(new FeatureUpdate(screen, flags, 1));
+            updateScope.d = new FeatureUpdate(screen, flags, 1);
         }
     }
 

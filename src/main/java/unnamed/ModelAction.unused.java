@@ -15,12 +15,12 @@ package unnamed;
             // group mode, the selected group and the filter text.
             ConnectIntentFactory.observe(model.getPrefs(), new ModelCallback(model, (byte) 0));
             SettingsEditor editor = ((AppVersionProvider) model.getSettings()).edit();
-            SortMode sortMode = (SortMode) ((ChoiceItem) model.sortedOptions.getValue()).value;
+            SortMode sortMode = (SortMode) ((FileEntry) model.sortedOptions.getValue()).value;
             editor.store.putInt("0007", sortMode.ordinal());
             // The save happens before the request is built, so the stored sort mode is already
             // written if building the request throws.
             editor.save();
-            ConnectionRequest request = new ConnectionRequest((ConnectionMode) ((ChoiceItem) model.groupItemsState.getValue()).value, (String) model.getSelectedGroup().value, (String) model.filterText.getValue());
+            ConnectionRequest request = new ConnectionRequest((ConnectionMode) ((FileEntry) model.groupItemsState.getValue()).value, (String) model.getSelectedGroup().value, (String) model.filterText.getValue());
             return ((VpnProfileRepository) model.getDatabase()).query(request);
 */
 /*

@@ -13,9 +13,9 @@ package unnamed;
      * into the local copies ending in 1, and those copies are handed to the restart block.
      */
 /*
-    public static final void ExpandablePanel(Object value, List options, Function1 onOptionSelected,
-            ComposableContent label, ComposableContent optionContent, boolean isError, Modifier modifier,
-            boolean enabled, Function0 onExpand, BiHandler trailing, AnimationSpecFactory shape,
+    public static final void ExpandablePanel(Object value, List options, ActionHandler3 onOptionSelected,
+            ComposableContent label, ComposableContent optionContent, boolean isError, ChainableFilter modifier,
+            boolean enabled, ValueProvider onExpand, BiHandler trailing, AnimationSpecFactory shape,
             ComposeColorSet colors, ComposeSizeSet sizes, TrackColors trackColors, Dispatcher interactionSource,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1053841838);
@@ -41,10 +41,10 @@ package unnamed;
         }
         // 0x180000 fills the modifier slot (bits 19 and 20) outright, so modifier is never
         // compared.
-        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(isError) ? 131072 : 65536) : dirty)
+        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(isError) ? 131072 : 65536) : dirty)
                 | 0x180000;
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= composer.changed(enabled) ? 8388608 : 4194304;
+            dirty1 |= composer.changedBoolean(enabled) ? 8388608 : 4194304;
         }
         // The onExpand slot (bits 25 and 26) is filled the same way. When trailing uses its
         // default, 0x36000000 also fills the trailing slot.
@@ -66,13 +66,13 @@ package unnamed;
         ComposeColorSet colors1;
         ComposeSizeSet sizes1;
         Dispatcher interactionSource1;
-        Modifier modifier1;
-        Function0 onExpand1;
+        ChainableFilter modifier1;
+        ValueProvider onExpand1;
         // 306783378 is 0x12492492: every three-bit slot reads unchanged and bit 0 is clear. Only
         // that pattern lets the body be skipped.
-        if ((0x12492493 & dirty2) != 306783378 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            SlotMarker empty = SlotMarkers.EMPTY;
             // Bit 0 of changed together with valid defaults means the values resolved earlier can
             // be kept. This branch only restores the caller's arguments.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -90,7 +90,7 @@ package unnamed;
                     cached = new ComposeLambdaFactory(11);
                     composer.updateRememberedValue(cached);
                 }
-                onExpand1 = (Function0) cached;
+                onExpand1 = (ValueProvider) cached;
                 if (trailingDefault != 0) {
                     trailing1 = null;
                 }
@@ -123,7 +123,7 @@ package unnamed;
             composer.endDefaults();
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
@@ -142,9 +142,9 @@ package unnamed;
             }
             // dirty2 >> 12 & 0x380 moves the modifier slot from bits 19-21 down to bits 7-9, the
             // third parameter slot of render.
-            AnimationModifierKt.render(isExpanded, (Function1) toggle, modifier1,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1777377028, true, new DropdownContent(enabled, isError, trackColors1, onExpand1, trailing1, shape1, colors1, sizes1,
-                            interactionSource1, expanded, label, value, dirty2, options, onOptionSelected, optionContent), composer, 54), composer,
+            AnimationModifierKt.render(isExpanded, (ActionHandler3) toggle, modifier1,
+                    new DropdownContent(enabled, isError, trackColors1, onExpand1, trailing1, shape1, colors1, sizes1,
+                            interactionSource1, expanded, label, value, dirty2, options, onOptionSelected, optionContent),
                     dirty2 >> 12 & 0x380 | 0xc00);
         } else {
             composer.skipToGroupEnd();
@@ -156,13 +156,13 @@ package unnamed;
             trackColors1 = trackColors;
             interactionSource1 = interactionSource;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, so a restarted call does not resolve
             // the defaults again.
-            scope.updateScope(new ExpandablePanelRestart(value, options, onOptionSelected, label, optionContent, isError,
+            scope.updateBlock = new ExpandablePanelRestart(value, options, onOptionSelected, label, optionContent, isError,
                     modifier1, enabled, onExpand1, trailing1, shape1, colors1, sizes1, trackColors1, interactionSource1,
-                    changed, defaults));
+                    changed, defaults);
         }
     }
 */
@@ -172,7 +172,7 @@ package unnamed;
      * callback starts as null.
      */
 /*
-    public static final void ProvideLocalsScope(Modifier modifier, ComposableContent content, Composer composer,
+    public static final void ProvideLocalsScope(ChainableFilter modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -184,9 +184,9 @@ package unnamed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            SlotMarker empty = SlotMarkers.EMPTY;
             if (cached == empty) {
                 ItemSource policy = ItemSource.DEFAULT_POLICY;
                 LazyValue state = new LazyValue(null, policy);
@@ -202,25 +202,25 @@ package unnamed;
                 composer.updateRememberedValue(cachedCallback);
             }
             LocalBinding[] bindings = new LocalBinding[2];
-            Function0 callback = (Function0) cachedCallback;
+            ValueProvider callback = (ValueProvider) cachedCallback;
             RegistryKey registryKey = Registries.EMPTY;
             SharedRegistry registry = RegistryFactory.remember(RegistryDefaults.DEFAULT, composer, 6);
             StateStore store = StateStores.remember(callback, composer, 2);
             bindings[0] = ScopeLocals.LOCAL_STORE.provides(store);
             bindings[1] = ScopeLocals.LOCAL_REGISTRY.provides(registry);
-            CompositionLocalKt.CompositionLocalProvider(bindings,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1070596993, true, new ScopeContent(modifier, holder, content, registry, callback), composer, 54),
+            LocalsProvider.provide(bindings,
+                            new ScopeContent(modifier, holder, content, registry, callback), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopeRestart(modifier, content, changed, 4));
+            scope.updateBlock = new ScopeRestart(modifier, content, changed, 4);
         }
     }
 
-    public static final void AdaptiveContainer(Modifier modifier, ComposableContent content, Composer composer,
+    public static final void AdaptiveContainer(ChainableFilter modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
@@ -232,7 +232,7 @@ package unnamed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int hasRegistry;
             // Only presence matters here. The provided values themselves are not read.
             if (composer.consume(ScopeLocals.LOCAL_REGISTRY) != null) {
@@ -249,48 +249,48 @@ package unnamed;
             // Only the locals that are missing get provided here
             if (hasRegistry != 0 && hasStore != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                BoxPolicy boxPolicy = BoxLayouts.policy(Size2.TOP_START, true);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap locals = composer.currentCompositionLocalMap();
+                ChainableFilter materialized = ModifierMaterializer.materialize(composer, modifier);
+                NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeUpdater.set(CompositionLocals2.SET_MEASURE_POLICY, composer, boxPolicy);
+                ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposeUpdater.set(CompositionLocals2.SET_KEY_HASH, composer, keyHashValue);
+                ComposeUpdater.update(composer, CompositionLocals2.VERIFY_NODE);
+                ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, materialized);
                 // dirty >> 3 & 0xe moves the content slot from bits 4-6 down to the first slot.
                 // For example, 32 >> 3 gives 4.
                 content.invoke(composer, dirty >> 3 & 0xe);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else if (hasRegistry != 0) {
                 composer.startReplaceGroup(-1976997706);
                 // dirty & 0x7e passes both parameter slots on and clears bit 0.
                 StateStores.provideStore(modifier, content, composer, dirty & 0x7e);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (hasStore != 0) {
                 composer.startReplaceGroup(-1976846922);
                 Registries.provideRegistry(modifier, content, composer, dirty & 0x7e);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1976716505);
                 ProvideLocalsScope(modifier, content, composer, dirty & 0x7e);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopeRestart(modifier, content, changed, 3));
+            scope.updateBlock = new ScopeRestart(modifier, content, changed, 3);
         }
     }
 

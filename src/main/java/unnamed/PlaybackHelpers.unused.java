@@ -11,21 +11,21 @@ package unnamed;
    public static final void ToggleRow(CertificateImportViewModel model, Composer composer, int changedFlags) {
       composer.startRestartGroup(101176431);
       int dirty = (composer.changed(model) ? 4 : 2) | changedFlags;
-      if ((dirty & 3) != 2 || !composer.getSkipping()) {
-         Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, 5.0F).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-         SurfaceComposable2.Surface(modifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499186238, true, new ImportCallbackLambda(model, 1), composer, 54), composer, 3078, 6);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Modifier3 modifier = PaddingModifiers.paddingAll(SizeModifierDefault.INSTANCE, 5.0F).then(ModifierChain.fillSize);
+         SurfaceComposable2.Surface(modifier, null, null, ComposableLambdaFactory.create(499186238, new ImportCallbackLambda(model, 1), composer), composer, 3078, 6);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ToggleRowLambda(model, changedFlags, 9));
+         scope.updateBlock = new ToggleRowLambda(model, changedFlags, 9);
       }
    }
 */
 /*
-   public static final void OptionList(List options, OptionValue selected, ComposeCallback onSelect, Modifier modifier, Composer composer, int changedFlags) {
+   public static final void OptionList(List options, OptionValue selected, ComposeCallback onSelect, Modifier3 modifier, Composer composer, int changedFlags) {
       composer.startRestartGroup(1635394636);
       int dirty = changedFlags
          | (composer.changed(options) ? 4 : 2)
@@ -33,12 +33,12 @@ package unnamed;
          | (composer.changed(onSelect) ? 256 : 128);
       // 1170 is the sum of the unchanged bits 2+16+128+1024. With the force bit the mask is 1171,
       // so the body is skipped only when all are unchanged.
-      if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyComposerMarker empty = ComposerSlots.EMPTY;
          if (remembered == empty) {
             // The list starts collapsed, and this state is kept across recompositions.
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
@@ -59,8 +59,8 @@ package unnamed;
             0L,
             0L,
             TypographyDefaults.INSTANCE,
-            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(94877743, true, new OptionListLambda1(selectedIndex, expanded, counter), composer, 54),
-            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1270414445, true, new OptionListLambda2(options, selectedIndex, onSelect, counter, expanded), composer, 54),
+            ComposableLambdaFactory.create(94877743, new OptionListLambda1(selectedIndex, expanded, counter), composer),
+            ComposableLambdaFactory.create(-1270414445, new OptionListLambda2(options, selectedIndex, onSelect, counter, expanded), composer),
             composer,
             1794048
          );
@@ -68,9 +68,9 @@ package unnamed;
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new OptionListLambda3(options, selected, onSelect, modifier, changedFlags, 2));
+         scope.updateBlock = new OptionListLambda3(options, selected, onSelect, modifier, changedFlags, 2);
       }
    }
 */
@@ -82,12 +82,12 @@ package unnamed;
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int level = Constants2.defaultLevel;
-         Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
+         Brush brush = new Brush(Color2.Black);
          ArrayList commands = new ArrayList<>(32);
-         commands.add(new PathNode.MoveTo(8.0F, 5.0F));
-         commands.add(new PathNode.RelativeVerticalTo(14.0F));
+         commands.add(new MoveToCommand(8.0F, 5.0F));
+         commands.add(new HorizontalToCommand(14.0F));
          commands.add(new RelativeLineTo(11.0F, -7.0F));
-         commands.add(PathNode.Close.INSTANCE);
+         commands.add(IntSizeCorner.DEFAULT_LEVEL);
          ImageVectorBuilder.addPath(builder, commands, brush);
          return playArrowCache = builder.build();
       }

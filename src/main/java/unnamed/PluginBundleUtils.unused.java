@@ -13,13 +13,13 @@ package unnamed;
      * 0 of n is clear.
      */
 /*
-    public static final void showScreenContent(final AppInfo viewModel, Composer composerImpl, int n) {
+    public static final void showScreenContent(final VpnProfileViewModel3 viewModel, Composer composerImpl, int n) {
         composerImpl.startRestartGroup(871563563);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | n;
-        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ListScrollState scrollState = ListScrollStates.remember(composerImpl);
             Object cachedSnackbar = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = EmptyComposerMarker.EMPTY;
             final SnackbarState snackbarState = (SnackbarState) (cachedSnackbar == empty ? SnackbarStates.remember(composerImpl) : cachedSnackbar);
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             // The refreshing flag starts false and is stored once, so it keeps its value across
@@ -29,7 +29,7 @@ package unnamed;
                 cachedRefreshing = MutableStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(cachedRefreshing);
             }
-            final MutableState setRefreshing = (MutableState) cachedRefreshing;
+            final MutableValue setRefreshing = (MutableValue) cachedRefreshing;
             Integer itemCount = viewModel.listing.items.size();
             boolean effectChanged = composerImpl.changedInstance(viewModel);
             Object cachedEffect = composerImpl.rememberedValue();
@@ -40,7 +40,7 @@ package unnamed;
                 composerImpl.updateRememberedValue(cachedEffect);
             }
             // restarts the effect whenever the number of items changes
-            EffectsKt.LaunchedEffect(itemCount, (SuspendBlock) cachedEffect, composerImpl, 0);
+            Effects.launchedEffect((SuspendBlock) cachedEffect, composerImpl, itemCount);
             boolean backHandled = viewModel.shouldHandleBack();
             boolean backChanged = composerImpl.changedInstance(viewModel);
             Object cachedBack = composerImpl.rememberedValue();
@@ -49,24 +49,24 @@ package unnamed;
                 composerImpl.updateRememberedValue(cachedBack);
             }
             // The back handler is enabled only while shouldHandleBack returned true on this pass.
-            BackHandlers.handle(backHandled, (Function0) cachedBack, composerImpl, 0);
-            ScaffoldLayout.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1534881499, true, new StateLambda(snackbarState, 14), composerImpl, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1613545284, true, new ScreenLambda(viewModel, snackbarState, setRefreshing, 11), composerImpl, 54),
+            BackHandlers.handle(backHandled, (ValueProvider) cachedBack, composerImpl, 0);
+            ScaffoldLayout.render(EmptyContext.fillMaxSize, null, null,
+                    ComposableLambdaFactory.remember(-1534881499, new StateLambda(snackbarState, 14), composerImpl),
+                    ComposableLambdaFactory.remember(1613545284, new ScreenLambda(viewModel, snackbarState, setRefreshing, 11), composerImpl),
                     0, 0L, 0L, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1322663044, true, new ContentLambda(viewModel, scrollState, context, snackbarState, setRefreshing, 2), composerImpl, 54),
+                    ComposableLambdaFactory.remember(-1322663044, new ContentLambda(viewModel, scrollState, context, snackbarState, setRefreshing, 2), composerImpl),
                     composerImpl, 805334022, 486);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the same viewModel and flags are passed back in.
-            scope.updateScope(new ViewModelRestartLambda(viewModel, n, 21));
+            scope.updateBlock = new ViewModelRestartLambda(viewModel, n, 21);
         }
     }
 
-    public static final void showInfoDialog(final String dialogTitle, String dialogMessage, final String positiveBtnText, final String negativeBtnText, DialogConfig modifier, final Function0 onPositiveBtnClick, final Function0 onNegativeBtnClick, Composer composerImpl, final int n) {
+    public static final void showInfoDialog(final String dialogTitle, String dialogMessage, final String positiveBtnText, final String negativeBtnText, DialogConfig modifier, final ValueProvider onPositiveBtnClick, final ValueProvider onNegativeBtnClick, Composer composerImpl, final int n) {
         composerImpl.startRestartGroup(-116040746);
         // Each argument takes a 3-bit slot, with 4 meaning changed and 2 meaning unchanged in the
         // lowest slot. 24576 fills the modifier slot with a fixed value, so the modifier is never
@@ -75,15 +75,15 @@ package unnamed;
         DialogConfig modifier2;
         // 599187 selects bit 0 and the high bit of each compared slot. The body is skipped only
         // when those bits equal 599186, meaning every compared argument is unchanged.
-        if ((dirty & 599187) != 599186 || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             modifier2 = new DialogConfig(5);
             AppColorScheme alertColors = ComposeTheme.colors(composerImpl);
             AlertDialogs.show(onNegativeBtnClick,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-467522018, true, new ButtonLambda(onPositiveBtnClick, positiveBtnText, 3), composerImpl, 54),
+                    ComposableLambdaFactory.remember(-467522018, new ButtonLambda(onPositiveBtnClick, positiveBtnText, 3), composerImpl),
                     null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-344240352, true, new ButtonLambda(onNegativeBtnClick, negativeBtnText, 4), composerImpl, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-220958686, true, new TextLambda(dialogTitle, 19), composerImpl, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1988165795, true, new ColoredTextLambda(alertColors, dialogMessage, 6), composerImpl, 54),
+                    ComposableLambdaFactory.remember(-344240352, new ButtonLambda(onNegativeBtnClick, negativeBtnText, 4), composerImpl),
+                    ComposableLambdaFactory.remember(-220958686, new TextLambda(dialogTitle, 19), composerImpl),
+                    ComposableLambdaFactory.remember(1988165795, new ColoredTextLambda(alertColors, dialogMessage, 6), composerImpl),
                     null, 0L, 0L, 0L, 0L, modifier2, composerImpl, ((dirty >> 18) & 14) | 0x1b0c30, 3072, 8084);
         } else {
             composerImpl.skipToGroupEnd();
@@ -91,25 +91,25 @@ package unnamed;
             // when the body ran, or the caller's when it was skipped.
             modifier2 = modifier;
         }
-        ScopeUpdateScope x = composerImpl.endRestartGroup();
+        RecomposeScope x = composerImpl.endRestartGroup();
         if (x != null) {
-            x.updateScope(new InfoDialogRestartLambda(dialogTitle, dialogMessage, positiveBtnText, negativeBtnText, modifier2, onPositiveBtnClick, onNegativeBtnClick, n));
+            x.updateBlock = new InfoDialogRestartLambda(dialogTitle, dialogMessage, positiveBtnText, negativeBtnText, modifier2, onPositiveBtnClick, onNegativeBtnClick, n);
         }
     }
 
-    public static final void showPanel(final boolean showPanel, final Function0 onStateChange, final AppInfo viewModel, Composer composerImpl, final int n) {
+    public static final void showPanel(final boolean showPanel, final ValueProvider onStateChange, final VpnProfileViewModel3 viewModel, Composer composerImpl, final int n) {
         composerImpl.startRestartGroup(1527420623);
         // onStateChange is not compared here, so its slot bits come only from n.
-        final int dirty = ((composerImpl.changed(showPanel)) ? 4 : 2) | n | ((composerImpl.changedInstance(viewModel)) ? 256 : 128);
-        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+        final int dirty = ((composerImpl.changedBoolean(showPanel)) ? 4 : 2) | n | ((composerImpl.changedInstance(viewModel)) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // dirty & 126 passes on just the slots for showPanel and onStateChange.
-            PanelSheet.render(showPanel, onStateChange, null, 0L, null, null, null, 0L, 0.0f, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1105063028, true, new ComposeLambda(12, onStateChange, viewModel), composerImpl, 54), composerImpl, dirty & 126);
+            PanelSheet.render(showPanel, onStateChange, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.remember(1105063028, new ComposeLambda(12, onStateChange, viewModel), composerImpl), composerImpl, dirty & 126);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope y = composerImpl.endRestartGroup();
+        RecomposeScope y = composerImpl.endRestartGroup();
         if (y != null) {
-            y.updateScope(new PanelRestartLambda(showPanel, onStateChange, viewModel, n));
+            y.updateBlock = new PanelRestartLambda(showPanel, onStateChange, viewModel, n);
         }
     }
 

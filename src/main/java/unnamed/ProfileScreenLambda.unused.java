@@ -44,14 +44,14 @@ package unnamed;
         WeightModifier modifierArg = (WeightModifier) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean targetChanged = composer.changed(activity);
             Object onClick = composer.rememberedValue();
-            if (targetChanged || onClick == Composer.Companion.getEmpty()) {
+            if (targetChanged || onClick == EmptyComposerMarker.EMPTY) {
                 onClick = new ActivityLambda(activity, 20);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, RoomUtils.fastSpec, composer, null, null, null, false);
+            ContentSectionWithDefaults.iconButton(1572864, 62, (ValueProvider) onClick, RoomUtils.fastSpec, composer, null, null, null, false);
         } else {
             composer.skipCurrentGroup();
         }
@@ -61,14 +61,14 @@ package unnamed;
 
             case 0: {
                 AppListViewModel viewModel = (AppListViewModel) target;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Shows the view model's search bar as a text field.
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierElement fillModifier = ModifierChain.EMPTY;
                     FormField searchBar = viewModel.searchBar;
-                    FormFieldViews.render(searchBar != null ? searchBar : null, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(searchBar != null ? searchBar : null, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -76,24 +76,24 @@ package unnamed;
             }
             case 1: {
                 MtuSettingsPage page = (MtuSettingsPage) target;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Renders the MTU toggle, then the value field only while the toggle input is
                 // valid, then the page content in both cases.
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ToggleFields.toggle(page.mtuInput, null, null, null, null, null, null, composer, 8, 254);
                     if (page.mtuInput.isValid()) {
                         // Each branch opens its own replaceable group with a distinct key, the
                         // empty branch included. Switching between branches therefore swaps one
                         // group for the other instead of shifting the slots that follow.
                         composer.startReplaceableGroup(1856939862);
-                        Modifier padding = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                        FormFieldViews.render(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                        composer.endReplaceGroup();
+                        Modifier padding = PaddingModifier.padding(SizeModifierDefault.INSTANCE, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(ModifierChain.EMPTY);
+                        FormTextFields.textField(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1857228472);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     ProfileContent.render(page, composer, 0);
                 } else {
@@ -103,39 +103,39 @@ package unnamed;
             }
             case 2: {
                 WireGuardConfigEditor editor = (WireGuardConfigEditor) target;
-                State peers = editor.peersLazy;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                FilePicker peers = editor.peersLazy;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // peers must hold a non-null String, because the length check throws on null.
                     // The warning is shown only for a non-empty value, and that value is also
                     // passed as the format argument.
                     if (((String) peers.getValue()).length() > 0) {
                         composer.startReplaceableGroup(1141912501);
-                        Text.text(MetadataUtils.getFormattedStringRes(R.string.amnezia_wg_warning, new Object[]{(String) peers.getValue()}, composer), null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).color, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
-                        composer.endReplaceGroup();
+                        Text.text(MetadataUtils.getFormattedStringRes(R.string.amnezia_wg_warning, new Object[]{(String) peers.getValue()}, composer), null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).color, 0L, null, null, 0L, new StyleLambda(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1142138646);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    FormFieldViews.render(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaS1, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaS2, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaS3, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaS4, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormFieldViews.render(editor.amneziaH1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaH2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaH3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaH4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaI1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaI2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaI3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaI4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormFieldViews.render(editor.amneziaI5, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    ModifierElement fillModifier = ModifierChain.EMPTY;
+                    FormTextFields.textField(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS1, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS2, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS3, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS4, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaH1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaH2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaH3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaH4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaI1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaI2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaI3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaI4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormTextFields.textField(editor.amneziaI5, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -144,33 +144,33 @@ package unnamed;
 
             case 4: {
                 ProfileDialogModelB model = (ProfileDialogModelB) target;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A header row with the title text. When the settings local is enabled and
                 // visibleState is true, it also shows an element weighted 1 and an add-profile
                 // button.
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
-                    int hashCode = composer.getCompoundKeyHash();
-                    CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierElement fillModifier = ModifierChain.EMPTY;
+                    Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, Size2.headerRowAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    EmptyPersistentMap contextMap = composer.rememberCompositionContext();
+                    Modifier modifier = LayoutFactory2.materializeModifier(composer, fillModifier);
+                    Colors.palette.getClass();
+                    Provider2 nodeFactory = CompositionLocals2.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextMap);
+                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, measurePolicy);
+                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, contextMap);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    Modifier spec = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, integer);
+                    ComposeUpdater.initialize(composer, CompositionLocals2.initNode);
+                    ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
+                    ThemeSpec spec = new ThemeSpec();
                     Text.text(MetadataUtils.getStringRes(R.string.on_demand_vpn_profiles, composer), spec, 0L, 0L, null, Defaults.DEFAULT_STYLE, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     // Two nested replaceable groups: the outer one depends on whether settings are
                     // enabled, the inner one on visibleState. Both branches of each open and close
@@ -181,27 +181,27 @@ package unnamed;
                         // NullPointerException.
                         if ((Boolean) model.visibleState.getValue()) {
                             composer.startReplaceableGroup(1779695748);
-                            ContentHost.render(composer, RowScopeInstance.INSTANCE.weight(sizeModifier, 1.0F, true));
+                            ContentHost.render(composer, WeightModifier.weight(sizeModifier, 1.0F));
                             boolean targetChanged = composer.changed(model);
                             Object onClick = composer.rememberedValue();
                             if (targetChanged || onClick == emptyMarker) {
                                 onClick = new AddProfileAction(model, 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextButtonBridge.button((Function0) onClick, MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, null, false, null, null, null, null, composer, 0, 4092);
-                            composer.endReplaceGroup();
+                            Codec.button((ValueProvider) onClick, MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, null, false, null, null, null, null, composer, 0, 4092);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1779997502);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1780019326);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Closes the row node after the two endGroup(false) calls have closed the
                     // nested groups.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -217,35 +217,35 @@ package unnamed;
                 return unit;
             }
             case 6: {
-                Function3 lambda = (Function3) target;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                ComposeLambda4 lambda = (ComposeLambda4) target;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Wraps another ComposeLambda4 in a column padded by 5 on all sides.
                     Modifier padding = PaddingModifier.paddingAll(sizeModifier, 5.0F);
-                    MeasurePolicy node = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = composer.getCompoundKeyHash();
-                    CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeNode node = ComposableFactory.create(ColorTokens.columnArrangement, Size2.columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    EmptyPersistentMap contextMap = composer.rememberCompositionContext();
+                    Modifier modifier = LayoutFactory2.materializeModifier(composer, padding);
+                    Colors.palette.getClass();
+                    Provider2 nodeFactory = CompositionLocals2.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, node);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextMap);
+                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, node);
+                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, contextMap);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, integer);
+                    ComposeUpdater.initialize(composer, CompositionLocals2.initNode);
+                    ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
                     // The inner lambda receives changed = 6. Since 6 & 1 is 0 and 6 & 0x11 is 0,
                     // which is not 16, an inner body that uses the same test always runs.
-                    lambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
-                    composer.endNode();
+                    lambda.invoke(Scope.INSTANCE, composer, 6);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -304,7 +304,7 @@ package unnamed;
                 return result;
             }
             case 8: {
-                Function1 handler = (Function1) target;
+                ActionHandler3 handler = (ActionHandler3) target;
                 Selection previous = (Selection) scopeArg;
                 Selection current = (Selection) composerArg;
                 PackedFloatPairC offset = (PackedFloatPairC) changedArg;
@@ -321,14 +321,14 @@ package unnamed;
                 int changed = (Integer) changedArg;
                 // result is still false here, so this is the same test as in the other composable
                 // branches.
-                if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
                     boolean targetChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (targetChanged || onClick == emptyMarker) {
                         onClick = new DeviceAction(viewModel, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, IconSource.DEFAULT, composer, null, null, null, false);
+                    ContentSectionWithDefaults.iconButton(1572864, 62, (ValueProvider) onClick, IconSource.DEFAULT, composer, null, null, null, false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -339,14 +339,14 @@ package unnamed;
                 WeightModifier modifierArg = (WeightModifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
                     boolean targetChanged = composer.changed(options);
                     Object onClick = composer.rememberedValue();
                     if (targetChanged || onClick == emptyMarker) {
                         onClick = new OptionsAction(options, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, Icon2.DEFAULT, composer, null, null, null, false);
+                    ContentSectionWithDefaults.iconButton(1572864, 62, (ValueProvider) onClick, Icon2.DEFAULT, composer, null, null, null, false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -354,13 +354,13 @@ package unnamed;
             }
             case 11: {
                 ActionEvent event = (ActionEvent) target;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
                     // Shows the event label with 16 padding on all sides.
                     Modifier padding = PaddingModifier.paddingAll(sizeModifier, 16.0F);
-                    Text.text(event.label(composer), padding, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                    Text.text(event.label(composer), padding, 0L, 0L, null, null, 0L, new StyleLambda(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -388,7 +388,7 @@ package unnamed;
                 }
                 // Uses mask 19 and value 18 instead of 0x11 and 16, so the bit added above takes
                 // part. Changed 18 skips, while 20 (title changed) runs.
-                if (((changed & 19) != 18 ? true : result) || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : result)) {
                     Text.text(title.getContextTitle(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();

@@ -6,7 +6,7 @@ package unnamed;
 // and countryLazy (derived state of ProfileInitializer kind 6). search(String) moved back into
 // ProfileSource (w1, round 7): newvpn.NewVpnActivity calls it.
 /*
-    public final Lazy serversLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 5));
-    public final Lazy filtersLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
-    public final State countryLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 6));
+    public final ValueSupplier serversLazy = LazyFactory.create(1, new LazyInitializer(this, 5));
+    public final ValueSupplier filtersLazy = LazyFactory.create(1, new LazyInitializer(this, 7));
+    public final FilePicker countryLazy = StateFactory.createScope(new ProfileInitializer(this, 6));
 */

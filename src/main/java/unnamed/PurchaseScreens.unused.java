@@ -13,53 +13,53 @@ package unnamed;
         return new bu(width, new pl3(color));
     }
 
-    public static final void screenContent(ScreenState screenState, Composer composer, int changed) {
-        composer.startRestartGroup(1024332260);
+    public static final void screenContent(ScreenState screenState, ug1 composer, int changed) {
+        composer.Y(1024332260);
         // Unlike purchaseScreen, this ORs the state check into changed unconditionally, without
         // testing any bits of changed first.
-        int dirty = (composer.changedInstance(screenState) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        int dirty = (composer.h(screenState) ? 4 : 2) | changed;
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             oy1 uiController = qy1.a(composer);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object remembered = composer.M();
+            mp0 empty = e80.a;
             // A previously stored host state is reused. Only when the slot still holds the empty
             // sentinel is a new one obtained from zp0.i.
             qj3 hostState = (qj3) (remembered == empty ? zp0.i(composer) : remembered);
-            Context context = (Context) composer.consume(i8.b);
+            Context context = (Context) composer.j(i8.b);
             // The current number of feature items is boxed and passed together with the effect to
             // ur1.j.
             Integer itemCount = screenState.featureGroup.items.size();
-            boolean screenChanged = composer.changedInstance(screenState);
-            Object effect = composer.rememberedValue();
+            boolean screenChanged = composer.h(screenState);
+            Object effect = composer.M();
             // The effect object is rebuilt only when the state check is true or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (screenChanged || effect == empty) {
                 effect = new FeatureLambda(screenState, null, 3);
-                composer.updateRememberedValue(effect);
+                composer.g0(effect);
             }
-            EffectsKt.LaunchedEffect(itemCount, (Function2) effect, composer, 0);
+            ur1.j((qf1) effect, composer, itemCount);
             boolean enabled = screenState.isEnabled();
-            boolean screenChangedForBack = composer.changedInstance(screenState);
-            Object onBack = composer.rememberedValue();
+            boolean screenChangedForBack = composer.h(screenState);
+            Object onBack = composer.M();
             // The back handler follows the same reuse rule: it is rebuilt only on a state change
             // or an empty slot.
             if (screenChangedForBack || onBack == empty) {
                 onBack = new ServiceCommand(screenState, 11);
-                composer.updateRememberedValue(onBack);
+                composer.g0(onBack);
             }
             // The back handler's enabled flag is read from screenState.isEnabled() on every pass.
             ss1.a(enabled, (bf1) onBack, composer, 0);
-            xn4.a(aj3.c, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(584198314, true, new SnackbarHostContent(hostState, 19), composer, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(619022251, true, new FeatureRow(3, screenState, hostState), composer, 54), 0, 0L, 0L, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(769344627, true, new FeatureItem(screenState, uiController, context, hostState, 2), composer, 54),
+            xn4.a(aj3.c, null, null, l35.e(584198314, new SnackbarHostContent(hostState, 19), composer),
+                    l35.e(619022251, new FeatureRow(3, screenState, hostState), composer), 0, 0L, 0L, null,
+                    l35.e(769344627, new FeatureItem(screenState, uiController, context, hostState, 2), composer),
                     composer, 805334022, 486);
         } else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        g23 restartScope = composer.s();
         if (restartScope != null) {
             // As in purchaseScreen, the restart lambda keeps the original changed flags.
-            restartScope.updateScope(new ScreenRestartLambda(screenState, changed, 2));
+            restartScope.d = new ScreenRestartLambda(screenState, changed, 2);
         }
     }
 

@@ -8,20 +8,20 @@ package unnamed;
             case 0:
                 // When the target is PrimaryState, case 3 drives the enter and DispatchSwitch 16
                 // the exit; otherwise the roles swap and case 4 drives the exit.
-                return Intrinsics.areEqual(((AnimatedContentTransitionScope) x).getTargetState(), primaryState) ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 3)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 4)));
+                return Equality.areEqual(((TransitionScope) x).getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 3)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 4)));
             case 1:
             case 2:
             case 3:
             case 4:
             case 5:
-                AnimatedContentTransitionScope defaultScope = (AnimatedContentTransitionScope)x;
+                TransitionScope defaultScope = (TransitionScope)x;
                 // The cast only checks the argument type; the same default pair comes back for
                 // every scope.
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
+                return new TransitionPair(Transitions.defaultEnter(null, 3), Transitions.defaultExit(null, 3));
             case 6:
-                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope)x;
+                TransitionScope transitionScope = (TransitionScope)x;
                 // Same choice as case 0, with cases 1 and 2 as the negating offsets.
-                return Intrinsics.areEqual(transitionScope.getTargetState(), primaryState) ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 1)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 2)));
+                return Equality.areEqual(transitionScope.getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 1)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 2)));
             case 7:
                 HalfOpenRange range = (HalfOpenRange)x;
                 // Builds text starting "[start, " and passes end and ')' to appendAndBuild to
@@ -115,7 +115,7 @@ package unnamed;
                 PropertyWriters.write(receiver, PropertyValues.FACTORY.create(PropertyValues.DEFAULT_CODE));
                 return unit;
             case 28:
-                Modifier modifier = (Modifier)x;
+                Modifier3 modifier = (Modifier3)x;
                 // Case 27 is the block, so the modified properties get the default value case 27
                 // writes.
                 return PropertyModifiers.withProperties(modifier, false, new ResultMapper((byte) 27));

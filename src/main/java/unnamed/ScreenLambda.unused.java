@@ -10,14 +10,13 @@ package unnamed;
                 ((Integer) second).getClass();
                 // Kinds 0 and 1 only unbox the incoming flags and pass fixed changed flags built
                 // from 1. Kinds 7 and default run the skip check and pass 0.
-                OptionsScreen.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OptionsScreen.render(vpnOptionsViewModel, composer, ArgumentHolder.changedFlags(1));
                 return Unit.INSTANCE;
             }
-
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Exceptions.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Exceptions.render(vpnOptionsViewModel, composer, ArgumentHolder.changedFlags(1));
                 return Unit.INSTANCE;
             }
 

@@ -6,149 +6,149 @@ package unnamed;
 // have no creator.
 /*
             case 0:
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When this check is false the body is not run and skipToGroupEnd is called
                 // instead; a low two bits value of 2 passes false as the second argument.
-                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Every setter below depends on the node that startReusableNode opens and
                     // end(true) closes, so the calls must stay in this order.
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
-                    int hashCode = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, AppUtils.modifier);
+                    or alignment = Size2.rowAlignment;
+                    Layout2 measurePolicy = LayoutFactory.createPolicy(ColorTokens.arrangement, alignment, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.T);
+                    EmptyPersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+                    ChainableFilter modifier = LayoutFactory2.materialize(composer2, AppUtils.modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 provider2 = ComposeUiNode.Companion.getConstructor();
+                    Provider2 provider2 = CompositionLocals2.constructor;
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on later compositions the
                     // existing node is reused.
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(provider2);
                     } else {
                         composer2.useNode();
                     }
                     // Measure policy, local map and key hash are pushed before nodeInit runs, so
                     // the node has them when initialised.
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer2, measurePolicy);
+                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer2, localMap);
                     Integer valueOf = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
-                    ComposeUpdater.update(composer2, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer2, valueOf);
+                    ComposeUpdater.update(composer2, CompositionLocals2.nodeInit);
                     // A weight of 1.0f makes the text fill the row's free space.
-                    nw1 weighted = ComposerRemember.weightedModifier(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                    nw1 weighted = ComposerRemember.weightedModifier(composer2, modifier, CompositionLocals2.setModifier, 1.0f, true);
                     Text.render(StringResources.getStringRes(R.string.delete_usage_data, composer2), weighted, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                    composer2.endNode();
+                    composer2.end(true);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
+                if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Text.render(StringResources.getStringRes(R.string.export_log, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    ViewModelStoreOwner serviceLookup = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer4, 6);
+                if (composer4.P(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    ViewModelStoreOwner serviceLookup = ServiceLookup.getService(composer4);
                     // With no ViewModelStoreOwner the view model cannot be looked up, so this path
                     // throws instead of rendering.
                     if (serviceLookup == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    CreationExtras brush = DrawUtils.getBrush(serviceLookup);
-                    ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class), serviceLookup, null, null, brush, composer4, 0, 0);
+                    SavedStateKey brush = DrawUtils.getBrush(serviceLookup);
+                    ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class), serviceLookup, brush, composer4);
                     // The profile is built from literal field values, with 0L and every flag
                     // false.
                     VpnProfileEntity vpnProfileEntity = new VpnProfileEntity("uuid", "name", "group", "text1", "text2", "owner", 0L, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
                     Object rememberedValue = composer4.rememberedValue();
                     // EMPTY marks an unused slot, so the handler is created only on the first
                     // composition and reused afterwards.
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == ComposeDefaults.EMPTY) {
                         remembered = new ActionLambda(27);
                         composer4.updateRememberedValue(remembered);
                     } else {
                         remembered = rememberedValue;
                     }
-                    ScreenUtils.showVpnProfile(connectionListViewModel, vpnProfileEntity, (Function1) remembered, composer4, 384);
+                    ScreenUtils.showVpnProfile(connectionListViewModel, vpnProfileEntity, (ActionHandler3) remembered, composer4, 384);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
+                if (composer5.P(intValue5 & 1, (intValue5 & 3) != 2)) {
                     IconView.render(DisconnectIcon.get(), StringResources.getStringRes(R.string.disconnect, composer5), null, 0L, composer5, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
+                if (composer6.P(intValue6 & 1, (intValue6 & 3) != 2)) {
                     IconView.render(DisconnectIcon.get(), StringResources.getStringRes(R.string.disconnect, composer6), null, 0L, composer6, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
+                if (composer7.P(intValue7 & 1, (intValue7 & 3) != 2)) {
                     IconView.render(ConnectIcon.get(), StringResources.getStringRes(R.string.connect, composer7), null, 0L, composer7, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if ((intValue8 & 3) != 2 || !composer8.getSkipping()) {
+                if (composer8.P(intValue8 & 1, (intValue8 & 3) != 2)) {
                     IconView.render(ComposableHelpers2.editIcon(), StringResources.getStringRes(R.string.edit, composer8), null, 0L, composer8, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer8.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if ((intValue9 & 3) != 2 || !composer9.getSkipping()) {
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.getStringRes(R.string.delete, composer9), null, 0L, composer9, 0, 12);
+                if (composer9.P(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    IconView.render(DeleteIcon.get(), StringResources.getStringRes(R.string.delete, composer9), null, 0L, composer9, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if ((intValue10 & 3) != 2 || !composer10.getSkipping()) {
+                if (composer10.P(intValue10 & 1, (intValue10 & 3) != 2)) {
                     ImageVector imageVector = SortIcon.cached;
                     // The icon is built once and kept in SortIcon.cached, so later calls skip the
                     // path building.
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i = Constants2.NONE;
-                        Brush solidColor = InlineBoxes.solidColor(0xFF00000000000000L);
+                        int i = Constants2.defaultLevel;
+                        SolidColor solidColor = new SolidColor(Color2.BLACK);
                         // These are three bars on a 24 by 24 viewport, all starting at x 3: y 16
                         // to 18 ending at x 9, y 6 to 8 ending at x 21, and y 11 to 13 ending at x
                         // 15.
-                        PathBuilder pathCommandList = new PathBuilder();
+                        PathCommandList pathCommandList = new PathCommandList();
                         pathCommandList.moveTo(3.0f, 18.0f);
                         pathCommandList.horizontalLineToRelative(6.0f);
                         pathCommandList.verticalLineToRelative(-2.0f);
@@ -167,7 +167,7 @@ package unnamed;
                         pathCommandList.lineTo(3.0f, 11.0f);
                         pathCommandList.verticalLineToRelative(2.0f);
                         pathCommandList.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (java.util.ArrayList) pathCommandList.getNodes(), solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.commands, solidColor);
                         imageVector = imageVectorBuilder.build();
                         SortIcon.cached = imageVector;
                     }
@@ -177,19 +177,19 @@ package unnamed;
                 composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if ((intValue11 & 3) != 2 || !composer11.getSkipping()) {
+                if (composer11.P(intValue11 & 1, (intValue11 & 3) != 2)) {
                     ActionEvent actionEvent = new ActionEvent(SortMode.SORT_BY_NAME, "Name");
                     List sortOptions = CollectionUtils2.listOf(new ActionEvent[]{new ActionEvent(SortMode.SORT_BY_NAME, "Name"), new ActionEvent(SortMode.SORT_BY_USAGE, "Usage")});
                     // Each rememberedValue call reads the next slot, so these three lookups must
                     // keep the same order on every composition.
                     Object sortHandler = composer11.rememberedValue();
-                    if (sortHandler == Composer.Companion.getEmpty()) {
+                    if (sortHandler == ComposeDefaults.EMPTY) {
                         sortHandler = new ScreenLambda3(23);
                         composer11.updateRememberedValue(sortHandler);
                     }
-                    Function1 actionHandler3 = (Function1) sortHandler;
+                    ActionHandler3 actionHandler3 = (ActionHandler3) sortHandler;
                     // In the type filter the leading option carries a null value, ahead of one
                     // option per VpnType entry.
                     ActionEvent actionEvent2 = new ActionEvent(null, "*all*");
@@ -199,7 +199,7 @@ package unnamed;
                         arrayList.add(new ActionEvent(vpnType, vpnType.displayName));
                     }
                     Object typeHandler = composer11.rememberedValue();
-                    if (typeHandler == Composer.Companion.getEmpty()) {
+                    if (typeHandler == ComposeDefaults.EMPTY) {
                         typeHandler = new ScreenLambda3(23);
                         composer11.updateRememberedValue(typeHandler);
                     }
@@ -207,33 +207,33 @@ package unnamed;
                     ActionEvent actionEvent3 = new ActionEvent("%", "*empty*");
                     List groups = CollectionUtils2.listOf(new ActionEvent[]{new ActionEvent("group1"), new ActionEvent("group2")});
                     Object groupHandler = composer11.rememberedValue();
-                    if (groupHandler == Composer.Companion.getEmpty()) {
+                    if (groupHandler == ComposeDefaults.EMPTY) {
                         groupHandler = new ScreenLambda3(23);
                         composer11.updateRememberedValue(groupHandler);
                     }
-                    ListFilters.show(actionEvent, sortOptions, actionHandler3, actionEvent2, arrayList, (Function1) typeHandler, actionEvent3, groups, (Function1) groupHandler, true, composer11, 906166656, 0);
+                    ListFilters.show(actionEvent, sortOptions, actionHandler3, actionEvent2, arrayList, (ActionHandler3) typeHandler, actionEvent3, groups, (ActionHandler3) groupHandler, true, composer11, 906166656, 0);
                     return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if ((intValue12 & 3) != 2 || !composer12.getSkipping()) {
+                if (composer12.P(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // There are two remembered slots here, read in a fixed order: the handler
                     // first, then the provider.
                     Object actionValue = composer12.rememberedValue();
-                    if (actionValue == Composer.Companion.getEmpty()) {
+                    if (actionValue == ComposeDefaults.EMPTY) {
                         actionValue = new ScreenLambda3(24);
                         composer12.updateRememberedValue(actionValue);
                     }
-                    Function1 actionHandler32 = (Function1) actionValue;
+                    ActionHandler3 actionHandler32 = (ActionHandler3) actionValue;
                     Object providerValue = composer12.rememberedValue();
-                    if (providerValue == Composer.Companion.getEmpty()) {
+                    if (providerValue == ComposeDefaults.EMPTY) {
                         providerValue = new ValueLambda(11);
                         composer12.updateRememberedValue(providerValue);
                     }
-                    ComposeUtils5.ViewModelContent("Title", null, actionHandler32, (Function0) providerValue, composer12, 3462, 2);
+                    ComposeUtils5.ViewModelContent("Title", null, actionHandler32, (ValueProvider) providerValue, composer12, 3462, 2);
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();

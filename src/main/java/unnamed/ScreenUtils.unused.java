@@ -5,7 +5,7 @@ package unnamed;
 // unread composable singleton whose ContentLambdas(28) body exists nowhere; getRoundedCornerInfo is the Compose/AndroidX
 // Display.getRoundedCorner (API 31) wrapper (library internals).
 /*
-    public static final ComposableLambdaImpl otherSpec = new ComposableLambdaImpl(-1211795704, false, new ContentLambdas(28));
+    public static final ComposableLambdaImpl otherSpec = new ComposableLambdaImpl(-1211795704, new ContentLambdas(28), false);
 */
 /*
     public static RoundedCornerInfo getRoundedCornerInfo(Display display, int i) {
@@ -43,13 +43,13 @@ package unnamed;
     /**
      * Restartable group showing one profile together with the client state that belongs to it.
      */
-    public static final void showVpnProfile(ConnectionListViewModel connectionListViewModel, VpnProfileEntity groupAndProfile, Function1 action, Composer composer, int i) {
+    public static final void showVpnProfile(ConnectionListViewModel connectionListViewModel, VpnProfileEntity groupAndProfile, ActionHandler3 action, Composer composer, int i) {
         composer.startRestartGroup(-1325289259);
         // Bits 4 or 2 mark the view model as changed or not, 32 or 16 do the same for the profile.
         // Skipping needs dirty & 147 == 146, e.g. i = 128 with both unchanged gives 2|16|128 =
         // 146.
         int dirty = (composer.changed(connectionListViewModel) ? 4 : 2) | i | (composer.changed(groupAndProfile) ? 32 : 16);
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             SampleCloseable sampleCloseable = connectionListViewModel.getDatabase();
             String str = groupAndProfile.uuid;
             // Re-queried whenever the "vpn_profiles" table changes; null until a row arrives and
@@ -62,8 +62,8 @@ package unnamed;
             VpnClientState vpnClientState = (VpnClientState) clientState;
             // The client state only counts when it belongs to the shown profile.
             if (vpnProfileEntity != null) {
-                VpnProfile vpnProfile2 = vpnClientState.vpnProfile;
-                if (!Intrinsics.areEqual(vpnProfile2 != null ? vpnProfile2.uuid : null, vpnProfileEntity.uuid)) {
+                VpnProfile2 vpnProfile2 = vpnClientState.vpnProfile;
+                if (!ThemeUtils.equalsNullSafe(vpnProfile2 != null ? vpnProfile2.uuid : null, vpnProfileEntity.uuid)) {
                     clientState = null;
                 }
             } else {
@@ -72,53 +72,53 @@ package unnamed;
             VpnClientState vpnClientState2 = (VpnClientState) clientState;
             // Falls back to a blank state so the content below never sees null.
             VpnClientState vpnClientState3 = vpnClientState2 == null ? new VpnClientState(null, 2097151) : vpnClientState2;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
             boolean changed = composer.changed(connectionListViewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == EmptyComposerMarker.EMPTY) {
                 remembered = new BackgroundTaskCoroutine(connectionListViewModel, null, 12);
                 composer.updateRememberedValue(remembered);
             }
             // Keyed on Unit, so the effect starts once on entering composition and is not
             // restarted when the remembered block is rebuilt.
             LazyItems.launchedEffect((Function2) remembered, composer, Unit.INSTANCE);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            Function0 providerValues = ComposeUiNode.Companion.getConstructor();
+            ComposeNode measurePolicy = ComposableFactory.columnMeasurePolicy(ColorTokens.TOP_ARRANGEMENT, Size2.START_ALIGNMENT, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            EmptyPersistentMap locals = composer.currentLocals();
+            ChainableFilter composed = LayoutFactory2.materialize(composer, SizeModifierDefault.EMPTY);
+            ComposeUiNode.COMPANION.getClass();
+            Provider2 providerValues = CompositionLocals2.CONSTRUCTOR;
             // Creates the node on first insertion and reuses it afterwards; the setters below must
             // run after createNode or useNode and before the content.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(providerValues);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.set(CompositionLocals2.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-            StuffKt.SurfaceComposable(PaddingModifier.padding(Modifier.Companion, 5.0f), null, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-240528996, true, new ComposeContentLambda3(connectionListViewModel, vpnProfileEntity, vpnClientState3, groupAndProfile, context), composer, 54), composer, 3078, 6);
-            StuffKt.SurfaceComposable(PaddingModifier.paddingWithDefaults(Modifier.Companion, 5.0f, 0.0f, 5.0f, 5.0f, 2), null, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1248926445, true, new ComposeContentLambda3(connectionListViewModel, action, vpnProfileEntity, vpnClientState3, groupAndProfile, 6), composer, 54), composer, 3078, 6);
+            ComposeUpdater.set(CompositionLocals2.SET_KEY_HASH, composer, keyHash);
+            ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HOOK);
+            ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+            StuffKt.SurfaceComposable(PaddingModifier.padding(ModifierChain.BASE, 5.0f), null, null,
+                    ComposableLambdaFactory.create(-240528996, new ComposeContentLambda3(connectionListViewModel, vpnProfileEntity, vpnClientState3, groupAndProfile, context), composer), composer, 3078, 6);
+            StuffKt.SurfaceComposable(PaddingModifier.paddingWithDefaults(ModifierChain.SECONDARY, 5.0f, 0.0f, 5.0f, 5.0f, 2), null, null,
+                    ComposableLambdaFactory.create(-1248926445, new ComposeContentLambda3(connectionListViewModel, action, vpnProfileEntity, vpnClientState3, groupAndProfile, 6), composer), composer, 3078, 6);
             // Closes the node opened by startReusableNode.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope is null when nothing here needs recomposing; the update block replays this
             // call with the same arguments.
-            scope.updateScope(new ScreenContentLambda(connectionListViewModel, groupAndProfile, action, i, 21));
+            scope.updateBlock = new ScreenContentLambda(connectionListViewModel, groupAndProfile, action, i, 21);
         }
     }
 
 // (j6) spec: read only by the left-out ComposableLambda:197
-    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(-980778943, false, new DialogContentLambdas(9, (byte) 0));
+    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(-980778943, new DialogContentLambdas(9, (byte) 0), false);
 */

@@ -11,7 +11,7 @@ package unnamed;
                 // Mask 17 keeps bits 0 and 4 of the flags. For example, changed 16 gives 16 and
                 // passes false, while 0, 1 or 17 pass true. When P returns false the body is
                 // skipped with skipToGroupEnd instead of being run.
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
                     Checks.setup(owner, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
@@ -32,12 +32,12 @@ package unnamed;
                 }
                 // Only the remembered action, IconCatalog.panelSlot and the composer carry values
                 // here; the nulls, zero longs and the final flags are passed as they stand.
-                ProgressIndicator.show((Function0) rememberedValue, null, null, 0L, 0L, null, IconCatalog.panelSlot, comp, 12582912);
+                ProgressIndicator.show((Action) rememberedValue, null, null, 0L, 0L, null, IconCatalog.panelSlot, comp, 12582912);
                 return unit;
             case 2:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
                     // Same body as case 0, so kinds 0 and 2 render identically.
                     Checks.setup(owner, comp, 0);
                 } else {

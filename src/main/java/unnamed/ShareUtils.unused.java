@@ -49,36 +49,36 @@ package unnamed;
                     "Failed to find configured root that contains ");
             return null;
         }
-    public static final void DisplayContent(Function0 provider,
-                                            Modifier modifier,
+    public static final void DisplayContent(ValueProvider provider,
+                                            ChainableFilter modifier,
                                             SlotState slotState,
                                             ThemeConfig themeConfig,
-                                            Composer composer,
+                                            GroupComposer composer,
                                             int changed) {
-        composer.startRestartGroup(1055276397);
+        composer.startGroup(1055276397);
         // Each argument adds one of two bits: the higher when it changed (4, 32, 256, 2048), the
         // lower when unchanged (2, 16, 128, 1024). These are ORed onto the caller's bits.
-        int flags = changed | (composer.changed(provider) ? 4 : 2) |
+        int flags = changed | (composer.changedValue(provider) ? 4 : 2) |
                 (composer.changed(modifier) ? 32 : 16) |
                 (composer.changed(slotState) ? 256 : 128) |
                 (composer.changed(themeConfig) ? 2048 : 1024);
         // The mask is 0x493 = 1171. The body is skipped only when the result is 1170 =
         // 2+16+128+1024, that is, all four arguments are reported unchanged and bit 0 is clear.
-        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
-            MutableState state = StateUtils.rememberMutableState(provider, composer);
-            Messages.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-933153643, true, new DisplayContentLambda(
+        if (composer.shouldCompose(flags & 1, (flags & 0x493) != 1170)) {
+            StateRef state = StateUtils.rememberMutableState(provider, composer);
+            Messages.show(ComposableLambdaFactory.create(-933153643,
                             slotState, modifier,
-                            themeConfig, state, 5), composer, 54), composer, 6);
+                            themeConfig, state, 5), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing to restart. Otherwise the update block re-runs this call with
         // the same arguments and the original changed bits.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DisplayContentUpdate(
+            scope.updateBlock = new DisplayContentUpdate(
                     provider, modifier,
-                    slotState, themeConfig, changed, 4));
+                    slotState, themeConfig, changed, 4);
         }
     }
 */

@@ -27,8 +27,14 @@ package unnamed;
      * Created on first use and stored in the output pool; later calls get the stored instance.
      */
 /*
-    public static final MutableVector currentStateHolder() {
-        return SnapshotStateKt.derivedStateObservers();
+    public static final StateHolder2 currentStateHolder() {
+        ThemeAttributes2 pool = Pools.outputPool;
+        StateHolder2 result = (StateHolder2)pool.get();
+        if (result == null) {
+            result = new StateHolder2(new TrackedEntry[0]);
+            pool.set(result);
+        }
+        return (StateHolder2)result;
     }
 */
     /**
@@ -40,8 +46,8 @@ package unnamed;
     public static MacAddress parseMacAddress(final String s) {
         String s4 = "-";
         try {
-            String s3 = !StringsKt.contains(s, "-", false) ? ":" : s4;
-            final List list = new Regex(s3).split(s, 0);
+            String s3 = !StringChecks.contains(s, "-", false) ? ":" : s4;
+            final List list = new RegexSplitter(s3).split(0, s);
             Collection collection;
             // drop trailing empty parts
             trimmed: {
@@ -51,13 +57,13 @@ package unnamed;
                         if (((String) iterator.previous()).length() != 0) {
                             // After previous(), nextIndex is that element's index, so adding 1
                             // keeps it. Example: ["a", "b", "", ""] keeps two parts.
-                            collection = CollectionsKt.take(list, iterator.nextIndex() + 1);
+                            collection = ListSlices.take(iterator.nextIndex() + 1, list);
                             break trimmed;
                         }
                     }
                 }
                 // An empty or all-empty split leads ab[0] to throw, which ends in the null return.
-                collection = CollectionsKt.emptyList();
+                collection = EmptyCollection.INSTANCE;
             }
             String[] ab = (String[]) collection.toArray(new String[0]);
             // The byte cast keeps the low 8 bits: "1FF" parses to 511 and is stored as 0xFF.

@@ -6,15 +6,15 @@ package unnamed;
 // two-argument constructor. The moved variants are Compose/material3 defaults (theme locals, window bounds, typed values).
 /*
          case 0:
-            result = Unit.INSTANCE;
+            result = EmptyValue.INSTANCE;
             break;
          case 1:
-            result = Unit.INSTANCE;
+            result = EmptyValue.INSTANCE;
             break;
          case 2:
             // Calls StateFieldKt.mutableState anew on each call, starting at false; variants 5 and
             // 28 do the same.
-            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            result = StateFieldKt.mutableState(Boolean.FALSE);
             break;
          case 3:
             // Throws on read: this variant has no usable default, and the same holds for variants
@@ -25,20 +25,20 @@ package unnamed;
             result = DefaultThemeValue.INSTANCE;
             break;
          case 5:
-            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            result = StateFieldKt.mutableState(Boolean.FALSE);
             break;
          case 6:
             result = null;
             break;
          case 7:
             // Fixed 48.0F dimension, created fresh on each call.
-            result = InlineBoxes.boxDp(48.0F);
+            result = new Dimension(48.0F);
             break;
          case 8:
-            result = Unit.INSTANCE;
+            result = EmptyValue.INSTANCE;
             break;
          case 9:
-            result = Unit.INSTANCE;
+            result = EmptyValue.INSTANCE;
             break;
          case 10:
             // Variants 10 and 11 always throw; each message names what to use in its place.
@@ -119,10 +119,10 @@ package unnamed;
             break;
          case 27:
             MonitorState state = MonitorState.Closed;
-            result = new androidx.compose.material3.DrawerState(androidx.compose.material3.DrawerValue.Closed, value -> Boolean.TRUE);
+            result = new StateHolder3(state);
             break;
          case 28:
-            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            result = StateFieldKt.mutableState(Boolean.FALSE);
             break;
          // Every byte other than 0 to 28, negatives included, lands here and gets a new option
          // array on each call.
@@ -156,7 +156,7 @@ package unnamed;
     * one-argument constructor.
     */
 /*
-   public SwitchProvider(Object owner, byte variant) {
+   public SwitchProvider(byte variant) {
       this.variant = variant;
    }
 */

@@ -25,13 +25,13 @@ package unnamed;
                 // Otherwise, when the second value equals Kind.FIRST, the parser side negates
                 // through tag 2 and the serializer side uses DispatchSwitch tag 16. In every other
                 // case the roles swap, with tag 3 on the serializer side.
-                if (result.first() == null || Intrinsics.areEqual(result.first(), result.second())) {
+                if (result.first() == null || Equality.equal(result.first(), result.second())) {
                     return new ParserPair(Parsers.parserOf(null, 3).then(Parsers.empty()), Parsers.serializerOf(null, 3));
                 }
-                if (Intrinsics.areEqual(result.second(), Kind.FIRST)) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)2)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)));
+                if (Equality.equal(result.second(), Kind.FIRST)) {
+                    return new ParserPair(Parsers.parser(new TagDispatchFunction((byte)2)), Parsers.serializer(new DispatchSwitch((byte)16)));
                 }
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)3)));
+                return new ParserPair(Parsers.parser(new DispatchSwitch((byte)16)), Parsers.serializer(new TagDispatchFunction((byte)3)));
             }
             case 5: {
                 Context context = (Context)obj;
@@ -113,9 +113,9 @@ package unnamed;
                 // parser side negates through tag 28; otherwise the serializer side negates
                 // through tag 29. Both sides then chain parserOf or serializerOf with (null, 3).
                 if (((Rank) result.second()).compareTo((Rank)result.first()) > 0) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)28)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)));
+                    return new ParserPair(Parsers.parser(new TagDispatchFunction((byte)28)).then(Parsers.parserOf(null, 3)), Parsers.serializer(new DispatchSwitch((byte)16)).then(Parsers.serializerOf(null, 3)));
                 }
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)29)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)));
+                return new ParserPair(Parsers.parser(new DispatchSwitch((byte)16)).then(Parsers.parserOf(null, 3)), Parsers.serializer(new TagDispatchFunction((byte)29)).then(Parsers.serializerOf(null, 3)));
             }
             default: {
                 int value = ((Integer)obj).intValue();

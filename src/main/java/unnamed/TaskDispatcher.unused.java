@@ -34,7 +34,7 @@ package unnamed;
                 ComposeNodeState composeNodeState = (ComposeNodeState) this.state;
                 Measurement measurement = (Measurement) obj;
                 composeNodeState.target.update(measurement, CompositionLocals.read(composeNodeState, LocalKeys.current));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 HandlePositionProvider positionProvider = (HandlePositionProvider) this.state;
@@ -43,7 +43,7 @@ package unnamed;
                 long position = positionProvider.position();
                 AnchorType anchorType = AnchorType.Cursor;
                 semantics.set(semanticsHolder, new SelectionHandleInfo(anchorType, position, 2, true));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 VpnMainViewModel viewModel = (VpnMainViewModel) this.state;
@@ -57,7 +57,7 @@ package unnamed;
                 // The slot count is read once, from the same list snapshot the key, type and
                 // content lambdas capture.
                 lazyGridScope.addSlot(size, keyFunction, typeFunction, new TrackedLambda(802480018, itemContent, true));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 LocalScrollerInfoUpdate collector = (LocalScrollerInfoUpdate) this.state;
@@ -293,7 +293,7 @@ package unnamed;
             }
             case 7:
                 ((BooleanSetting) this.state).set((Boolean) obj, true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8: {
                 HashSet hashSet = (HashSet) this.state;
                 String s = (String) obj;
@@ -325,7 +325,7 @@ package unnamed;
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) this.state;
@@ -366,7 +366,7 @@ package unnamed;
                 } else if (editCommand2 instanceof DeleteAllCommand) {
                     strK = "DeleteAllCommand()";
                 } else {
-                    String strB = Reflection.getOrCreateKotlinClass(editCommand2.getClass()).simpleName();
+                    String strB = ClassRefs.of(editCommand2.getClass()).simpleName();
                     // Anonymous classes have no simple name, so a placeholder is used.
                     if (strB == null) {
                         strB = "{anonymous EditCommand}";
@@ -399,7 +399,7 @@ package unnamed;
                     }
                 }
                 connectionListener.accept(ListUtil.toImmutableList(arrayList));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 PresetEntry presetEntry = (PresetEntry) this.state;
@@ -415,7 +415,7 @@ package unnamed;
                 ProfileProvider configEditor = (KeyConfigEditor) this.state;
                 String str2 = (String) obj;
                 configEditor.privateKey.update(str2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 TypefaceResolver typefaceResolver = (TypefaceResolver) this.state;
@@ -436,20 +436,20 @@ package unnamed;
                 // "fullName::qualifier". Any other context is registered only as Context.
                 if (context5 instanceof Application) {
                     LocalContainerProxy localContainerProxy = new LocalContainerProxy(context5, 0);
-                    ClassRef applicationType = Reflection.getOrCreateKotlinClass(Application.class);
+                    ClassRef applicationType = ClassRefs.of(Application.class);
                     BeanDef beanDef = new BeanDef(applicationType, localContainerProxy, 64);
                     SingleFactory factory = new SingleFactory(beanDef);
                     moduleDefinition.declare(factory);
-                    ClassRef contextType = Reflection.getOrCreateKotlinClass(Context.class);
+                    ClassRef contextType = ClassRefs.of(Context.class);
                     beanDef.secondaryTypes.add(contextType);
                     moduleDefinition.register(TypeNames.fullName(contextType) + "::" + qualifier, factory);
                 } else {
                     LocalContainerProxy localContainerProxy2 = new LocalContainerProxy(context5, 1);
-                    ClassRef contextType = Reflection.getOrCreateKotlinClass(Context.class);
+                    ClassRef contextType = ClassRefs.of(Context.class);
                     BeanDef beanDef2 = new BeanDef(contextType, localContainerProxy2, 64);
                     moduleDefinition.declare(new SingleFactory(beanDef2));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 ListScrollSource listScrollSource = (ListScrollSource) this.state;
@@ -497,7 +497,7 @@ package unnamed;
                         // line could be shifted. Otherwise the coordinator remeasures.
                         if (line != null) {
                             oy.applyLayout(line, oy.reversed, true);
-                            oy.placementTrigger.setValue(Unit.INSTANCE);
+                            oy.placementTrigger.setValue(UnitValue.INSTANCE);
                             // The amount applied is the change in the pending delta during this
                             // step.
                             oy.notifyScroll(f11 - oy.pendingDelta, line);
@@ -526,7 +526,7 @@ package unnamed;
             }
             case 25:
                 ((Counter) this.state).set((Integer) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 26:
                 return ((IndexedLookup) this.state).get((Integer) obj);
             case 27: {
@@ -534,7 +534,7 @@ package unnamed;
                 Throwable cause = (Throwable) obj;
                 // The cause is ignored, and the mutex is always unlocked.
                 mutex.unlock(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 DrawerStateHolder drawerStateHolder = (DrawerStateHolder) this.state;
@@ -572,6 +572,6 @@ package unnamed;
                 } else {
                     pendingResult.complete(new Failure(new CancellationException()));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 */

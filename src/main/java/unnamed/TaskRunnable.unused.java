@@ -38,7 +38,7 @@ package unnamed;
                 break;
             }
             case 5: {
-                Intrinsics contract = (Intrinsics) first;
+                Equality contract = (Equality) first;
                 Typeface type = (Typeface) second;
                 contract.apply(type);
                 break;

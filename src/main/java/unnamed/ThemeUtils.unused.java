@@ -5,12 +5,12 @@ package unnamed;
 // kinds 17-20). Nothing reads fontOne or fontTwo; fontThree is read only by ComposeActionLambda kind 20, which only the
 // discarded static-block lambda creates.
 /*
-    public static final ComposableLambdaImpl fontOne = new ComposableLambdaImpl(-50963157, false, (ComposeActionLambda)(new ComposeActionLambda(17)));
-    public static final ComposableLambdaImpl fontTwo = new ComposableLambdaImpl(711958420, false, (ComposeActionLambda)(new ComposeActionLambda(18)));
-    public static final ComposableLambdaImpl fontThree = new ComposableLambdaImpl(1295198507, false, (ComposeActionLambda)(new ComposeActionLambda(19)));
+    public static final d60 fontOne = new d60(-50963157, (ComposeActionLambda)(new ComposeActionLambda(17)), false);
+    public static final d60 fontTwo = new d60(711958420, (ComposeActionLambda)(new ComposeActionLambda(18)), false);
+    public static final d60 fontThree = new d60(1295198507, (ComposeActionLambda)(new ComposeActionLambda(19)), false);
 
     static {
-        new ComposableLambdaImpl(-1513666522, false, (ComposeActionLambda)(new ComposeActionLambda(20)));
+        new d60(-1513666522, (ComposeActionLambda)(new ComposeActionLambda(20)), false);
     }
 
 */

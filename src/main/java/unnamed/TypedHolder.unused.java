@@ -445,7 +445,7 @@ public final class TypedHolder implements Fetcher, Callback5, PageProvider, Call
 /*
     @Override
     public Object apply2(RequestMessage requestMessage, Object obj) {
-        return ((Function2) this.payload).invoke(requestMessage, obj);
+        return ((SuspendFunction2) this.payload).invoke(requestMessage, obj);
     }
 */
     /**
@@ -994,7 +994,7 @@ public final class TypedHolder implements Fetcher, Callback5, PageProvider, Call
                 Map.Entry entry = (Map.Entry) it.next();
                 String str = (String) entry.getKey();
                 SavedStateProvider savedStateProvider2 = (SavedStateProvider) entry.getValue();
-                if (Intrinsics.areEqual(str, key)) {
+                if (Equality.areEqual(str, key)) {
                     savedStateProvider = savedStateProvider2;
                 }
                 if (savedStateProvider != null) {

@@ -20,13 +20,13 @@ package unnamed;
         view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
     }
 
-    public static final ImageVector getBackupIcon() {
-        ImageVector icon = cachedBackupIcon;
+    public static final BoxSpec getBackupIcon() {
+        BoxSpec icon = cachedBackupIcon;
         // Built only once; later calls return the cached instance.
         if (icon != null) return icon;
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int pathFillType = Constants2.NONE;
-        Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
+        int pathFillType = Constants2.DEFAULT_FILL_TYPE;
+        Brush brush = new Brush(Color2.BLACK);
 
         PathCommandList pathCommands = new PathCommandList();
         pathCommands.moveTo(19.35f, 10.04f);
@@ -51,7 +51,7 @@ package unnamed;
         pathCommands.closePath();
 
         ImageVectorBuilder.addPath(builder, pathCommands.commands, brush);
-        ImageVector result = builder.build();
+        BoxSpec result = builder.build();
         cachedBackupIcon = result;
         return result;
     }

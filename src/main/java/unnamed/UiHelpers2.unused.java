@@ -39,8 +39,8 @@ package unnamed;
                 return existing;
             }
             JobHandle job = DialogStyles.emptyState();
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            ContextChain context = ContextMerger.plus(job, Dispatchers.getMain().getImmediate());
+            CoroutineScopeHolder dispatcher = DispatcherProvider.defaultDispatcher;
+            ContextChain context = ContextMerger.plus(job, MainDispatchers.instance.immediate);
             // If another thread installs its holder first, this instance is dropped and its task
             // is never launched.
             LifecycleObserverHolder created = new LifecycleObserverHolder(lifecycleOwner, context);
@@ -49,8 +49,8 @@ package unnamed;
                 // Only the thread whose compareAndSet succeeds launches the background task, so it
                 // starts once per sink.
                 if (atomicReference.compareAndSet(null, created)) {
-                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                    BuildersKt.launch(created, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new BackgroundTask2(created, null, 12));
+                    CoroutineScopeHolder dispatcher2 = DispatcherProvider.defaultDispatcher;
+                    Launch.launch(2, MainDispatchers.instance.immediate, created, new BackgroundTask2(created, null, 12));
                     return created;
                 }
             } while (atomicReference.get() == null);
@@ -60,11 +60,11 @@ package unnamed;
      * Shows the list dialog only after the saved loading flag turns true. Until then the function
      * registers a restart and returns without drawing anything.
      */
-    public static final void ViewModelList(String title, List list, Function1 onItemClick, Function0 footerContent, Composer composer, int baseFlags) {
+    public static final void ViewModelList(String title, List list, ActionHandler3 onItemClick, ValueProvider footerContent, ComposeReader composer, int baseFlags) {
         final String s = title;
         final List<Object> items = list;
 
-        Composer c = composer;
+        ComposeReader c = composer;
         int i = baseFlags;
         c.startRestartGroup(-1735184877);
         // Each parameter gets two bits: the higher bit means changed and the lower means
@@ -74,8 +74,8 @@ package unnamed;
         int modified_flags = (((i & 6) == 0 ? ((c.changed(s) ? 4 : 2) | i) : i) | (c.changedInstance(items) ? 32 : 16)) | (((i & 384) == 0 ? (c.changedInstance(onItemClick) ? 256 : 128) : 0)) | (((i & 3072) == 0 ? (c.changedInstance(footerContent) ? 2048 : 1024) : 0));
         // 1171 is 1, 2, 16, 128 and 1024 combined. The second argument is false only when all four
         // parameters report unchanged (1170) and bit 0 is clear.
-        if ((modified_flags & 1171) != 1170 || !c.getSkipping()) {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+        if (c.shouldExecute(modified_flags & 1, (modified_flags & 1171) != 1170)) {
+            ViewModelOwner owner = ServiceLookup.getService(c);
             // No owner means a thrown IllegalStateException; the return only ends the method's
             // flow.
             if (owner == null) {
@@ -83,22 +83,22 @@ package unnamed;
                 return;
             }
             OwnerExtras extras = DrawUtils.getBrush(owner);
-            ItemListState2 viewModel = (ItemListState2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ItemListState2.class), owner, null, null, extras, c, 0, 0);
+            ItemListState2 viewModel = (ItemListState2) ViewModels.get(ClassRefs.of(ItemListState2.class), owner, extras, c);
             // With no keys, the saved flag is restored by its position alone.
             Object[] keys = new Object[0];
             Object rememberedLoading = c.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = EmptyComposerMarker.EMPTY;
             if (rememberedLoading == empty) {
                 rememberedLoading = new ComposeLambdaFactory(14);
                 c.updateRememberedValue(rememberedLoading);
             }
-            MutableState isLoading = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Object>) (Function0) rememberedLoading, c, 0, 6);
+            MutableValue isLoading = (MutableValue) SaveableState.rememberSaved(keys, (ValueProvider) rememberedLoading, c, 48);
             // When the consumed flag is true, the items go straight into the view model and
             // loading is marked done without a load task. The empty replace group keeps this
             // branch's group shape.
             if (((Boolean) c.consume(ServiceLocator.locator)).booleanValue()) {
                 c.startReplaceGroup(1334016617);
-                c.endReplaceGroup();
+                c.endGroup(false);
                 viewModel.items.setValue(items);
                 isLoading.setValue(true);
             } else {
@@ -113,30 +113,30 @@ package unnamed;
                     rememberedValue = loadFun;
                     c.updateRememberedValue(rememberedValue);
                 }
-                LazyItems.launchEffect((Function2) rememberedValue, c, isLoadingVal);
-                c.endReplaceGroup();
+                LazyItems.launchEffect((TwoArgLambda) rememberedValue, c, isLoadingVal);
+                c.endGroup(false);
             }
             // Early exit: this path ends the restart group itself with marker 0. It must return
             // before the shared endRestartGroup below, or the group would be ended twice.
             if (!((Boolean) isLoading.getValue()).booleanValue()) {
-                ScopeUpdateScope scope = c.endRestartGroup();
+                RestartScope scope = c.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 0));
+                    scope.updateBlock = new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 0);
                 }
                 return;
             }
             ViewModelListContent content = new ViewModelListContent(viewModel, onItemClick, s, footerContent, 1);
-            ComposableLambdaHolder e = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(457182745, true, content, c, 54);
+            ComposableLambdaHolder e = ComposableLambdaFactory.create(457182745, content, c);
             // Shifting by 9 moves footerContent's bits (1024/2048) down to 2/4; for example, 2048
             // >> 9 = 4. Bits 1 to 3 are kept and combined with the fixed 3504.
-            DialogLayout.show(footerContent, PaddingModifier.padding(Modifier.Companion, 20.0f, 40.0f), new DialogOptions(229, false, false, false), e, c, (((modified_flags >> 9) & 14) | 3504));
+            DialogLayout.show(footerContent, PaddingModifier.padding(SizeModifierDefault.base, 20.0f, 40.0f), new DialogOptions(229, false, false, false), e, c, (((modified_flags >> 9) & 14) | 3504));
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateScope s2 = c.endRestartGroup();
+        RestartScope s2 = c.endRestartGroup();
         if (s2 != null) {
             // The restart uses the caller's original baseFlags, not the recomputed ones.
-            s2.updateScope(new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 1));
+            s2.updateBlock = new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 1);
         }
     }
 

@@ -195,7 +195,7 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
         ArrayList data = new ArrayList<>();
         PrefetchState state = (PrefetchState)this.value;
         SnapshotScope prevSnapshot = SnapshotHelper.current();
-        Function1 observer = prevSnapshot != null ? prevSnapshot.getObserver() : null;
+        ComposeBlock observer = prevSnapshot != null ? prevSnapshot.getObserver() : null;
         // Reads happen inside a snapshot entered from the current one. The finally block restores
         // the previous snapshot and observer even if scheduling throws.
         SnapshotScope nextSnapshot = SnapshotHelper.enter(prevSnapshot);
@@ -306,7 +306,7 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
 /*
     @Override
     public final void onFailure(HttpResponse response) {
-        ((PendingContinuation)this.value).complete(Unit.INSTANCE);
+        ((PendingContinuation)this.value).complete(UnitResult.INSTANCE);
     }
 */
 /*
@@ -403,7 +403,7 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
         if (handler.getLoadState() == 1) {
             return new FixedState(true);
         } else {
-            ObservableState stopped = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            ObservableState stopped = StateFieldKt.create(Boolean.FALSE);
             handler.registerCallback(new LoadCallback(stopped, this));
             return stopped;
         }

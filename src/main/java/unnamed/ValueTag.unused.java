@@ -24,18 +24,18 @@ package unnamed;
      */
 /*
     public static ConfigHolder rememberHolder(Composer composer) {
-        View activityContainer = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View activityContainer = (View) composer.consume(LocalContext.LOCAL_VIEW);
         ConfigHolder holder = getOrCreateHolder(activityContainer);
 
         // Non-short-circuit | so both changed() calls always run; each call records its key, and
         // skipping one would misalign later remembered slots.
         boolean invalid = composer.changed(holder) | composer.changed(activityContainer);
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.Companion.getEmpty()) {
+        if (invalid || value == EmptyComposerMarker.EMPTY) {
             value = new ActionDispatcher2(17, holder, activityContainer);
             composer.updateRememberedValue(value);
         }
-        Function1 action = (Function1) value;
+        ActionHandler3 action = (ActionHandler3) value;
 
         LazyItems.disposableEffect(holder, action, composer);
         return holder;
@@ -84,7 +84,7 @@ package unnamed;
 /*
     @Override
     public boolean equivalent(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return ThemeUtils.equalsNullSafe(first, second);
     }
 */
 /*

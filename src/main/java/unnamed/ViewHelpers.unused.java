@@ -4,85 +4,85 @@ package unnamed;
 // MapPreviewContent's only caller is ViewActionHandler (constructed nowhere, left out); toHexString has no caller anywhere
 // (okio's Int.toHexString, library internals).
 /*
-    public static final void MapPreviewContent(VpnProfileViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(1371794145);
+    public static final void MapPreviewContent(VpnProfileViewModel viewModel, sg1 composer, int changed) {
+        composer.Y(1371794145);
         // dirty gets 4 when composer.h reports the view model as changed, else 2; when the low
         // bits show no change, P lets the body be skipped through S.
-        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             ez1 ez = fz1.a(composer);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object remembered = composer.M();
+            n30 empty = d90.a;
             // d90.a marks a slot with nothing remembered yet, which forces the first computation.
             ij3 scope = (ij3) (remembered == empty ? ff.i(composer) : remembered);
 
-            Context context = (Context) composer.consume(b9.b);
-            boolean contextChanged = composer.changed(context);
-            Object packageManagerValue = composer.rememberedValue();
+            Context context = (Context) composer.j(b9.b);
+            boolean contextChanged = composer.f(context);
+            Object packageManagerValue = composer.M();
             // The package manager is fetched again only when the context changes.
             if (contextChanged || packageManagerValue == empty) {
                 packageManagerValue = context.getPackageManager();
-                composer.updateRememberedValue(packageManagerValue);
+                composer.g0(packageManagerValue);
             }
 
             PackageManager packageManager = (PackageManager) packageManagerValue;
             CustomOptionsHolder options = viewModel.I1;
             DropdownFieldState dropdown = viewModel.H1;
             Integer optionCount = options.c.size();
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object reportTask = composer.rememberedValue();
+            boolean viewModelChanged = composer.h(viewModel);
+            Object reportTask = composer.M();
             // The ReportTask and Refresh objects are rebuilt only for a new view model, so kr1.d
             // and bk2.b receive the same instances across calls.
             if (viewModelChanged || reportTask == empty) {
-                reportTask = new ItemCountLambda(viewModel, null, 0);
-                composer.updateRememberedValue(reportTask);
+                reportTask = new ReportTask(viewModel, null, (byte) 0);
+                composer.g0(reportTask);
             }
 
-            kr1.d((Function2) reportTask, composer, optionCount);
+            kr1.d((pf1) reportTask, composer, optionCount);
             boolean backEnabled = viewModel.P();
-            boolean viewModelChanged1 = composer.changedInstance(viewModel);
-            Object refresh = composer.rememberedValue();
+            boolean viewModelChanged1 = composer.h(viewModel);
+            Object refresh = composer.M();
             if (viewModelChanged1 || refresh == empty) {
                 refresh = new Refresh(viewModel, (byte) 0);
-                composer.updateRememberedValue(refresh);
+                composer.g0(refresh);
             }
 
-            bk2.b(backEnabled, (Function0) refresh, composer, 0);
+            bk2.b(backEnabled, (af1) refresh, composer, 0);
             qs2 selected = dropdown.d;
-            boolean selectionChanged = composer.changed((Integer) ((ChoiceItem) selected.getValue()).a);
-            Object indexValue = composer.rememberedValue();
+            boolean selectionChanged = composer.f((Integer) ((ChoiceItem) selected.getValue()).a);
+            Object indexValue = composer.M();
             if (selectionChanged || indexValue == empty) {
                 Integer index = (Integer) ((ChoiceItem) selected.getValue()).a;
                 // A null selection falls back to J1.
                 indexValue = index != null ? index.intValue() : viewModel.J1;
-                composer.updateRememberedValue(indexValue);
+                composer.g0(indexValue);
             }
 
             int selectedIndex = ((Number) indexValue).intValue();
-            boolean selectionChanged1 = composer.changed((Integer) ((ChoiceItem) selected.getValue()).a);
-            Object enabledValue = composer.rememberedValue();
+            boolean selectionChanged1 = composer.f((Integer) ((ChoiceItem) selected.getValue()).a);
+            Object enabledValue = composer.M();
             if (selectionChanged1 || enabledValue == empty) {
                 // This is false for a null selection even when J1 is nonzero, and false for index
                 // 0.
                 enabledValue = ((ChoiceItem) selected.getValue()).a != null && selectedIndex != 0;
-                composer.updateRememberedValue(enabledValue);
+                composer.g0(enabledValue);
             }
 
             boolean enabled = (Boolean) enabledValue;
-            i45.a(ti3.c, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1215731803, true, new ContentBuilder(scope, (byte) 0), composer, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(16996538, true, new ManagerBinding(viewModel, enabled, scope), composer, 54), 0, 0L, 0L, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-822894862, true, new ServerConfigContent(selectedIndex, viewModel, ez, context, enabled, scope,
-                            packageManager), composer, 54), composer, 805334022, 486);
+            i45.a(ti3.c, null, null, x35.g(1215731803, new ContentBuilder(scope, (byte) 0), composer),
+                    x35.g(16996538, new ManagerBinding(viewModel, enabled, scope), composer), 0, 0L, 0L, null,
+                    x35.g(-822894862, new ServerConfigContent(selectedIndex, viewModel, ez, context, enabled, scope,
+                            packageManager), composer), composer, 805334022, 486);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
 
         // Runs after either branch, so a restart scope, when present, gets a MainScreenContent
         // holding the same view model and changed value.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        e23 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.updateScope(new MainScreenContent(viewModel, changed, (byte) 0));
+            restartScope.d = new MainScreenContent(viewModel, changed, (byte) 0);
         }
     }
 */

@@ -221,14 +221,14 @@ package unnamed;
 
             case 5:
                 Composer composer6 = (Composer) composerObj;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer6, 6);
+                if (composer6.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer6);
                     if (current2 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    CreationExtras defaultExtras2 = DrawUtils.getBrush(current2);
-                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current2, null, null, defaultExtras2, composer6, 0, 0);
+                    SavedStateKey defaultExtras2 = DrawUtils.getDefaultExtras(current2);
+                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current2, defaultExtras2, composer6);
                     RouteEntry2 routeEntry = new RouteEntry2();
                     routeEntry.address = "0.0.0.0";
                     routesViewModel.routes.items.addAll(Collections.singletonList(routeEntry));
@@ -241,16 +241,16 @@ package unnamed;
 
             case 14:
                 Composer composer15 = (Composer) composerObj;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer15, 6);
+                if (composer15.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.current(composer15);
                     if (current4 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    CreationExtras defaultExtras4 = DrawUtils.getBrush(current4);
+                    SavedStateKey defaultExtras4 = DrawUtils.getDefaultExtras(current4);
                     // Unlike the other view model cases, this one adds nothing to the view model
                     // before showing it.
-                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current4, null, null, defaultExtras4, composer15, 0, 0), composer15, 0);
+                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current4, defaultExtras4, composer15), composer15, 0);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();
@@ -259,14 +259,14 @@ package unnamed;
 
             case 19:
                 Composer composer20 = (Composer) composerObj;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    ViewModelStoreOwner current5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
+                if (composer20.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                    ViewModelStoreOwner current5 = LocalViewModelStoreOwner.current(composer20);
                     if (current5 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    CreationExtras defaultExtras5 = DrawUtils.getBrush(current5);
-                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current5, null, null, defaultExtras5, composer20, 0, 0);
+                    SavedStateKey defaultExtras5 = DrawUtils.getDefaultExtras(current5);
+                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current5, defaultExtras5, composer20);
                     RouteEntry2 allowedAppEntry = new RouteEntry2();
                     allowedAppEntry.address = "0.0.0.0";
                     allowedAppsViewModel.allowedAppsList.items.addAll(Collections.singletonList(allowedAppEntry));

@@ -10,28 +10,28 @@ package unnamed;
      * ExtraContentLambdas.
      */
 /*
-    public static final ComposableLambdaImpl firstContent;
-    public static final ComposableLambdaImpl secondContent;
-    public static final ComposableLambdaImpl thirdContent;
-    public static final ComposableLambdaImpl fourthContent;
-    public static final ComposableLambdaImpl fifthContent;
+    public static final t60 firstContent;
+    public static final t60 secondContent;
+    public static final t60 thirdContent;
+    public static final t60 fourthContent;
+    public static final t60 fifthContent;
 */
 /*
     static {
         // The order of these steps only fixes which body each field receives; the integer and
         // boolean arguments pass through to t60 unchanged.
         ContentLambdas firstBody = new ContentLambdas((byte) 0);
-        firstContent = new ComposableLambdaImpl(1687319595, false, firstBody);
+        firstContent = new t60(1687319595, false, firstBody);
         ExtraContentLambdas secondBody = new ExtraContentLambdas((byte) 12);
-        secondContent = new ComposableLambdaImpl(-1521729898, false, secondBody);
+        secondContent = new t60(-1521729898, false, secondBody);
         ContentLambdas thirdBody = new ContentLambdas((byte) 1);
-        thirdContent = new ComposableLambdaImpl(2123358669, false, thirdBody);
+        thirdContent = new t60(2123358669, false, thirdBody);
         ContentLambdas fourthBody = new ContentLambdas((byte) 2);
-        fourthContent = new ComposableLambdaImpl(252276541, false, fourthBody);
+        fourthContent = new t60(252276541, false, fourthBody);
         ContentLambdas fifthBody = new ContentLambdas((byte) 3);
-        fifthContent = new ComposableLambdaImpl(-1489121946, false, fifthBody);
+        fifthContent = new t60(-1489121946, false, fifthBody);
         ContentLambdas sixthBody = new ContentLambdas((byte) 4);
-        new ComposableLambdaImpl(-1175527762, false, sixthBody);
+        new t60(-1175527762, false, sixthBody);
     }
 */
 // (j7) getRestoreIcon and its cache restoreIcon, moved verbatim: no caller in any file (SettingsMenuLambda:153

@@ -9,7 +9,7 @@ package unnamed;
      * 3072 for image. A zero slot means the caller did not know, so the composer compares the
      * value itself and sets the higher bit when it changed.
      */
-    public static final void SettingsItem(Modifier modifier, String title, String subtitle, Image image, Composer composer, int i) {
+    public static final void SettingsItem(Modifier3 modifier, String title, String subtitle, Image image, UiComposer composer, int i) {
         int b2;
         composer.startRestartGroup(1094709890);
         if ((i & 6) == 0) {
@@ -28,12 +28,12 @@ package unnamed;
         }
         // Bits 1, 16, 128 and 1024 make 1171. A result of exactly 1170 means every argument is
         // known unchanged and bit 0 is clear, so the body can be skipped.
-        if ((b2 & 1171) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(b2 & 1, (b2 & 1171) != 1170)) {
             boolean changed = composer.changed(image);
             Object holder = composer.rememberedValue();
             // The holder is rebuilt only when image changed or nothing is remembered yet, so
             // recompositions reuse the same instance.
-            if (changed || holder == Composer.Companion.getEmpty()) {
+            if (changed || holder == Empty.INSTANCE) {
                 holder = new ImageHolder(image);
                 composer.updateRememberedValue(holder);
             }
@@ -44,11 +44,11 @@ package unnamed;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores a block that reruns this function with the same arguments when its scope is
             // invalidated. The scope is null when nothing needs restarting.
-            restartScope.updateScope(new SettingsItemBlock(modifier, title, subtitle, image, i, 2));
+            restartScope.updateBlock = new SettingsItemBlock(modifier, title, subtitle, image, i, 2);
         }
     }
 
@@ -56,7 +56,7 @@ package unnamed;
      * Lays out a row holding a 40x40 leading image, a 5-wide spacer, and a column of subtitle
      * above title.
      */
-    public static final void SettingsItemContent(Modifier modifier, String title, String subtitle, ItemContent itemContent, Composer composer, int i) {
+    public static final void SettingsItemContent(Modifier3 modifier, String title, String subtitle, ItemContent itemContent, UiComposer composer, int i) {
         int b2;
         composer.startRestartGroup(727830371);
         if ((i & 6) == 0) {
@@ -75,58 +75,58 @@ package unnamed;
             b2 |= ((i & 4096) == 0 ? composer.changed(itemContent) : composer.changedInstance(itemContent)) ? 2048 : 1024;
         }
         // Same skip rule as in SettingsItem: 1170 means all four slots are unchanged.
-        if ((b2 & 1171) != 1170 || !composer.getSkipping()) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
+        if (composer.shouldExecute(b2 & 1, (b2 & 1171) != 1170)) {
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.beginNodeInit();
             // Creates the layout node on first composition and reuses the existing one afterwards.
             // The setters below must run in both cases.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(NodeUpdaters.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap);
             Integer hashCode = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Updaters.set(NodeUpdaters.setKeyHash, composer, hashCode);
+            Updaters.apply(composer, NodeUpdaters.applyKeyHash);
+            Updaters.set(NodeUpdaters.setModifier, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
             // Shifting by 9 moves the item's slot (bits 10-12) down to the first-parameter slot
             // (bits 1-3).
             LeadingImage.show(itemContent, "", SizeModifiers.height(SizeModifiers.width(base, 40.0f), 40.0f), null, null, 0.0f, composer, 440 | ((b2 >> 9) & 14), 120);
             Spacers.spacer(composer, SizeModifiers.width(base, 5.0f));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap2 = composer.getCurrentLocalMap();
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, base);
+            composer.beginNodeInit();
+            if (composer.inserting) {
+                composer.createNode(NodeUpdaters.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
-            UpdaterHelpers.updateKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap2);
+            UpdaterHelpers.updateKeyHash(keyHash2, composer, NodeUpdaters.setKeyHash, composer, NodeUpdaters.applyKeyHash);
+            Updaters.set(NodeUpdaters.setModifier, composer, materialized2);
             // Shifting by 6 and masking with 14 moves the subtitle slot into the first-parameter
             // slot. The subtitle is drawn first, above the title.
             Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, (b2 >> 6) & 14, 24960, 241662);
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, DefaultTextStyles.bodyLargeStyle, composer, (b2 >> 3) & 14, 12607872, 110590);
             // The first call closes the column and the second closes the row, in reverse of how
             // they were opened.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SettingsItemBlock(modifier, title, subtitle, itemContent, i, 1));
+            restartScope.updateBlock = new SettingsItemBlock(modifier, title, subtitle, itemContent, i, 1);
         }
     }
 
@@ -135,14 +135,14 @@ package unnamed;
      * Returns a remembered Boolean state that starts false and is updated by an effect observing
      * flow. The effect is recreated when flow changes.
      */
-    public static final MutableState rememberFlag(Dispatcher flow, Composer composer, int i) {
+    public static final MutableValue rememberFlag(Dispatcher flow, UiComposer composer, int i) {
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Empty.INSTANCE;
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = StateFactory.createStateHolder(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableValue = (MutableState) remembered;
+        MutableValue mutableValue = (MutableValue) remembered;
         // True when the caller marked flow as changed (slot value 4), or when the slot is unknown
         // and the composer sees a different flow.
         boolean changed = ((i & 14) ^ 6) > 4 && composer.changed(flow) || (i & 6) == 4;
@@ -166,7 +166,7 @@ package unnamed;
                 // JSON form: each object becomes one ProbeTarget, and keys not listed below are
                 // skipped.
                 if (vpnCmds.startsWith("[")) {
-                    Charset charset = Charsets.UTF_8;
+                    Charset charset = TextCharsets.DEFAULT;
                     byte[] bytes = vpnCmds.getBytes(charset);
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
@@ -217,7 +217,7 @@ package unnamed;
                         ListIterator iterator = parts.listIterator(parts.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                items = CollectionsKt.take(parts, iterator.nextIndex() + 1);
+                                items = ListHelpers.sublistFrom(iterator.nextIndex() + 1, parts);
                                 break trimmed;
                             }
                         }

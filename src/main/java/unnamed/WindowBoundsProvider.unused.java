@@ -250,10 +250,10 @@ package unnamed;
     }
 */
 /*
-    public final void dropdownArrow(boolean expanded, Modifier modifier, Composer composer, int changed) {
+    public final void dropdownArrow(boolean expanded, UiModifier modifier, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1732824199);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | 0x30;
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VectorIcon icon = IconCache.arrowDropDown;
             // The icon vector is built on first use and cached in IconCache.arrowDropDown, and
             // later calls reuse it.
@@ -279,14 +279,14 @@ package unnamed;
             } else {
                 rotation = 0.0F;
             }
-            Modifier iconModifier = UiModifiers.EMPTY;
-            Modifier defaultModifier;
+            UiModifier iconModifier = UiModifiers.EMPTY;
+            UiModifier defaultModifier;
             // With no rotation the plain EMPTY modifier is used; when expanded, the icon gets a
             // graphics layer rotated by 180.
             if (rotation == 0.0F) {
                 defaultModifier = iconModifier;
             } else {
-                Modifier rotated = GraphicsLayers.layer(iconModifier, 0.0F, 0.0F, 0.0F, rotation, null, 524031);
+                UiModifier rotated = GraphicsLayers.layer(iconModifier, 0.0F, 0.0F, 0.0F, rotation, null, 524031);
                 defaultModifier = iconModifier;
                 iconModifier = rotated;
             }
@@ -295,11 +295,11 @@ package unnamed;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope update = composer.endRestartGroup();
+        ScopeUpdate update = composer.endRestartGroup();
         // When the group can restart, it is given a RestartDropdownArrow that holds this instance
         // and the same expanded, modifier and changed values.
         if (update != null) {
-            update.updateScope(new RestartDropdownArrow(this, expanded, modifier, changed));
+            update.block = new RestartDropdownArrow(this, expanded, modifier, changed);
         }
     }
 */

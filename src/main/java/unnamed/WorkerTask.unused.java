@@ -21,17 +21,17 @@ package unnamed;
             case 1: {
                 // Busy is raised before the launch and is never reset here.
                 viewModel.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(viewModel, null, 14));
+                Launch.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ViewModelAction(viewModel, null, 14));
                 return unit;
             }
             case 2: {
                 viewModel.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(viewModel, null, 1));
+                Launch.launch(3, null, ViewModelScopes.scopeOf(viewModel), new KeyAction(viewModel, null, 1));
                 return unit;
             }
             case 3: {
                 viewModel.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(viewModel, null, 0));
+                Launch.launch(3, null, ViewModelScopes.scopeOf(viewModel), new KeyAction(viewModel, null, 0));
                 return unit;
             }
 */

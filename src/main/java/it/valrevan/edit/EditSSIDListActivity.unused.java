@@ -7,14 +7,14 @@ package it.valrevan.edit;
 import unnamed.ValueInitializer;
 import unnamed.ValueSource;
 
-    public static final Lazy ssidRegexLazy;
-    public static final Lazy ssidNameLazy;
+    public static final LazyValue ssidRegexLazy;
+    public static final LazyValue ssidNameLazy;
 
     static {
         // Both lazy values are created from the same ValueSource with mode 1 and differ only in
         // their ValueInitializer variant, so each is computed at most once on first access.
         ValueSource source = new ValueSource((byte) 2);
-        ssidRegexLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer(source, (byte) 13));
-        ssidNameLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer(source, (byte) 14));
+        ssidRegexLazy = LazyFactory2.create(1, new ValueInitializer(source, (byte) 13));
+        ssidNameLazy = LazyFactory2.create(1, new ValueInitializer(source, (byte) 14));
     }
 */
