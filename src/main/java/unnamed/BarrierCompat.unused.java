@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead members of unnamed/BarrierCompat.java, moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/BarrierCompat.java, moved here verbatim by
 // j5: the CONTAINER_LARGE/MEDIUM/SMALL composable-lambda singletons and the unnamed one of the static block, the
 // fontLocal/sliderLocal fields (nothing reads any of them), and createProductDetails (no caller anywhere; it builds a
 // SubscriptionPeriod from an AdPayload, the left-out Play Billing ProductDetails copy).

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead members of unnamed/ComposableHelpers2.java, moved here verbatim
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ComposableHelpers2.java, moved here verbatim
 // by j5: selectedText/textAfter/textBefore (Compose foundation TextFieldValue getSelectedText/getTextAfterSelection/
 // getTextBeforeSelection copies) and setAt/setPair (Compose runtime SlotWriter operation-args copies) have no caller
 // in the tree but the left-out GroupingEmitter (ComposerChangeListWriter copy). ItemLabel: called only by its restart

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Unread composable singletons of unnamed/ComposeHelpers2.java, moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/ComposeHelpers2.java, moved here verbatim by
 // java-x1b: fadeSpec, slideSpec and scaleSpec are read nowhere in the tree; ColorSeed(3-5) exists nowhere (an R8-merged
 // content-lambda class).
 /*

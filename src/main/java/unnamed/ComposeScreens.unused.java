@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/ComposeScreens.java moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeScreens.java moved here verbatim by
 // java-x1b; none has a caller anywhere in the tree (no ComposeScreens.HostScreen / buildTrie / mergeTextStyle; buildTrie
 // only calls itself). buildTrie is okio's Options.buildTrieRecursive (Buffer, sortKey, prefix trie), mergeTextStyle is
 // Compose ui-text TextStyle.resolveDefaults (library internals); HostScreen is a HostEntry screen whose slot classes

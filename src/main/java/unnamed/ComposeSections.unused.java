@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/ComposeSections.java moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeSections.java moved here verbatim by
 // java-x1b; neither has a caller anywhere in the tree (no ComposeSections.coerceTextRange / rememberActivityResultRegistry).
 // coerceTextRange is Compose ui-text TextRangeKt.coerceIn, rememberActivityResultRegistry is androidx.activity.compose
 // rememberLauncherForActivityResult (ManagedActivityResultLauncher) - library internals.

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in /tmp/w3/leftout.tsv). Dead members of unnamed/ComposeUtils5.java, moved here
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ComposeUtils5.java, moved here
 // verbatim by j6: toBundle (no caller anywhere; a copy of androidx.core BundleKt.bundleOf) and
 // PaddedContent (no caller but its own restart lambda FeatureUpdate, kind 11, which only PaddedContent
 // creates; it draws the notification-channel settings screen of ScreenState, which exists nowhere),

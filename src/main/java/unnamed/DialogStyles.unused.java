@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Unread composable singletons of unnamed/DialogStyles.java, moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/DialogStyles.java, moved here verbatim by
 // java-x1b: defaultColors, accentColors and tonalColors are read nowhere (no DialogStyles.defaultColors / accentColors /
 // tonalColors in the tree, nor inside DialogStyles); ContentLambdas(19) exists nowhere (an R8-merged content-lambda class
 // whose bodies are not in the sources).

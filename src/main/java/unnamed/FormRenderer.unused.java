@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead members of unnamed/FormRenderer.java, moved here verbatim by j5:
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/FormRenderer.java, moved here verbatim by j5:
 // drawChildren (Compose ui MultiParagraph.paint copy) and postMessage (a Channel.send wrapper) are called nowhere in
 // the tree.
 // Also (j5) the renderItem branches of request types nothing creates: the invented QuadItem, ToggleStateItem,

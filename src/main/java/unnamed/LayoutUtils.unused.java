@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/LayoutUtils.java moved here verbatim by java-x1b.
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/LayoutUtils.java moved here verbatim by java-x1b.
 // getViewModelScope is a copy of androidx.lifecycle ViewModelKt.getViewModelScope (CloseableCoroutineScope under the
 // ViewModelCoroutineScope.JOB_KEY closeable): LayoutUtils.getViewModelScope now returns the library's scope. The others
 // have no caller anywhere in the tree (signedInfinity and outOfBoundsMessage only from moved members) and are library

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead members of unnamed/NavigationEffect.java, moved here verbatim
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/NavigationEffect.java, moved here verbatim
 // by java-x1b; nothing in the tree calls any of them (no NavigationEffect.ExpandablePanel / ProvideLocalsScope /
 // AdaptiveContainer / insertPair / removePair / removeAt / extractBits / setTraceCounter anywhere; ProvideLocalsScope was
 // called only by AdaptiveContainer). ExpandablePanel (a material3 ExposedDropdownMenuBox-like field) and the two scope

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/PluginBundleUtils.java moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/PluginBundleUtils.java moved here verbatim by
 // java-x1b; none has a caller anywhere in the tree (no PluginBundleUtils.showScreenContent / showInfoDialog / showPanel /
 // createFloatState / copyFloatState, no subclass for the abstract readValue/writeValue). showScreenContent/showPanel
 // are AppInfo screen parts of another generation, showInfoDialog a dialog composable whose DialogConfig exists nowhere,

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead kinds 5, 10, 16, 18, 22, 25 of unnamed/ProfileDialogLambda.java, moved here
+// NOT BUILT (listed in build/excluded-sources.txt). Dead kinds 5, 10, 16, 18, 22, 25 of unnamed/ProfileDialogLambda.java, moved here
 // verbatim (first-commit text) by j8: kinds 10, 16, 18, 25 have no creator anywhere; kinds 5 and 22 are built only as discarded
 // preview lambdas (SqlHelpers:33, KeyAndBoundsUtils:59 construct a ComposableLambdaImpl and drop it, so the body never runs).
 // Their bodies need EditorViewModel, HostItem, HostnamesScreen, SearchDomainItem, SearchDomainsScreen, DnsServerItem,

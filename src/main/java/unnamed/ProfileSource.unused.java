@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in /tmp/w3/leftout.tsv). Members of unnamed/ProfileSource.java that nothing in the
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ProfileSource.java that nothing in the
 // tree reads, moved here verbatim by j6: serversLazy and filtersLazy (Koin lazies of LazyInitializer
 // kinds 5 and 7; only countriesLazy = GateServerDao is read, by ServerImportState/VpnGateServerRefresh)
 // and countryLazy (derived state of ProfileInitializer kind 6). search(String) moved back into

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/ScreenUtils.java moved here verbatim by java-x1b;
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ScreenUtils.java moved here verbatim by java-x1b;
 // neither is read or called anywhere in the tree (no ScreenUtils.otherSpec / getRoundedCornerInfo). otherSpec is an
 // unread composable singleton whose ContentLambdas(28) body exists nowhere; getRoundedCornerInfo is the Compose/AndroidX
 // Display.getRoundedCorner (API 31) wrapper (library internals).

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in /tmp/w3/leftout.tsv). Dead members of unnamed/UiHelpers.java (an R8 grab bag),
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/UiHelpers.java (an R8 grab bag),
 // moved here verbatim by j6: nothing in the tree calls layoutMeasured (a Compose AndroidViewHolder
 // layout copy) or getBackupIcon (a copy of material-icons-extended's Filled.Backup vector), and
 // nothing reads the pool / listPool fields.

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Unread composable singletons of unnamed/UiHelpers2.java, moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/UiHelpers2.java, moved here verbatim by
 // java-x1b: BackgroundSlot, ForegroundSlot, HeaderSlot, FooterSlot (and one never stored) are read nowhere in the tree;
 // their bodies ComposableFactoryD(19) / ContentLambdas(23-26) exist nowhere (R8-merged content-lambda classes).
 /*

@@ -2551,8 +2551,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     /*
      * The editors (VpnConnectionEditor, VpnOptionsViewModel, VpnProfileViewModel, WireGuardConfigEditor) call these
-     * options under the other generation's names (VpnProfile2); each is the same option key as the getter or setter
-     * it delegates to (/tmp/w3/profile-base-map.tsv).
+     * options under these names; each is the same option key as the getter or setter it delegates to.
      */
     public final Integer getAuthType() {
         return getPort();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Unread composable singletons of unnamed/VpnProfileParser.java, moved here verbatim by
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/VpnProfileParser.java, moved here verbatim by
 // java-x1b: firstContent..fifthContent are read nowhere (no VpnProfileParser.firstContent.. in the tree, nor inside the
 // class); ContentLambdas/ExtraContentLambdas exist nowhere (R8-merged content-lambda classes).
 /*

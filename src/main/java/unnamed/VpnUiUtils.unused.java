@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead members of unnamed/VpnUiUtils.java, moved here verbatim by j5:
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/VpnUiUtils.java, moved here verbatim by j5:
 // SettingsItem/SettingsItemContent are called only by their own restart lambda SettingsItemBlock; rememberFlag,
 // parseCommands (with its private sneakyThrow) and isPackageOpAllowed are called nowhere in the tree.
 /*
