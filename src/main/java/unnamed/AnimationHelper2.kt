@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen, MainContentLambda's AnimationHelper2.render(mainViewModel, composer, changed): the
- * first commit's profile list, ProfilesContent, over the main activity's view model (the first
- * commit's MainViewModel is the ConnectionListViewModel, as on TV). MainContentLambda draws the
+ * profile list, ProfilesContent, over the main activity's view model (MainViewModel is the
+ * ConnectionListViewModel, as on TV). MainContentLambda draws the
  * view model's dialogHost beside it. The top bar's menu icon opens the drawer with the menu entries
  * VpnStateAction's default case registers (SettingsMenuLambda); the add button starts the intent
  * VpnStateAction 1 builds (the new-profile wizard for the selected group). Menu and Add icons with
- * the add_vpn_profile label are the first commit's (ComposeBlockLambda 6 and 7).
+ * the add_vpn_profile label are those of ComposeBlockLambda 6 and 7.
  */
 object AnimationHelper2 {
 

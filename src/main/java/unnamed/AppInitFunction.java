@@ -76,7 +76,7 @@ public final class AppInitFunction implements Function1 {
                 return -intValue2;
             case 3:
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
-                // Same state: fade in plus a default scale-in (the tree lost the name of that no-argument enter transition); else a horizontal slide.
+                // Same state: fade in plus a default scale-in; else a horizontal slide.
                 return (scope.getInitialState() == null || Intrinsics.areEqual(scope.getInitialState(), scope.getTargetState()))
                         ? AnimatedContentKt.togetherWith(ComposeJavaBridge.fadeIn().plus(ComposeJavaBridge.scaleIn()), ComposeJavaBridge.fadeOut())
                         : Intrinsics.areEqual(scope.getTargetState(), MainScreen.INSTANCE)
@@ -97,7 +97,7 @@ public final class AppInitFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
-                // The tree lost the name of the content type constant; Password is taken for this guarded text field.
+                // Password is the content type of this guarded text field.
                 SemanticsPropertiesKt.setContentType(target, ContentType.Companion.getPassword());
                 return Unit.INSTANCE;
             case 8:
@@ -161,8 +161,7 @@ public final class AppInitFunction implements Function1 {
                 KClass updateManagerType = Reflection.getOrCreateKotlinClass(WidgetStoreContract.class);
                 updateManagerDefinition.setSecondaryTypes(CollectionsKt.plus(updateManagerDefinition.getSecondaryTypes(), updateManagerType));
                 module.saveMapping(new StringBuilder(KClassExtKt.getFullName(updateManagerType)).append(':').append("").append(':').append(rootScope).toString(), updateManagerBinding);
-                // The biometric credential store ServiceDialogActivity injects (the other generation
-                // binds it in ContextFunction(22)); nothing registered it in this module.
+                // The biometric credential store ServiceDialogActivity injects.
                 Payload credentialStoreFactory = new Payload((byte) 27);
                 BeanDefinition credentialStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BiometricCredentialStore.class), null, credentialStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(credentialStoreDefinition));

@@ -61,7 +61,7 @@ class AutoConnectSuspendTask<T>(
 
     // True when some enabled auto-connect entry has a profile with a non-empty network list
     private suspend fun loadAutoConnectProfiles(): Boolean {
-        // Twin of this check: AutoConnectService.isEnabled() (settings switch + profiles using it).
+        // AutoConnectService.isEnabled() checks the settings switch and the profiles using it.
         return AutoConnectService.isEnabled()
     }
 
@@ -171,7 +171,7 @@ class AutoConnectSuspendTask<T>(
      * Here position carries a raw file descriptor number, not a list index.
      */
     private suspend fun closeDescriptor(fd: Int) = coroutineScope {
-        // Twin: CloseDescriptorTask adopts nothing itself, so the raw descriptor is adopted here; it
+        // CloseDescriptorTask adopts nothing itself, so the raw descriptor is adopted here; it
         // closes it and drops any failure.
         CloseDescriptorTask(ParcelFileDescriptor.adoptFd(fd), null, phase.toByte())(this)
     }

@@ -8,8 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The backup icon of the main screen's menu entries (SettingsMenuLambda kind 4): Filled.Backup, a
- * cloud with an up arrow, drawn from the path the first commit carries (UiHelpers.unused.java
- * getBackupIcon, whose PathCommandList calls don't map to the library's path commands).
+ * cloud with an up arrow.
  */
 object BackupResolver {
     @JvmStatic

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * kotlinx.coroutines.runBlocking for Java callers: Kotlin declares no checked exception here, so
- * the decompiled Java callers, which do not handle the InterruptedException that BuildersKt
+ * the Java callers, which do not handle the InterruptedException that BuildersKt
  * declares, compile as they are.
  */
 object Blocking {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Formats one address byte for the /proc/net lookups of OnDemandService (kinds 20 to 25). The
- * format string is blank in the tree, as in OnDemandService.kt.
+ * format string is blank, as in OnDemandService.kt.
  */
 public final class ByteFormatter implements Function1 {
     public final byte kind;

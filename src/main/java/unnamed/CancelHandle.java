@@ -1,8 +1,8 @@
 /*
- * The app's persisted Wi-Fi-import flag, rebuilt from its one caller (BackgroundTaskLambda mode 1,
+ * The app's persisted Wi-Fi-import flag, read by its one caller (BackgroundTaskLambda mode 1,
  * run when the purchase store reports): while the flag holds, the device's saved Wi-Fi networks may
  * be copied into the trusted-networks list (option 0011, only when that list does not exist yet),
- * after which the flag is stored again. The original object is lost; its storage key here is new.
+ * after which the flag is stored again.
  */
 package unnamed;
 

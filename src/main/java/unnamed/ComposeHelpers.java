@@ -252,7 +252,7 @@ public abstract class ComposeHelpers {
     public static void warmUpDecoder(int key) {
     }
 
-    // The same stand-ins under the names DispatchFunction3 uses.
+    // The same reads under the names DispatchFunction3 uses.
     public static long resolve(int key) {
         return key;
     }

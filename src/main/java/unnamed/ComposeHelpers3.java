@@ -17,8 +17,8 @@ public final class ComposeHelpers3 {
 
     /**
      * The feature codes a purchased product grants (WrappedTask.updateFilters adds them to the active
-     * set). The product-to-feature table of this generation is not in the tree, so no product grants
-     * a feature here; the other generation's table is VpnApplication.expandFeatures.
+     * set). The product-to-feature table is not in the sources, so no product grants
+     * a feature here.
      */
     public static Set<Integer> idsFor(BaseVpnApplication app, String productId, byte kind) {
         return Collections.emptySet();

@@ -35,7 +35,7 @@ public abstract class ComposeUtils5 {
     /** Lazily built "Filled.RemoveCircle" icon. */
     public static ImageVector removeCircleIcon;
 
-    /** Material's Filled.RemoveCircle (RemoveCircleIcon); the vector copy that stood here is in ComposeUtils5.unused.java. */
+    /** Material's Filled.RemoveCircle (RemoveCircleIcon). */
     public static final ImageVector getRemoveCircleIcon() {
         return RemoveCircleIcon.get();
     }

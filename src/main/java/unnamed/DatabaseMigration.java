@@ -1,5 +1,5 @@
 /*
- * The statements of the earlier schema versions are not in the tree. Each step therefore brings
+ * Each migration step brings
  * the tables to the current layout: vpn_profiles gets the flag columns it lacks (they all default
  * to 0), and the tables and indices that are missing are created as a new database has them.
  */

@@ -91,8 +91,6 @@ public final class DispatchSwitch implements Function1 {
             return Unit.INSTANCE;
          case 11:
             float fraction = (Float)value;
-            // (R8 kept a class touch of material3's internal anchored-drag defaults here, as in
-            // ChannelPipe's SpecDefaults.SNAP; a positional threshold lambda reads nothing from it.)
             // Mode 11 halves its input, so 0.8 becomes 0.4.
             return fraction * 0.5F;
          case 12:

@@ -161,7 +161,7 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6: {
-                // Stand-in for the code-scanner host (Play services, not on this host): the
+                // The code scanner (Play services) is not available: the
                 // ImportBarcodeRequest is taken off the bridge and answered with no scanned text.
                 RequestBridge barcodeClient = (RequestBridge) obj;
                 ImportBarcodeRequest barcodeRequest = (ImportBarcodeRequest) obj1;

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The open-document chooser of OpenDocumentChooserActivity (twin of OpenDocumentChooserDialog):
+ * The open-document chooser of OpenDocumentChooserActivity:
  * lists the apps that open or get documents, the URL download entry and, where no app serves (or on
  * old systems and televisions), the built-in file picker; the entry chosen last time goes first.
  * The choice, or null when the dialog is cancelled, goes to listener.

@@ -34,7 +34,6 @@ public abstract class DrawUtils {
     }
 
     public static final CreationExtras getBrush(ViewModelStoreOwner viewModelStoreOwner) {
-        // Owners that are not PipelineEndpoints get EmptyCallback.instance.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         }

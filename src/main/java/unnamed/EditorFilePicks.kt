@@ -9,8 +9,7 @@ import kotlin.coroutines.resume
 /**
  * The document picks of the OpenVPN editors' key fields, picked by kind (12 and 13 the connection
  * editor's binary and text keys, 14 and 15 the profile editor's certificate and key files): every
- * kind asks for a static key file, with no download from a URL and no extension filter, as the
- * other generation of these editors did (DispatchSwitch 26-28).
+ * kind asks for a static key file, with no download from a URL and no extension filter.
  */
 class DocumentPickRequest(private val kind: Int) : (Context) -> FileSelectionRequest {
     override fun invoke(context: Context): FileSelectionRequest =

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The field checks of the WireGuard / AmneziaWG profile editor (WireGuardConfigEditor), picked by
  * kind. Called with (field, text), it returns the error to show, or null when the text is valid.
- * Every field is optional: empty text passes. The rules are those of the other copy of the editor
- * (ValidatorDispatcher kinds 0-11) and, for the fields it checks elsewhere, the values the config
+ * Every field is optional: empty text passes. The rules are those of
+ * ValidatorDispatcher (kinds 0-11) and, for the fields it checks elsewhere, the values the config
  * importer (WireGuardConfigParser) accepts:
  * 13 listen port 1024..65535; 14 MTU, 15 and 16 handshake attempts, 17 Jc, 18 Jmin, 19 Jmax,
  * 20 S1, 22 S2, 24 S3 a number greater than 0; 25 S4 0..32; 26-29 H1-H4 an unsigned value or

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The material3 IconButton as the compiled screens call it, in the argument order R8 gave it: the
+ * The material3 IconButton as the compiled screens call it, in their argument order: the
  * changed and default flags first. The default mask keeps the seven positions of the IconButton
  * the screens were built against (onClick, modifier, enabled, colors, interactionSource, shape,
  * content); this library's IconButton has no shape.

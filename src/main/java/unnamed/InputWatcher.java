@@ -33,8 +33,8 @@ public final class InputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.mode) {
             case 0:
-                // Mode 0 is the end-icon watcher of Material's own text field layout, merged in
-                // here; Material runs its own, and nothing in the app builds mode 0.
+                // Mode 0 is the end-icon watcher of Material's own text field layout;
+                // Material runs its own, and nothing in the app builds mode 0.
                 return;
             default:
                 TextInputLayout textInputLayout = (TextInputLayout) this.layout;

@@ -52,7 +52,7 @@ object MaterialTextBridge {
             lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(12)) textOverflow(overflow) else TextOverflow.Clip,
             softWrap = if (given(13)) softWrap else true,
-            // A default mask read through a hidden-constant stand-in can mark 0 as given; Text needs both >= 1.
+            // A default mask read through a hidden-constant decoder can mark 0 as given; Text needs both >= 1.
             maxLines = if (given(14) && maxLines > 0) maxLines else Int.MAX_VALUE,
             minLines = if (given(15) && minLines > 0) minLines else 1,
             style = if (given(17) && style != null) style else LocalTextStyle.current,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.State
 
 /*
  * The shared profile editor (AppInfo) under the names the OpenVPN profile editor
- * (VpnProfileViewModel2) uses for it. The pairing follows the other generation of that editor
- * (ContentState.updateVisibility / validateConfig), which names the same steps: the general
+ * (VpnProfileViewModel2) uses for it. The pairing follows ContentState
+ * (updateVisibility / validateConfig), which names the same steps: the general
  * check, the certificate check, the client certificate and its private key, the CA, the private
  * key password (needed when the key is encrypted), the static key and its password, the parts of
  * the stored credentials (key password, user, password) and the password section.

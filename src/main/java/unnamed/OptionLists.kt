@@ -4,7 +4,7 @@ package unnamed
 object OptionLists {
     /**
      * The option whose value equals value; with no match the first option, which is the default of
-     * every editor drop-down (as TextUtils2.findByKey does). The list must not be empty.
+     * every editor drop-down. The list must not be empty.
      */
     @JvmStatic
     fun find(items: List<*>, value: Any?): Any? = items.firstOrNull { (it as? ActionEvent)?.value == value } ?: items.first()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The small functions of PurchaseState, one class as the compiled lambdas were. Each interface has
+ * The small functions of PurchaseState, in one class. Each interface has
  * one meaning; only the two-argument form looks at kind:
  * - invoke(field, value), kind 2: the list selection changed. A custom entry takes its product from
  *   the ticked features (updateSelectedProfile), any other entry shows its own product details.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Launched from GlobalOptionsActivity as new RemoveItemCoroutine(viewModel, id, persist, null)
-// (the last argument is the completion of the decompiled form, unused here).
+// (the last argument, a completion, is unused here).
 class RemoveItemCoroutine(
     val viewModel: GlobalOptionsViewModel,
     val itemId: Int?,

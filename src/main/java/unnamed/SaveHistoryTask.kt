@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 /**
  * Stores a finished connected period in vpn_profile_usage: its start, its length up to now and the
  * bytes sent and received during it (current counters minus the counters at its start, at least
- * 0). TrafficReportCoroutine is the same step written against a DAO this tree lacks.
+ * 0).
  */
 class SaveHistoryTask(
     private val service: VpnClientService,

@@ -18,6 +18,6 @@ fun ConfigReader2.trustedNetworks(): List<Any?> = getExcludedNetworks()
 
 /**
  * The global MAC address of the TAP emulator. No global MAC preference is stored by the settings
- * code of this tree (only the per-profile option 50030), so there is none: null.
+ * code (only the per-profile option 50030), so there is none: null.
  */
 fun ConfigReader2.macAddress(): String? = null

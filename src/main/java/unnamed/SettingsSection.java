@@ -3,8 +3,7 @@ package unnamed;
 /**
  * One section (tab) of a profile editor page, added by the editors' onSectionsReady: the section
  * id (20 options, 30 authentication, ...), its title, its composable content, an optional footer,
- * its order and the suspend handler run for the section (items). The older editor generation
- * (ContentState.kt) names the same shape FileEntry(id, title, content, onExecute = ...).
+ * its order and the suspend handler run for the section (items).
  */
 public final class SettingsSection {
     public final int value;

@@ -242,7 +242,7 @@ public final class SocketMessenger {
             if (mode != 2) {
                 // The greeting; the other side answers with 11622.
                 send(newMessage((short) 24807, 0), -1);
-                // As the first commit's reader (LocalSocketReader): once connected the client starts
+                // As LocalSocketReader does: once connected the client starts
                 // (onConnect(-1)) and the service is told this process id (223, in the request id).
                 ByteBuffer pid = newMessage((short) 223, 0);
                 pid.putInt(4, android.os.Process.myPid());

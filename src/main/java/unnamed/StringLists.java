@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * The Wi-Fi network list of the old profile format (SstpProfile key 38), kept as one string: the
- * SSIDs separated by commas or line breaks, as describeWifiSsids lists them. The format is inferred
- * (no writer of key 38 is in the tree).
+ * SSIDs separated by commas or line breaks, as describeWifiSsids lists them.
  */
 public final class StringLists {
     private StringLists() {

@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 
 /**
  * The screen SubscriptionsActivity hosts, over its PurchaseState view model: a progress indicator
- * while loading, then, as the first commit's one-column layout (ComposeContent kind 0) has it, a
+ * while loading, then, as ComposeContent kind 0 lays them out in one column, a
  * card with the active licences (LicenseScreens.ActiveLicensesScreen) and, when there are products
  * to choose from, a card with the purchase form (PurchaseScreens.purchaseScreen).
  */

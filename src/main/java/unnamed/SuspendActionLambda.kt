@@ -25,8 +25,8 @@ class SuspendActionLambda(
             10 -> importFromUri(target as MtuSettingsPage)
             // Kinds 11 (ConnectionSettingsState: a *nat-t SoftEther host not ending in
             // .softether.net) and 12 (VpnProfileViewModel: an SSH tunnel with neither TAP nor an
-            // IPv4 address) told the user why the profile was not saved; the texts of those
-            // dialogs are not in the tree. The save is refused (and the host field marked) by the
+            // IPv4 address) would tell the user why the profile was not saved; they show nothing.
+            // The save is refused (and the host field marked) by the
             // callers themselves.
             11, 12 -> Unit
             else -> throw IllegalArgumentException("kind $kind")

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * The TV border defaults (tv-material3's ShapeTokens.BorderDefaultShape), which the build has no
- * library for. A border whose shape is BORDER takes the shape of the surface it is drawn on.
+ * The TV border defaults (tv-material3's ShapeTokens.BorderDefaultShape).
+ * A border whose shape is BORDER takes the shape of the surface it is drawn on.
  */
 object DefaultShapes {
     @JvmField

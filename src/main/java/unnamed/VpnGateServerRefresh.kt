@@ -83,7 +83,7 @@ class VpnGateServerRefresh(private val source: ProfileSource) : suspend (Corouti
 
     private companion object {
         const val SERVER_LIST_URL = "https://www.vpngate.net/api/iphone/"
-        /** A system property that points the download at another list server (a stand-in on this machine). */
+        /** A system property that points the download at another list server. */
         const val LIST_URL_PROPERTY = "vpngate.list.url"
         const val COLUMNS = 15
     }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
  * cache), then restored the way a backup left by the Android backup agent is (BackupBase): its path
  * goes under "0017" and ConnectionListViewModel.importPendingProfile asks for the password, runs
  * BackupHelper.runImport, shows a failure in the next ask, and deletes the file at the end.
- * (VpnSessionCoroutine.kt holds other, unbuilt helpers; this class is what ModelAction names.)
  */
 class VpnSessionCoroutine(
     private val model: ConnectionListViewModel,

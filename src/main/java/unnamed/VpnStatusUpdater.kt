@@ -23,8 +23,7 @@ class VpnStatusUpdater(
 ) : suspend (CoroutineScope) -> Unit {
 
     /*
-     * Only kinds 3 and 4 are ever built; kinds 0, 1, 2 and 5 (library internals and a request of
-     * names that exist nowhere, with their constructors) are in VpnStatusUpdater.unused.kt, not built.
+     * Only kinds 3 and 4 are ever built.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(coroutineScope: CoroutineScope) {

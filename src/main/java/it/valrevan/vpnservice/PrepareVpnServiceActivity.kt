@@ -27,7 +27,7 @@ import unnamed.StringResource as ResourceText
 class PrepareVpnServiceActivity : BaseVpnActivity(false) {
 
     companion object {
-        /** The result code the activity keeps when nothing sets one (moved from the older Java copy). */
+        /** The result code the activity keeps when nothing sets one. */
         const val DEFAULT_CODE = 0
     }
 

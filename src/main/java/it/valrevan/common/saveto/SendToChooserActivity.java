@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 public final class SendToChooserActivity extends AppCompatActivity {
-    /** Read by SendToAction where the compiled code touched the class before building its intent. */
+    /** Read by SendToAction before it builds its intent. */
     public static final int REQUEST_CODE = 0;
 
     @Override
