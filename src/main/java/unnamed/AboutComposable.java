@@ -48,8 +48,8 @@ public final class AboutComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // The second argument is false only when the low two bits of the flags are exactly
-                // 2 (for example 2 or 6). When shouldRun returns false the whole group is skipped
+                // The condition is false only when the low two bits of the flags are exactly
+                // 2 (for example 2 or 6) and the composer is skipping; then the whole group is skipped
                 // and nothing below is emitted.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Modifier scrolled = ScrollModifiers.verticalScroll(base, focus, 14);
@@ -107,8 +107,6 @@ public final class AboutComposable implements Function2 {
                     }
                     ComposeUpdater.update(policySetter, composer, rowPolicy);
                     ComposeUpdater.update(localsSetter, composer, rowLocals);
-                    // applyKeyHash stands in for the separate key-hash update and init calls used
-                    // on the outer column.
                     { ComposeUpdater.set(keyHashSetter, composer, hashCode2); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, rowMaterialized);
                     Modifier padded2 = PaddingModifier.pad(base, 0.0f, 0.0f, 40.0f, 0.0f, 11);

@@ -1,5 +1,5 @@
 /*
- * Abstract base that adds Closeable to CoroutineContextHolder; it declares no members, so
+ * Abstract base that adds Closeable to CoroutineDispatcher; it declares no members, so
  * subclasses must supply close().
  */
 package unnamed;

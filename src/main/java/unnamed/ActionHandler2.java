@@ -81,7 +81,7 @@ public final class ActionHandler2 implements Function2 {
             case 11:
                 if (((Boolean) obj2).booleanValue()) {
                     // Acts only when the switch turns on and id 505886552 is not active. It then
-                    // resets autoStart and launches a task in the view-model scope.
+                    // resets useTapDevice and launches a task in the view-model scope.
                     BaseVpnApplication applicationContext = OpenVpnEditorMembersKt.getSettings(vpnProfileViewModel2);
                     if (!applicationContext.isIdActive(505886552)) {
                         ProfileEditorMembersKt.getUseTapDevice(vpnProfileViewModel2).set(false);

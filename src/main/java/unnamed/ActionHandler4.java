@@ -92,9 +92,7 @@ public final class ActionHandler4 implements Function2 {
             case 7:
                 Composer com22 = (Composer) composer;
                 int changed = ((Integer) obj1).intValue();
-                // Arguments come from the low two bits. For example, changed 2 passes (0, false)
-                // and changed 3 passes (1, true). Rendering happens only when shouldExecute
-                // returns true.
+                // Renders unless the low two bits of changed are exactly 2 and the composer is skipping.
                 if ((changed & 3) != 2 || !com22.getSkipping()) {
                     ProfileContentB.render(vpnProfileViewModel, com22, 0);
                 } else {

@@ -1,5 +1,5 @@
 /*
- * Abstract subtype of BaseViewModel that adds no members of its own.
+ * Abstract subtype of ViewModel that adds no members of its own.
  */
 package unnamed;
 

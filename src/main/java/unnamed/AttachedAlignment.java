@@ -13,7 +13,7 @@ public final class AttachedAlignment {
       if (this != other) {
          if (other instanceof AttachedAlignment) {
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            // DEFAULT is compared with itself for both alignments, so equality rests only on that
+            // The start alignment is compared with itself for both alignments, so equality rests only on that
             // value's own equals.
             if (alignment.equals(alignment) && alignment.equals(alignment)) {
                equal = true;

@@ -84,7 +84,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj2;
-        // Every branch does the same three steps: cast obj to CoroutineScope2, build a new
+        // Every branch does the same three steps: cast obj to CoroutineScope, build a new
         // instance with create, and run its invokeSuspend with the unit value. Only mode 11
         // returns that result; all other modes discard it, even a null, and return the unit value.
         switch (b) {
@@ -173,7 +173,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             Object obj2 = this.target;
             switch (b) {
                 case 0: {
-                    // Every branch first hands the incoming value to ResultChecks.checkResult
+                    // Every branch first hands the incoming value to ResultKt.throwOnFailure
                     // before it touches target.
                     ResultKt.throwOnFailure(obj);
                     NotificationManager notificationManager = (NotificationManager) obj2;
@@ -194,8 +194,8 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     Lazy lazy = baseVpnApplication.statusLazy;
                     CancelHandle coroutineScopeManager = baseVpnApplication.importFlag;
                     Koin koinInstance;
-                    // An application implementing KoinComponentHolder supplies the instance
-                    // itself. Otherwise the global EmptyMarker.current is used, and if that is
+                    // An application implementing KoinScopeComponent supplies the instance
+                    // itself. Otherwise the global GlobalContext instance is used, and if that is
                     // null the error goes to Logger2.illegalState and the job returns null instead
                     // of the unit value.
                     if (baseVpnApplication instanceof KoinScopeComponent) {
@@ -224,7 +224,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         break;
                     } else {
                         // The network step is skipped when the flags of the lazily loaded
-                        // AppVersionProvider contain "0011".
+                        // ConfigReader2 contain "0011".
                         if (!((ConfigReader2) lazy.getValue()).prefs.contains("0011")) {
                             try {
                                 // The service is cast to WifiManager. A ClassCastException, or any
@@ -353,7 +353,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     File aFile3 = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
                     // UUID.nameUUIDFromBytes is deterministic, so one URL always maps to the same
                     // file name: downloading it twice overwrites a single cache file instead of
-                    // adding a second. The bytes come from CharsetHolder.DEFAULT, so the name also
+                    // adding a second. The bytes come from Charsets.UTF_8, so the name also
                     // depends on that charset.
                     String encodedName = UUID.nameUUIDFromBytes(url.toString().getBytes(Charsets.UTF_8)).toString();
                     // getName keeps only the last path segment; a UUID string contains no
@@ -377,7 +377,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     stream.close();
                     file_output_stream.close();
                     Uri uri = Uri.fromFile(cacheFile);
-                    // documentUri is set only after the copy and both closes succeed, and it
+                    // dialog.uri is set only after the copy and both closes succeed, and it
                     // points at the cache file through a file URI.
                     dialog.uri = uri;
                     break;

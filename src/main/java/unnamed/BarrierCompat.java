@@ -143,7 +143,7 @@ public abstract class BarrierCompat {
      * Emits one layout node whose modifier makes PaddingModifiersKt.spacingLevel3 clickable, and
      * places a BoxHelper child aligned by EmptyMarker.m inside it. The click action is read back
      * from the composer and is only built and passed to composer.g0 when that read returns the
-     * ComposeDefaults.a marker, so a pass that gets the stored value back reuses the same
+     * composer's empty marker, so a pass that gets the stored value back reuses the same
      * SwitchProvider.
      */
     public static final void SubscriptionRow(int changed, Composer composer) {

@@ -48,8 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             actionBar.hide();
         }
         Lazy settings = settingsHolder;
-        // The theme overlay applies only when boot start is enabled and ThemeAttrs reports itself
-        // enabled. The style id is read from the first theme attribute.
+        // The theme overlay applies only when boot start is enabled and dynamic colour is
+        // available. The style id is read from dynamicColorThemeOverlay.
         if (((ConfigReader2) (ProfileConfig) settings.getValue()).isBootStartEnabled() && DynamicColors.isDynamicColorAvailable()) {
             TypedArray array = obtainStyledAttributes(new int[]{R.attr.dynamicColorThemeOverlay});
             int resourceId = array.getResourceId(0, 0);
@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Every decrement here pairs with the increment in onResume, so activeWindowCount follows the
+     * Every decrement here pairs with the increment in onResume, so overlayCount follows the
      * resumed activities.
      */
     @Override

@@ -1151,7 +1151,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                         }
                                                                                         // The same array is saved as both stateObject and
                                                                                         // stateValue, so case 3 restores both the reference
-                                                                                        // it fills and the one it passes to TextResource.
+                                                                                        // it fills and the one it passes to StringResource.
                                                                                         // app is dropped because the remaining steps end
                                                                                         // with FALSE.
                                                                                         denyArgs = new Object[1];
@@ -1610,8 +1610,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     }
 
     /**
-     * Wraps the block in a ResolveCoroutine with tag 2 and hands it to pm4.h together with
-     * DispatchAdapter.scope. The caller gets nothing back.
+     * Wraps the block in a ResolveCoroutine with tag 2 and launches it on
+     * GlobalScope. The caller gets nothing back.
      */
     public final void launchAction(Function1 lf) {
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveCoroutine(this, lf, null, (byte) 2));
@@ -1697,8 +1697,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     manager = null;
                 }
                 if (manager != null && manager.getNotificationChannel(decodeText(-1809456830)) == null) {
-                    // StartupFunction1 is built with the manager and handed to pm4.h on
-                    // DispatchAdapter.scope before the channels below are created.
+                    // StartupFunction1 is built with the manager and launched on GlobalScope
+                    // with the IO dispatcher before the channels below are created.
                     StartupFunction1 channelTask = new StartupFunction1(manager, null, (byte) 0);
                     CoroutineScope scope = GlobalScope.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -1908,7 +1908,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // Each widget gets its own config from Intents.loadConfig, keyed by its id and
                     // the mapped class, before a fresh renderer is made.
                     WidgetConfig worker = Intents.loadConfig(widgetId, value);
-                    // key must be a public WidgetRenderer class with a public no-argument
+                    // key must be a public VpnWidgetProvider class with a public no-argument
                     // constructor. A missing constructor, failed instantiation or failed cast
                     // throws, and the catch below then ends the whole update, so later widgets and
                     // providers are skipped.

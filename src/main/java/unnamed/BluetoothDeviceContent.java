@@ -34,7 +34,7 @@ public final class BluetoothDeviceContent implements Function2
 		switch (mode) {
 			default: {
 				final Composer composer = (Composer)o;
-				// When shouldExecute declines, skipToGroupEnd is called instead of emitting
+				// When the composer may skip this group, skipToGroupEnd is called instead of emitting
 				// anything, and the method returns Unit either way.
 				if (((int)o2 & 0x3) != 0x2 || !composer.getSkipping()) {
 					BluetoothDeviceList.show((BluetoothDevicesViewModel)activity.viewModel.getValue(), composer, 0);

@@ -38,7 +38,7 @@ public final class ButtonColorSet {
         if (this == object) {
             return true;
         }
-        // An exact class match is required. The colours are then compared with ColorUtils.equal in
+        // An exact class match is required. The colours are then compared in
         // field order, and the first mismatch returns false.
         if (object != null && ButtonColorSet.class == object.getClass()) {
             ButtonColorSet other = (ButtonColorSet)object;
@@ -91,7 +91,7 @@ public final class ButtonColorSet {
         MiscUtils2.appendLongAndString(this.pressedContainerColor, stringBuilder, ", pressedContentColor=");
         MiscUtils2.appendLongAndString(this.pressedContentColor, stringBuilder, ", disabledContainerColor=");
         MiscUtils2.appendLongAndString(this.disabledContainerColor, stringBuilder, ", disabledContentColor=");
-        // The last colour is written with Colors.colorToString, and the closing parenthesis ends
+        // The last colour is written as a boxed Color, and the closing parenthesis ends
         // the text.
         stringBuilder.append(InlineValueBoxes.box(Color.class, this.disabledContentColor));
         stringBuilder.append(')');

@@ -37,7 +37,7 @@ public final class ColorValue {
         if (o != null && o instanceof ColorValue) {
             ColorValue other = (ColorValue) o;
             long otherFirst = other.firstColor;
-            // Fields are compared with ColorUtils.equalsColor rather than ==, and the first
+            // Fields are compared in order, and the first
             // mismatch returns false.
             if (this.firstColor != otherFirst) {
                 return false;

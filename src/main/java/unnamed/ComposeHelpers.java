@@ -222,7 +222,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Converts the Android key code to a long through fromKeyCode.
+     * Converts the Android key code to a long through Key_androidKt.Key.
      */
     public static final long keyEventToKeyCode(KeyEvent event) {
         return Key_androidKt.Key(event.getKeyCode());

@@ -58,9 +58,9 @@ public abstract class ComposeIconCatalog {
     // Looks up a system-installed emoji font provider and builds a font config for it, or returns null.
     public static FontRequestEmojiCompatConfig getDefaultEmojiConfig(Context context) {
 
-        // The SDK level picks the signature helper: PackageSignatureFetcher on API 28 and above,
-        // SimpleInstallReferrerClient below it, both built with the same byte and used only
-        // through getPackageSignatures.
+        // The SDK level picks the signature helper: DefaultEmojiCompatConfigHelper_API28 on API 28 and above,
+        // DefaultEmojiCompatConfigHelper below it, used only
+        // through getSigningSignatures.
         int i = Build.VERSION.SDK_INT;
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureHelper = (i >= 28) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
 
@@ -232,7 +232,7 @@ public abstract class ComposeIconCatalog {
     }
 
     /**
-     * Lazily builds the filled settings vector on the first call and returns the cached TextStyle
+     * Lazily builds the filled settings vector on the first call and returns the cached icon
      * afterwards.
      */
     public static final ImageVector getSettingsIcon() {

@@ -206,7 +206,7 @@ public abstract class ComposeSections {
 					composer.startReplaceGroup(1364992172);
 					composer.endReplaceGroup();
 				}
-				// The footer field shows when either footerVisible or footerAltVisible is true.
+				// The footer field shows when either obfs2Enabled or obfs2LegacyEnabled is true.
 				if (!(Boolean) viewModel.getObfs2Enabled().getValue() && !(Boolean) viewModel.getObfs2LegacyEnabled().getValue()) {
 					composer.startReplaceGroup(1365239180);
 					composer.endReplaceGroup();
@@ -238,7 +238,7 @@ public abstract class ComposeSections {
 
 	/**
 	 * Packs start into the high 32 bits and end into the low 32, so start 3 and end 7 give
-	 * 0x0000000300000007. Negative values go to failNegative before packing.
+	 * 0x0000000300000007. Negative values throw IllegalArgumentException.
 	 */
 	public static final long packTextRange(int start, int end) {
 		if (start < 0 || end < 0) {

@@ -474,7 +474,7 @@ public class ConfigFileImporter implements ValueSupplier {
 
     public static void applyStaticKey(Context ctx, VpnConnection profile, byte[] content) {
         // On null or rejected content, readStaticKey returns null, and that null is still passed
-        // to setOption.
+        // to setStringOption.
         profile.setStringOption(readStaticKey(ctx, content), 10520);
     }
 
@@ -502,7 +502,7 @@ public class ConfigFileImporter implements ValueSupplier {
     }
 
     public static void applyTlsCryptV2Key(Context ctx, VpnConnection profile, byte[] content) {
-        // A null result from readTlsCryptV2Key is still passed to setOption.
+        // A null result from readTlsCryptV2Key is still passed to setStringOption.
         profile.setStringOption(readTlsCryptV2Key(ctx, content), 10530);
     }
 

@@ -92,7 +92,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
 
     public final List getProfileList() {
         List list = this.prefs.getStringList("0010");
-        // When the key is unset this returns the shared EmptyList2.INSTANCE. getHiddenApps returns
+        // When the key is unset this returns the shared EmptyList.INSTANCE. getHiddenApps returns
         // a fresh ArrayList instead.
         return list == null ? EmptyList.INSTANCE : list;
     }
@@ -335,7 +335,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
     }
 
     /**
-     * Scans OpenVpnVersion.VALUES for a matching key. A missing or unknown key yields OpenVPN26.
+     * Scans OpenVpnVersion.values() for a matching key. A missing or unknown key yields OpenVPN26.
      */
     public final OpenVpnVersion getVpnProtocol() {
         String string = this.prefs.getString("0119", "");

@@ -112,7 +112,7 @@ public final class ConnectionFormHandler implements Function2 {
                this.$self.inputTextState.setValue(joinToString$default);
                result = Unit.INSTANCE;
             } catch (Throwable th) {
-               // If conversion fails, the exception is wrapped instead of thrown. passphraseFlow
+               // If conversion fails, the exception is wrapped instead of thrown. inputTextState
                // keeps its old value, and only payloadField gets an error.
                result = new ResultFailure(th);
             }
@@ -152,7 +152,7 @@ public final class ConnectionFormHandler implements Function2 {
                case "url":
                   this.$self.destinationField.setEnabled(false);
                   this.$self.payloadField.setEnabled(false);
-                  // The URL type is the one case that keeps InputOptions.Default unchanged instead
+                  // The URL type is the one case that keeps the default options unchanged instead
                   // of a modified copy.
                   this.$self.rawConfigField.setLabel(new StringResource("URL"));
                   this.$self.rawConfigField.setText(null);

@@ -51,7 +51,7 @@ public final class ConnectivityChangeTask implements Runnable {
                 // log messages, 2 is WiFi, 1 mobile, 3 Ethernet and 4 Bluetooth.
                 if (previousType == 2 && Intrinsics.areEqual(vpnProfile.getAutoReconnect(), bool)) {
                     vpnClientService.logMessage("The VPN has the option disconnect when WiFi is down");
-                    // The flag is set before stopTunnel. The return skips the availability check
+                    // The flag is set before stopVpn. The return skips the availability check
                     // and pause below.
                     vpnClientService.setUserDisconnect(true);
                     vpnClientService.stopVpn();

@@ -1,5 +1,5 @@
 /*
- * Bundles a Database with its own RandomIds, created fresh for each holder with byte argument 0.
+ * Bundles a Database with its own VpnProfileUsageInsertAdapter, created fresh for each holder.
  */
 package unnamed;
 

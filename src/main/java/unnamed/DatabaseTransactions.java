@@ -21,8 +21,8 @@ public final class DatabaseTransactions {
     }
 
     /**
-     * Wraps the query in an ActionDispatcher with tag 13 and runs it through
-     * RoomUtils.runInTransaction on this database.
+     * Wraps the query in a UuidStatementLambda with tag 13 and runs it through
+     * RoomQueries.run on this database.
      */
     public final Object runQuery(String query, Continuation continuationBase) {
         return RoomQueries.run(new UuidStatementLambda(query, 13), this.database, true, false, continuationBase);

@@ -1,5 +1,5 @@
 /*
- * Holds one ScopedValue, created once at class load through FlowLauncher.create.
+ * Holds one Koin Module, created once at class load through ModuleDSLKt.module.
  */
 package unnamed;
 

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
 /**
- * ValueProvider whose get() result is chosen only by id. The four shared instances cover ids 0 to
+ * Function0 whose invoke() result is chosen only by id. The four shared instances cover ids 0 to
  * 3. Higher ids resolve a type from the DI scope.
  */
 public final class DependencyFactory implements Function0
@@ -51,10 +51,9 @@ public final class DependencyFactory implements Function0
             }
 
             case 28:
-                // Every scope case reads the DiComponent singleton's container at call time. The
-                // casts throw ClassCastException if the container or scope has another type.
+                // Every scope case reads Koin's global root scope at call time.
                 // Several ids request the same type: 27, 25, 20, 17 and 13 all ask for
-                // PreferencesHolder. What comes back for them depends entirely on the scope.
+                // ProfileConfig. What comes back for them depends entirely on the scope.
                 return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
             case 27:
@@ -149,7 +148,7 @@ public final class DependencyFactory implements Function0
 
             default:
                 // Covers every unlisted id, including negatives and ids above 28. It resolves
-                // AppFeatures, like ids 24, 23, 16, 12, 9 and 5.
+                // BaseVpnApplication, like ids 24, 23, 16, 12, 9 and 5.
                 return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
         }
     }

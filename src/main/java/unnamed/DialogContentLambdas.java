@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One ComposeLambda4 class holds many bodies, and caseIndex picks which one runs. The meaning and
+ * One Function3 class holds many bodies, and caseIndex picks which one runs. The meaning and
  * types of the three arguments change from case to case. Other classes select cases by number
  * (DialogStyles uses 3 and 4), so renumbering cases changes what those callers draw.
  */
@@ -40,7 +40,7 @@ public final class DialogContentLambdas implements Function3 {
         final var unit = Unit.INSTANCE;
         switch (caseIndex) {
             // Cases 0 to 15 and 26 each draw one string resource with Text defaults. The first
-            // argument is only cast, so anything other than a ContentScope or null throws
+            // argument is only cast, so anything other than a RowScope or null throws
             // ClassCastException.
             case 0 -> {
                 final var scope = (RowScope) obj;

@@ -75,7 +75,7 @@ public final class DispatchSwitch implements Function1 {
                   return tag;
                }
 
-               // The parent comes from findDisjointParent, not getParent. Anything that is not a
+               // The parent comes from getParent. Anything that is not a
                // View ends the walk, and reaching the top without a tag returns null.
                ViewParent parent = view.getParent();
                if (parent instanceof View) {

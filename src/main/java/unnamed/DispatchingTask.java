@@ -47,8 +47,8 @@ public final class DispatchingTask implements Function0 {
                 if (remoteCallClient.removePending(pendingRequest)) {
                     Object result;
                     try {
-                        // setPending comes before launch, so a throw from either step is undone by
-                        // clearPending below. On success the request stays pending.
+                        // setCurrent comes before launch, so a throw from either step is undone by
+                        // clearCurrent below. On success the request stays pending.
                         remoteCallClient.setCurrent(pendingRequest);
                         resultCallback.launch(pendingRequest.getIntentFactory().invoke(context), null);
                         result = Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Holds two independent StateList instances, both created together with the holder.
+ * Holds two independent SnapshotStateList instances, both created together with the holder.
  */
 package unnamed;
 

@@ -32,7 +32,7 @@ public final class EditMenuItem implements Comparable, KoinComponent {
 
     /**
      * A requireFeature of 0 always yields false. Otherwise it returns true when that feature id is
-     * not active in AppFeatures.
+     * not active in BaseVpnApplication.
      */
     public final boolean isFeatureSupported() {
         boolean z;
@@ -89,7 +89,7 @@ public final class EditMenuItem implements Comparable, KoinComponent {
 
     public EditMenuItem(int i, StringResource stringResource, Function2 composableLambda, List list, int i2, Function1 validityCheck, int i3) {
         // Bits in i3 select defaults: 8 gives an empty menuItems list, 16 gives requireFeature 0,
-        // and 32 gives a TapWrapper0 validator. For example, mask 24 defaults the first two and
+        // and 32 gives no validator (null). For example, mask 24 defaults the first two and
         // keeps the passed validator.
         this(i, stringResource, composableLambda, (i3 & 8) != 0 ? EmptyList.INSTANCE : list, (i3 & 16) != 0 ? 0 : i2, (i3 & 32) != 0 ? null : validityCheck);
     }

@@ -32,7 +32,7 @@ public final class EditSsidComposeLambda implements Function2 {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if ((flags & 3) != 2 || !composer.getSkipping()) {
-               // rememberLambda stores the type 1 lambda under a fixed key, so the same content
+               // rememberComposableLambda stores the type 1 lambda under a fixed key, so the same content
                // object is reused across recompositions.
                ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(629434532, true, new EditSsidComposeLambda(activity, (byte) 1), composer, 54), composer, 384, 3);
             } else {

@@ -313,7 +313,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                     case "Float": {
                         Float parsedFloat = null;
                         try {
-                            // isParsable screens the text before parseFloat is tried.
+                            // toFloatOrNull screens the text before parseFloat is tried.
                             if(StringsKt.toFloatOrNull(rawValue) != null) {
                                 parsedFloat = Float.parseFloat(rawValue);
                             }

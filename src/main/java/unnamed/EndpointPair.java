@@ -1,5 +1,5 @@
 /*
- * Mutable holder for two ParcelableIntState values.
+ * Mutable holder for two MutableIntState values.
  */
 package unnamed;
 

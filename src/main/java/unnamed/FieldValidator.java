@@ -37,7 +37,7 @@ public final class FieldValidator implements Function2 {
             case 0: {
                 String text = (String) value;
                 // This mandatory rule is shared by many kinds: null, or text that
-                // StringChecks.isBlank accepts, yields error_mandatory_field with no format
+                // StringsKt.isBlank accepts, yields error_mandatory_field with no format
                 // arguments, and anything else passes.
                 if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
@@ -183,7 +183,7 @@ public final class FieldValidator implements Function2 {
                 // Key selector: the item itself
                 return value;
             case 15:
-                // The length rule is delegated to Controller2.checkMinLength with 8; kind 26 uses
+                // The check is delegated to AppUtils2.validateIpv4Default with 8; kind 26 uses
                 // the same helper with 14.
                 return AppUtils2.validateIpv4Default((String) value, 8);
             case 16:
@@ -193,7 +193,7 @@ public final class FieldValidator implements Function2 {
             case 17: {
                 String text = (String) value;
                 // Without any blank pre-check of its own, this branch produces
-                // error_must_be_valid_ipv6 for any text that AddressUtil.isValidIpv6 rejects.
+                // error_must_be_valid_ipv6 for any text that AddressUtils.isIpv6 rejects.
                 if (!AddressUtils.isIpv6(text)) {
                     return new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
                 }
@@ -205,7 +205,7 @@ public final class FieldValidator implements Function2 {
                 if (text != null && text.length() != 0) {
                     StringResource stringResource = new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
                     // The error object is built before the test but returned only on a match. "::"
-                    // is rejected even when AddressUtil would accept it.
+                    // is rejected even when AddressUtils would accept it.
                     if (Intrinsics.areEqual(text, "::") || !AddressUtils.isIpv6(text)) {
                         return stringResource;
                     }
@@ -227,7 +227,7 @@ public final class FieldValidator implements Function2 {
                 return null;
             }
             case 23:
-                // An exact length of 12 is delegated to Controller2.checkFixedLength.
+                // The check is delegated to AppUtils2.validateIpv4Default with 12.
                 return AppUtils2.validateIpv4Default((String) value, 12);
             case 24: {
                 String text = (String) value;

@@ -9,7 +9,7 @@ public final class FormFieldHolder extends ViewModel {
     public final void configure(String type, String label) {
         FieldStyle kind;
         StringResource labelText = new StringResource(label);
-        // Only a type equal to "text" gets TextInput; every other type gets OtherInput.
+        // Only a type equal to "text" gets FieldStyle.NONE; every other type gets FieldStyle.PASSWORD.
         if (!Intrinsics.areEqual(type, "text")) {
             kind = FieldStyle.PASSWORD;
         } else {

@@ -876,7 +876,7 @@ public abstract class FormRenderer {
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof BiometricDecryptRequest) {
                     composer.startReplaceableGroup(575626524);
-                    // The local activity must be an AppCompatActivityBase for the biometric
+                    // The local activity must be an AppCompatActivity for the biometric
                     // prompt.
                     AppCompatActivity appCompatActivityBase = (AppCompatActivity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                     BiometricDecryptRequest item = (BiometricDecryptRequest) featureBase;

@@ -1,5 +1,5 @@
 /*
- * Abstract base that keeps one fixed SuspendFunction2 for its subclasses.
+ * Abstract base that keeps one fixed Function2 for its subclasses.
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;

@@ -476,7 +476,7 @@ public abstract class FwknopConfigs {
         } else {
             writer.write("RAND_PORT Y\n");
         }
-        // An empty allowIp is saved as RESOLVE_IP_HTTPS Y, which reads back as empty.
+        // An empty allowIP is saved as RESOLVE_IP_HTTPS Y, which reads back as empty.
         if (config.allowIP.length() > 0) {
             writer.write("ALLOW_IP " + config.allowIP + "\n");
         } else {

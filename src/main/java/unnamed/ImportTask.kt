@@ -220,7 +220,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                 null
             } else {
                 // This path is not inside a try block, unlike the pasted-text branch, so
-                // exceptions from parseProfileUri reach the caller.
+                // exceptions from LayoutUtils.parseShadowsocksUrl reach the caller.
                 val entry = LayoutUtils.parseShadowsocksUrl(input.value as String)
                 if (entry != null) {
                     val profile: Profile = UriProfile()

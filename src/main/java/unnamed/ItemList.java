@@ -1,5 +1,5 @@
 /*
- * Marker interface joining IndexedSource with java.util.List; it declares no methods of its own.
+ * Marker interface joining KMappedMarker with java.util.List; it declares no methods of its own.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Exposes two ComposeBlock values, one as the item's type and one as its key.
+ * Exposes two Function1 values, one as the item's type and one as its key.
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;

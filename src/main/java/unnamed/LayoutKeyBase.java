@@ -1,5 +1,5 @@
 /*
- * Abstract ComposeBlock that adds nothing; subclasses supply its behaviour.
+ * Abstract Function1 that adds nothing; subclasses supply its behaviour.
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;

@@ -84,8 +84,6 @@ public abstract class LicenseScreens {
 			decodeLongKey(-739841786);
 			decodeLongKey(-1383659273);
 			decodeStringKey(-1971185631);
-			// Long.hashCode folds the 64-bit hash as (int)(v ^ (v >>> 32)). For example,
-			// 0x1_00000002 becomes 3.
 			int layoutToken = parent.getCompoundKeyHash();
 
 			CompositionLocalMap persistent = parent.getCurrentCompositionLocalMap();
@@ -244,7 +242,7 @@ public abstract class LicenseScreens {
 				// changes. Otherwise the remembered one is reused.
 				boolean isChanged = parent.changedInstance(state) | parent.changedInstance(context);
 				Object rememberedValue = parent.rememberedValue();
-				// ComposerCompanion.empty marks a slot with nothing remembered yet, which happens
+				// Composer.Companion.getEmpty() marks a slot with nothing remembered yet, which happens
 				// on first composition.
 				if (isChanged || rememberedValue == Composer.Companion.getEmpty()) {
 					rememberedValue = new ContextCallback(1, state, context);
@@ -674,7 +672,7 @@ public abstract class LicenseScreens {
 	}
 
 	public static final String safeToString(Continuation continuation) {
-		// ToStringContinuation instances supply their own text.
+		// DispatchedContinuation instances supply their own text.
 		if (continuation instanceof DispatchedContinuation) {
 			return continuation.toString();
 		}

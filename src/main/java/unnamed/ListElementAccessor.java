@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A ComposeBlock that reads the list element at the given Number index and always returns null.
+ * A Function1 that reads the list element at the given Number index and always returns null.
  */
 public final class ListElementAccessor implements Function1 {
     public final byte mode;

@@ -58,7 +58,7 @@ public final class LoadedItem extends VpnProfile {
                 linkedList.add(peer2);
             }
             // Reached only when every line was processed. An exception from reading or parsing
-            // skips setGroups and turns into a false return.
+            // skips setConnections and turns into a false return.
             this.setConnections(linkedList);
             return true;
         } catch (Exception e) {
@@ -194,7 +194,7 @@ public final class LoadedItem extends VpnProfile {
         }
         final OptionStore options9 = this.options;
         // A span goes out with any ".." in its text rewritten to "-", e.g. 5..10 becomes 5-10. The
-        // IntSpan(0, 0) default is used only if the key vanishes between the two lookups.
+        // IntRange(0, 0) default is used only if the key vanishes between the two lookups.
         final IntRange amnezia_h1 = options9.contains(50670) ? this.getServerOption(50670, new IntRange(0, 0)) : ((IntRange) null);
         if (amnezia_h1 != null) {
             params.add("amnezia-h1");
@@ -478,7 +478,7 @@ public final class LoadedItem extends VpnProfile {
             n2 = 0;
         }
         final ArrayList appFilterList = this.appFilterList;
-        // getRouteMetric() selects the app filter. 1 makes the list disallowed, 2 makes it
+        // getDisplayOrder() selects the app filter. 1 makes the list disallowed, 2 makes it
         // allowed.
         if (n2 == 1) {
             vpnSessionBuilder.setDisallowedList(appFilterList);

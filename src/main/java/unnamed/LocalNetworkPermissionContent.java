@@ -29,8 +29,8 @@ public final class LocalNetworkPermissionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stability = AskLocalNetworkPermissionActivity.STABILITY;
-                // When the low two bits of changed equal 2, false is passed as the second
-                // argument. If shouldCompose declines, the group is skipped.
+                // When the low two bits of changed equal 2 and the composer is skipping,
+                // the group is skipped.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The body lambda is cached under a fixed key with the composer.
                     ScaffoldHost.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-95140651, true, new LocalNetworkPermissionContent(askLocalNetworkPermissionActivity, 1), composer, 54), composer, 384, 3);

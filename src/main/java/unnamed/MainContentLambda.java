@@ -1,7 +1,7 @@
 /*
  * Two-case composable body bound to a MainActivity. Index 0 hosts a scaffold whose content is a
  * new MainContentLambda with index 1, and index 1 renders the activity's view model through
- * AnimationHelper2 and UiEffectRenderer. Both cases return u44.a.
+ * AnimationHelper2 and DialogHostContent. Both cases return Unit.
  */
 package unnamed;
 
@@ -57,7 +57,7 @@ public final class MainContentLambda implements Function2 {
 
             if (shouldRender || !composer.getSkipping()) {
                 MainActivity activity = (MainActivity) act;
-                // getViewModel is called separately for each renderer.
+                // viewModel() is called separately for each renderer.
                 AnimationHelper2.render(activity.viewModel(), composer, 0);
                 DialogHostContent.render(activity.viewModel().dialogHost, composer, 0);
             } else {

@@ -46,14 +46,14 @@ public final class MainScreenContent implements Function2 {
             case 25: {
                 ClearState listOptionField = (ClearState) p1;
                 List values = (List) p2;
-                // An empty selection is an error only when emptyListAllowed holds false. getValue
+                // An empty selection is an error only when wifiListsEnabledState holds false. getValue
                 // must yield a Boolean or the cast throws, and a null would throw on unboxing.
                 if (values.isEmpty() && !((Boolean) viewModel.getWifiListsEnabledState().getValue())) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 } else if (!viewModel.getDeviceDetected() && !values.isEmpty()) {
                     // The three checks run in order. The first that fires sets the location
                     // request flag and returns its own message, so later checks are skipped.
-                    // getScope must return a BaseVpnApplication for the casts.
+                    // featureManager() must return a BaseVpnApplication for the casts.
                     if (((BaseVpnApplication) viewModel.featureManager()).lacksLocationPermission()) {
                         viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_background_location_permission, new Object[0]);
@@ -116,8 +116,8 @@ public final class MainScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int index = ((Integer) p2).intValue();
-                // Also reached by unlisted modes. It draws StringResolver.content with 0 behind
-                // the P gate, whereas mode 11 passes f25.e(1) and has no gate.
+                // Also reached by unlisted modes. It draws SwitchItem.failover with 0 behind
+                // the skip check, whereas mode 11 passes f25.e(1) and has no gate.
                 if ((index & 3) != 2 || !composer.getSkipping()) {
                     SwitchItem.failover(viewModel, composer, 0);
                 } else {

@@ -126,7 +126,7 @@ public abstract class MiscUtils2 {
     }
 
     public static LayoutWeightElement createWithParams(Composer composer, Modifier modifier4, Function2 textStyleToken, float f, boolean z) {
-        // The update call runs first, then a new FloatFlag is made each time from f and z.
+        // The update call runs first, then a new LayoutWeightElement is made each time from f and z.
         ComposeUpdater.set(textStyleToken, composer, modifier4);
         return new LayoutWeightElement(f, z);
     }

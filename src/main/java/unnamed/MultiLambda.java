@@ -70,7 +70,7 @@ public final class MultiLambda implements Function1 {
 				return new Intent(context, OnDemandStatusActivity.class);
 			}
 			// Leaving the main screen slides in with a negated offset (MultiLambda 10) and out
-			// with IntTask 2. Any other start reverses the roles and uses MultiLambda 11.
+			// with DispatchSwitch 16. Any other start reverses the roles and uses MultiLambda 11.
 			case 7: {
 				AnimatedContentTransitionScope screenKey = (AnimatedContentTransitionScope) a;
 				ContentTransform pair;

@@ -35,7 +35,7 @@ public final class PathCommandList {
     }
 
     /**
-     * Adds the shared IntSizeCorner.DEFAULT_LEVEL instance, so every close in the list is the same
+     * Adds the shared PathNode.Close.INSTANCE, so every close in the list is the same
      * object.
      */
     public void closePath() {

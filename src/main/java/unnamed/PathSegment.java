@@ -16,7 +16,7 @@ public final class PathSegment {
     public final float[] args;
 
     /**
-     * args comes from ArrayHelper.copyOf of the source array at its full length rather than from
+     * args comes from Arrays.copyOf of the source array at its full length rather than from
      * the source reference itself.
      */
     public PathSegment(PathSegment other) {

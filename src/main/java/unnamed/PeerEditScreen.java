@@ -97,7 +97,7 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
     public final void onResult(int changedFlags, Composer composer) {
         composer.startRestartGroup(-952378364);
         // Bit 4 or bit 2 is chosen by composer.h(this) and merged with the caller's changedFlags.
-        // Only bits 1 to 3 (mask 0xe) are passed on to ModifierDefaults.apply.
+        // Only bits 1 to 3 (mask 0xe) are passed on to PeerEditContent.render.
         int flags = (composer.changedInstance(this) ? 4 : 2) | changedFlags;
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             PeerEditContent.render(this, composer, flags & 0xe);

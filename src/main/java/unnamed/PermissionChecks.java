@@ -79,8 +79,8 @@ public final class PermissionChecks extends SuspendLambda implements Function1<O
             case 2:
                 ResultKt.throwOnFailure(obj);
                 if (vpnProfileViewModel3.getConnectOnDemandSetting().isChecked()) {
-                    // With connect on demand, APPS icon mode needs appsList entries and any other
-                    // mode needs allowedAppsList; an empty list launches coroutine 5 or 6.
+                    // With connect on demand, APPS icon mode needs onDemandAppsList entries and any other
+                    // mode needs onDemandNetworksList; an empty list launches coroutine 5 or 6.
                     if (vpnProfileViewModel3.settings().getIconMode() == IconMode.APPS) {
                         if (vpnProfileViewModel3.getOnDemandAppsList().getItems().isEmpty()) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 5));

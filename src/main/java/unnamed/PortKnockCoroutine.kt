@@ -85,7 +85,7 @@ class PortKnockCoroutine(
                         if (config != null) {
                             // The client protects its sockets and writes its log through
                             // fallbackService, while its results go to service through
-                            // FwknopCallback.
+                            // sendKnock.
                             val client = config.copy(
                                 server = host,
                                 socketFactory = ProtectingSocketFactory(fallbackService::protect),

@@ -69,8 +69,8 @@ class ProfileCoroutine(
                         owner.wifiListsEnabledState.value = false
                     }
                 }
-                // Routes are refreshed only while busyFlag is true. When it is false, nothing else
-                // happens and busyFlag is left as it is.
+                // Routes are refreshed only while workingState is true. When it is false, nothing else
+                // happens and workingState is left as it is.
                 if (!(owner.workingState.value as Boolean)) {
                     return result
                 }
@@ -78,7 +78,7 @@ class ProfileCoroutine(
                 if (owner.refreshRoutes(this) == suspended) {
                     return suspended
                 }
-                // busyFlag is cleared only after refreshRoutes completes, on both the direct path
+                // workingState is cleared only after refreshRoutes completes, on both the direct path
                 // and the resumed path.
                 owner.workingState.value = false
                 return result
@@ -105,7 +105,7 @@ class ProfileCoroutine(
                     }
                 }
                 val loadResult = outcome as OperationResult?
-                // Only a ValueHolder2 result adds the chosen entries. Any other LoadResult leaves
+                // Only a WrappedValue result adds the chosen entries. Any other OperationResult leaves
                 // the list unchanged, and saving is cleared in either case.
                 if (loadResult is WrappedValue) {
                     @Suppress("UNCHECKED_CAST")

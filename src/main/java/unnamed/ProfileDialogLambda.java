@@ -37,7 +37,7 @@ public final class ProfileDialogLambda implements Function2 {
      * The first argument is cast without a check to UiComposer, and the second is unboxed from
      * Integer. A wrong type throws ClassCastException and a null second argument throws
      * NullPointerException, in both cases before anything is drawn. Every branch returns
-     * UnitValue.INSTANCE, except the view-model branches when no store owner is found: those
+     * Unit.INSTANCE, except the view-model branches when no store owner is found: those
      * return null.
      */
     @Override
@@ -53,9 +53,8 @@ public final class ProfileDialogLambda implements Function2 {
                 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    // Only the low two bits of changed are read. For example, changed = 2 passes 0
-                    // and false, changed = 3 passes 1 and true, and changed = 6 passes 0 and
-                    // false. Every branch pairs a false result from shouldExecute with
+                    // Only the low two bits of changed are read: with 2 (or 6), no fallback and a
+                    // skipping composer, the branch is skipped. Every branch pairs a skip with
                     // skipCurrentGroup.
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // The title texts in cases 0, 11 and 23 pass only the resolved string and
@@ -97,7 +96,7 @@ public final class ProfileDialogLambda implements Function2 {
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // This branch and the edit and delete icons in cases 4, 8, 9, 14, 15 and
-                        // 21 read the color from ContentColorLocal on every run. They also pass 4
+                        // 21 read the color from LocalContentColor on every run. They also pass 4
                         // as the last argument, where the plain icon branches pass 0L and 12.
                         IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -220,8 +219,8 @@ public final class ProfileDialogLambda implements Function2 {
                 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    // This branch draws nothing. Its only effect is to skip the group when
-                    // shouldExecute returns false.
+                    // This branch draws nothing. Its only effect is to skip the group when the
+                    // skip check holds.
                     if (!(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
                         composer.skipCurrentGroup();
                     }

@@ -63,7 +63,7 @@ class ProfileImportContinuation(
         val source = selection.value as VpnConnection
         val result = host.dialogs.awaitCallback { host.profile.buildLaunchIntent(it as Context, source, true) }
         // Only RESULT_OK carrying a VpnConnection extra adds an entry; every other outcome still
-        // reaches setSaving(false).
+        // reaches setWorking(false).
         result.onSuccess { outcome -> val activityResult = outcome as ActivityResult
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 val i = ProxySettingsActivity.marker

@@ -58,9 +58,9 @@ public final class ProfileScreenLambda implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // The body runs only when shouldExecute allows it; otherwise skipCurrentGroup keeps the
-        // earlier output. The second argument is false only when changed masked with 0x11 equals
-        // 16. For example, changed 16 or 48 gives false, while 0, 1 or 17 give true. Every
+        // The body runs unless the composer may skip it; then skipCurrentGroup keeps the
+        // earlier output. It may skip only when changed masked with 0x11 equals
+        // 16, for example changed 16 or 48. Every
         // composable body in this class uses this same test.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Items are emitted in a fixed order. Reordering them changes what the user sees and
@@ -132,7 +132,7 @@ public final class ProfileScreenLambda implements Function3 {
                 selected = false;
             }
             // The click callback is remembered. A new AnyConnectSourceAction is built only on
-            // first composition, when the slot still holds EMPTY, or when task differs from the
+            // first composition, when the slot is still empty, or when task differs from the
             // last pass. Otherwise recompositions reuse the same instance. Remembered slots are
             // read by position, so rows must be emitted in the same order on every pass.
             boolean targetChanged = composer.changed(task);
@@ -145,7 +145,7 @@ public final class ProfileScreenLambda implements Function3 {
             ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the node opened by startNode above. Each startNode in these rows is paired
-            // with exactly one endGroup(true).
+            // with exactly one endNode().
             composer.endNode();
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
@@ -160,7 +160,7 @@ public final class ProfileScreenLambda implements Function3 {
             ComposeUpdater.set(layoutKey, composer, measurePolicy2);
             ComposeUpdater.set(densityKey, composer, contextMap1);
             // Performs the same key-hash write and initialize step as the first row, through
-            // StringConcat.update with the hash key and the init setter.
+            // ComposeUpdater.set with the hash key and ComposeUpdater.update with the init setter.
             { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (AnyConnectImportSource) source.getValue() == AnyConnectImportSource.ImportFromFile;
@@ -181,7 +181,7 @@ public final class ProfileScreenLambda implements Function3 {
 
     /**
      * Renders the panel model through Jobs.render, then its form item, then the form field of
-     * panel.state. model must be a SectionState and state a LoaderRegistry.
+     * panel.profile. model must be an OpenVpnAdvancedSettings and profile a VpnProfileViewModel2.
      */
     private final Object renderSection(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
@@ -308,7 +308,7 @@ public final class ProfileScreenLambda implements Function3 {
     }
 
     /**
-     * target must be a ServerImportState whose state is a VpnDetailsState. Renders that model,
+     * target must be a ServerImportState whose input is a VpnServerConfigViewModel. Renders that model,
      * then its form item.
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
@@ -560,8 +560,8 @@ public final class ProfileScreenLambda implements Function3 {
     }
 
     /**
-     * Renders a status card for the model, then its form item, then the form field of panel.state.
-     * model must be a VpnGateState and state a VpnGatePanel.
+     * Renders a status card for the model, then its form item, then the form field of panel.profile.
+     * model must be an SshConnectionViewModel and profile a VpnProfileViewModel.
      */
     private final Object renderFooter(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
@@ -580,8 +580,8 @@ public final class ProfileScreenLambda implements Function3 {
     }
 
     /**
-     * Renders the model content, then its form item, then the form field of panel.state. model
-     * must be an AboutState and state a SettingsScreens.
+     * Renders the model content, then its form item, then the form field of panel.profile. model
+     * must be an SstpConnectionViewModel and profile a PppSettingsScreen.
      */
     private final Object renderTitle(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
@@ -717,12 +717,11 @@ public final class ProfileScreenLambda implements Function3 {
             TextStyle textStyle = VpnGateUpdates.CAPTION;
             Text.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            // The cast requires lastUpdate to hold a String, or null.
             Text.text(VpnGateUpdates.lastUpdateText(), weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131068);
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
             if (targetChanged || onClick == Composer.Companion.getEmpty()) {
-                // DispatchCallable is rebuilt only on first composition or when task changes, like
+                // VpnGateRefreshAction is rebuilt only on first composition or when task changes, like
                 // the other remembered callbacks.
                 onClick = new VpnGateRefreshAction(task);
                 composer.updateRememberedValue(onClick);
@@ -736,7 +735,7 @@ public final class ProfileScreenLambda implements Function3 {
     }
 
     /**
-     * target must be a ServerImportState whose rows is a LicenseState. Renders that page, then its
+     * target must be a ServerImportState whose rows is a PeerEditScreen. Renders that page, then its
      * form item.
      */
     private final Object renderMessage(Object scopeArg, Object composerArg, Object changedArg) {

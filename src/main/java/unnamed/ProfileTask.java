@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action bound to one ConnectionCallback; mode, fixed at construction, picks what invoke
+ * Deferred action bound to one SnackbarData; mode, fixed at construction, picks what invoke
  * does.
  */
 public final class ProfileTask implements Function0 {
@@ -30,7 +30,7 @@ public final class ProfileTask implements Function0 {
                 // resumed waiter is left alone.
                 connectionCallback.performAction();
                 return unit;
-            // Any mode other than 0 and 1 also calls onDone, but returns Unit instead of true.
+            // Any mode other than 0 and 1 also calls dismiss, but returns Unit instead of true.
             default:
                 connectionCallback.dismiss();
                 return unit;

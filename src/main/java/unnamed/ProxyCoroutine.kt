@@ -82,7 +82,7 @@ class ProxyCoroutine(
                     resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    // Indices 1, 3 and 5 pass this same number to resolveEndpoint; index 7 passes
+                    // Indices 1, 3 and 5 pass this same number to awaitSettingsCheck; index 7 passes
                     // a different one.
                     if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended

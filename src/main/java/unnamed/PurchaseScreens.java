@@ -62,8 +62,6 @@ public abstract class PurchaseScreens {
             decodeLongA(2042348392);
             decodeLongA(1151329617);
             decodeText(946042339);
-            // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). Example:
-            // 0x0000000100000002 becomes 3.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;

@@ -240,7 +240,7 @@ public final class PurchaseState extends ViewModel implements KoinComponent {
       ErrorReporter.reportIndexError();
       return null;
     }
-    // Skips the first character and takes everything up to the end found by findEnd as the number.
+    // Skips the first character and takes everything up to the last one as the number.
     String number = raw.substring(1, StringsKt.getLastIndex(raw));
     decodeString(-812747434);
     Integer parsed = StringsKt.toIntOrNull(number);
@@ -307,7 +307,7 @@ public final class PurchaseState extends ViewModel implements KoinComponent {
         if (label == 2) {
           result = (PurchasesResult) continuation2.loadResult;
           ResultKt.throwOnFailure(factory);
-          // On resume from updateList, the saved LoadResult supplies the return value, because the
+          // On resume from updateList, the saved PurchasesResult supplies the return value, because the
           // local variables from the first run are gone.
           return result.state;
         }

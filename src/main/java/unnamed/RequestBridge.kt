@@ -497,7 +497,7 @@ class RequestBridge : KoinAccess {
     }
 
     /**
-     * The HostEntry goes to ShowEditDnsHostDialog together with a Callback2 and a FailureCallback.
+     * The DnsHost goes to ShowEditDnsHostDialog together with a Callback2 and a FailureCallback.
      */
     suspend fun requestWithSettings(settings: DnsHost?): Any? {
         return suspendCancellableCoroutine { c ->

@@ -35,9 +35,8 @@ public final class RestoreBackupAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int i2 = RestoreBackupActivity.UNSET;
-                // The skip decision takes bit 0 of changed, and passes false whenever the low two
-                // bits equal 2. For example, changed 2 gives (0, false) and changed 3 gives (1,
-                // true). When rendering is declined, skipRest is called instead.
+                // Rendering is skipped only when the low two bits of changed equal 2 and the
+                // composer is skipping; then skipToGroupEnd is called instead.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String str = (String) activity.errorMessage.getValue();
                     EditTextField.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -50,7 +49,7 @@ public final class RestoreBackupAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i3 = RestoreBackupActivity.UNSET;
-                // Passes flags computed by BitUtils.updateFlags(1) rather than the caller's
+                // Passes flags computed by RecomposeScopeImplKt.updateChangedFlags(1) rather than the caller's
                 // changed value.
                 activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
@@ -84,7 +83,7 @@ public final class RestoreBackupAction implements Function2 {
                 int i6 = RestoreBackupActivity.UNSET;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The close action is kept in the composer's slot and rebuilt only when the
-                    // activity changed or the slot is still ComposeDefaults.EMPTY. Otherwise the
+                    // activity changed or the slot is still empty. Otherwise the
                     // same Action instance is reused across renders.
                     boolean h = composer.changed(activity);
                     Object needRestart = composer.rememberedValue();

@@ -102,7 +102,7 @@ public final class RestoreBackupLambda implements Function2
                 final int intValue3 = (int)o2;
                 if (((intValue3 & 0x3) != 0x2 || !composer3.getSkipping()) == true) {
                     // The inner lambda is variant 0, so this variant draws the restore screen body
-                    // inside ComposableCached.
+                    // inside ScaffoldHost.show.
                     ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1906401085, true, new RestoreBackupLambda(activity, confirmState, 0), composer3, 54), composer3, 384, 3);
                     return unit;
                 }

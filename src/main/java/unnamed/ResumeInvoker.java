@@ -29,7 +29,7 @@ public final class ResumeInvoker implements Function2<Composer, Integer, Unit> {
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
-                // Bit 1 is always set in the flags passed to adjustFlags.
+                // Bit 1 is always set in the flags passed to updateChangedFlags.
                 collector.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
             default:

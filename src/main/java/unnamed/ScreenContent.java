@@ -55,14 +55,14 @@ public final class ScreenContent implements Function2 {
             case 6:
                 Composer composer5 = (Composer) p1;
                 if (((Integer) p2 & 3) != 2 || !composer5.getSkipping()) {
-                    // The four tab blocks share one pattern. A tab is selected when getStatus()
-                    // equals its flag. Its callback is cached with M/g0 and rebuilt only when
-                    // h(viewModel) returns true or the slot still holds e80.a.
+                    // The four tab blocks share one pattern. A tab is selected when currentStatus()
+                    // equals its flag. Its callback is remembered and rebuilt only when
+                    // changedInstance(viewModel) returns true or the slot is still empty.
                     boolean z = viewModel.currentStatus() == EnumFlag.STATUS;
                     boolean h = composer5.changedInstance(viewModel);
                     Object remembered = composer5.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    // On the first composition the slot holds e80.a, so the callback is always
+                    // On the first composition the slot is empty, so the callback is always
                     // created then.
                     if (h || remembered == empty) {
                         remembered = new ViewModelActions(viewModel, 18);

@@ -283,7 +283,7 @@ class ServerImportState : BaseSessionController {
             val zb = RoomQueries.run(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
             if (zb != null) {
                 val stream = ByteArrayInputStream(android.util.Base64.decode(zb.config, android.util.Base64.DEFAULT))
-                // use closes the stream even if importConfig throws.
+                // use closes the stream even if importFromStream throws.
                 stream.use { stream ->
                     val lr = OpenVpnProfile()
                     var profile: VpnProfile = lr

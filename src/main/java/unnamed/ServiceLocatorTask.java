@@ -18,8 +18,8 @@ public final class ServiceLocatorTask implements Function0 {
     public final Object invoke() {
         int i = this.index;
         OnDemandService onDemandService = this.service;
-        // Index 0 resolves AppFeatures, 1 resolves PreferencesHolder, and any other value resolves
-        // ProfileRepository, each through the same Mutex.of(service) lookup.
+        // Index 0 resolves BaseVpnApplication, 1 resolves ProfileConfig, and any other value resolves
+        // ProfileRepository, each through Koin's global context.
         switch (i) {
             case 0:
                 return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);

@@ -87,7 +87,7 @@ public final class SettingsPersister {
     }
 
     public final void setMode(IconMode common) {
-        // Saved as the ordinal, so reordering ModeOption constants changes what stored values
+        // Saved as the ordinal, so reordering IconMode constants changes what stored values
         // mean.
         this.sink.putEncryptedInt("0009", common.ordinal());
     }

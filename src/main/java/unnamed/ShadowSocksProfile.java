@@ -87,7 +87,7 @@ public final class ShadowSocksProfile extends VpnProfile {
             configFiles.add("randomize-connection-list");
         }
 
-        // Each enabled group is cast to ServerEntry, so any other entry type fails here with
+        // Each enabled connection is cast to ShadowsocksConfig, so any other entry type fails here with
         // ClassCastException.
         for (VpnConnection conn : (ArrayList<VpnConnection>) getEnabledConnections()) {
             ShadowsocksConfig serverEntry = (ShadowsocksConfig) conn;
@@ -120,7 +120,7 @@ public final class ShadowSocksProfile extends VpnProfile {
         if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIpv6Enabled())
             configFiles.add("ignore-pushed-dns-servers");
 
-        // Profile DNS servers come first. Global filter rules are appended unless isTlsVerify is
+        // Profile DNS servers come first. Global filter rules are appended unless getUseUrlDns() is
         // true.
         ArrayList<DnsServerConfig> entries = new ArrayList<>();
         CollectionsKt.addAll(entries, getDnsServers());
@@ -136,7 +136,7 @@ public final class ShadowSocksProfile extends VpnProfile {
             configFiles.add(entry.host + " " + entry.port + " " + entry.protocol + (entry.tlsServerName.length() > 0 ? " tls-sni " + entry.tlsServerName : "") + (!domains.isEmpty() ? entry.disallowList ? " disallowed-domains " + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null) : " allowed-domains " + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null) : ""));
         }
 
-        // Profile hosts come first. Global per-app rules are appended unless isRemoteCertKu is
+        // Profile hosts come first. Global per-app rules are appended unless getCustomScript() is
         // true. Each value reads "<hostname> <addr1> <addr2> ...".
         ArrayList<DnsHost> dnsHosts = new ArrayList<>();
         CollectionsKt.addAll(dnsHosts, getPendingTasks());
@@ -154,7 +154,7 @@ public final class ShadowSocksProfile extends VpnProfile {
     public final Intent buildLaunchIntent(Context context, VpnConnection conn, boolean duplicate) {
         Intent intent = new Intent(context, EditShadowSocksConnectionActivity.class);
 
-        // The editor always receives a connection, a new ServerEntry when conn is null. P02 is
+        // The editor always receives a connection, a new ShadowsocksConfig when conn is null. P02 is
         // present only when duplicating.
         intent.putExtra("P01", conn != null ? conn : new ShadowsocksConfig());
         if (duplicate) intent.putExtra("P02", true);
@@ -170,7 +170,7 @@ public final class ShadowSocksProfile extends VpnProfile {
         Integer metric;
         boolean useIpv6;
 
-        // Global routes are applied before the profile's own, unless isVerbose is true.
+        // Global routes are applied before the profile's own, unless getWindowsTun() is true.
         if (!areEqual(getWindowsTun(), true))
             for (VpnRoute addr : ((ConfigReader2) profileStore).getBlockedApps())
                 if (addr.exclude)
@@ -236,7 +236,7 @@ public final class ShadowSocksProfile extends VpnProfile {
 
             ArrayList<VpnConnection> connections = getEnabledConnections();
             for (VpnConnection conn : connections) {
-                // Once set, bypassVpn is never cleared here. One matching connection is enough.
+                // Once set, excludeSelf is never cleared here. One matching connection is enough.
                 if (areEqual(conn.getPersistTun(), true) && !GetAddrInfo.INSTANCE.isAvailable())
                     builder.excludeSelf = true;
 

@@ -1,5 +1,5 @@
 /*
- * A ResultAction value that carries stanzaList together with a confirm and a cancel callback.
+ * A RequestListener value that carries stanzaList together with a confirm and a cancel callback.
  * equals compares the list by content but the two callbacks by identity. Two requests with equal
  * lists but distinct callback objects are therefore unequal.
  */

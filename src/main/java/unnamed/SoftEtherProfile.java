@@ -112,7 +112,7 @@ public final class SoftEtherProfile extends VpnProfile {
 
     // Wraps base64 certificate text in PEM markers.
     public static CertEntry toCertificate(String value) {
-        // The body is split by StringChecks.chunkLines and joined with newlines; the input is not
+        // The body is split by StringsKt.chunked and joined with newlines; the input is not
         // checked to be base64.
         String body = CollectionsKt.joinToString(StringsKt.chunked(value, 64), "\n", "", "", -1, "...", null);
         return new CertEntry("-----BEGIN CERTIFICATE-----\n" + body + "\n-----END CERTIFICATE-----");
@@ -491,7 +491,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         // The profile's DNS servers come first. The store's filter rules are appended unless
-        // isTlsVerify is TRUE.
+        // getUseUrlDns() is TRUE.
         ArrayList dnsServers = new ArrayList<>();
         CollectionsKt.addAll(dnsServers, this.getDnsServers());
         if (!Intrinsics.areEqual(this.getUseUrlDns(), Boolean.TRUE)) {
@@ -517,7 +517,7 @@ public final class SoftEtherProfile extends VpnProfile {
 
         ArrayList dnsHosts = new ArrayList<>();
         // Same pattern as the DNS servers: profile hosts first, then store rules unless
-        // isRemoteCertKu is TRUE.
+        // getCustomScript() is TRUE.
         CollectionsKt.addAll(dnsHosts, this.getPendingTasks());
         if (!Intrinsics.areEqual(this.getCustomScript(), Boolean.TRUE)) {
             CollectionsKt.addAll(dnsHosts, ((ConfigReader2) this.profileStore).getPerAppRules());
@@ -541,7 +541,7 @@ public final class SoftEtherProfile extends VpnProfile {
 
     @Override
     public final void applyConnection(VpnRouteBuilder builder, boolean exclusionsOnly) {
-        // Store-wide IPv4 routes apply unless isVerbose is TRUE; the profile's own routes always
+        // Store-wide IPv4 routes apply unless getWindowsTun() is TRUE; the profile's own routes always
         // apply.
         if (!Intrinsics.areEqual(this.getWindowsTun(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) this.profileStore).getBlockedApps()) {
@@ -563,7 +563,7 @@ public final class SoftEtherProfile extends VpnProfile {
             }
         }
 
-        // Store-wide IPv6 routes follow the same rule, gated by getSocksHostFlag.
+        // Store-wide IPv6 routes follow the same rule, gated by getNoAutoStart.
         if (!Intrinsics.areEqual(this.getNoAutoStart(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) this.profileStore).getAllowedApps()) {
                 VpnRoute route = (VpnRoute) item;
@@ -674,7 +674,7 @@ public final class SoftEtherProfile extends VpnProfile {
             builder.addSearchDomain(((SearchDomain) item).domain);
         }
 
-        // Store search domains are added unless isKeyDirection is TRUE.
+        // Store search domains are added unless getSkipCheck() is TRUE.
         if (!Intrinsics.areEqual(this.getSkipCheck(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) this.profileStore).getRoutes()) {
                 builder.addSearchDomain(((SearchDomain) item).domain);

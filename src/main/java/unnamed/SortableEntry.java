@@ -42,7 +42,7 @@ public final class SortableEntry implements Serializable, Comparable {
     }
 
     /**
-     * Orders first by StringConcat.ordinalOf(rank), then by key. key must be non-null on both
+     * Orders first by MessageFormatter.ordinalOf(rank), then by key. key must be non-null on both
      * sides, or compareTo throws NullPointerException.
      */
     public final int compareRank(final SortableEntry other) {

@@ -1,5 +1,5 @@
 /*
- * An Action that reads one of three values from an EditSstpConnectionActivity each time `get` is
+ * A Function0 that reads one of three values from a ComponentActivity each time `invoke` is
  * called, chosen by `kind`.
  */
 package unnamed;

@@ -44,7 +44,7 @@ public abstract class StateUtils {
     }
 
     public static final State createScope(Function0 function1) {
-        // Each call returns a fresh FilePicker.
+        // Each call returns a fresh derived state.
         State result = SnapshotStateKt.derivedStateOf(function1);
         return (State)result;
 

@@ -1,5 +1,5 @@
 /*
- * Exception that hands a Play services Status unchanged to ApiStatusException.
+ * Exception that hands a Play services Status unchanged to ApiException.
  */
 package unnamed;
 

@@ -53,7 +53,7 @@ public final class StepAction implements Function0 {
                     BackgroundPermissionOptionLabel request = (BackgroundPermissionOptionLabel) second;
                     Context context = (Context) third;
 
-                    // Each remote-call branch acts only when shouldHandle accepts the request;
+                    // Each remote-call branch acts only when removePending takes the request;
                     // otherwise it just returns Unit.
                     if (client.removePending(request)) {
                         int sdk = Build.VERSION.SDK_INT;

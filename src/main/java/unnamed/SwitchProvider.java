@@ -23,7 +23,7 @@ public final class SwitchProvider implements Function0 {
    /**
     * Each call builds new objects for the state, dimension, holder and option variants, so calling
     * twice gives two distinct results there. Variants 0, 1, 8, 9 and 18 all return the same
-    * EmptyValue.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke() {

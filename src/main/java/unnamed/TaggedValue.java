@@ -2,7 +2,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Pairs a value with the CancellableJob given as its type.
+ * Pairs a value with the Job given as its type.
  */
 public final class TaggedValue {
    public final Job type;

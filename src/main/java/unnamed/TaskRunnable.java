@@ -61,7 +61,7 @@ public final class TaskRunnable implements Runnable {
                     // A negative delta is clamped to 0, so it always counts as below the
                     // threshold.
                     if (Math.max(0L, durationSec) < receiver.reconnectDelaySeconds) {
-                        // resumeArmed makes the pause happen once. On this path checkTask is not
+                        // pausedByScreen makes the pause happen once. On this path checkTask is not
                         // reposted, so polling stops here.
                         if (!service.getPausedByScreen() && !service.vpnControl.autoReconnect) {
                             service.logMessage("The VPN has option pause when screen is off and the VPN usage is less than threshold");

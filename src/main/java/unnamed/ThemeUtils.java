@@ -33,7 +33,7 @@ public abstract class ThemeUtils {
 
     /**
      * Accepts radixes 2 through 36 inclusive; anything else is reported through
-     * ThrowHelper.failWithValue with the range 2..36.
+     * ThrowHelper.throwIllegalArgumentWithValue with the range 2..36.
      */
     public static void checkRadix(int i) {
         if (2 <= i && i < 37) {

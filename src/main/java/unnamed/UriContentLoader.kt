@@ -22,7 +22,7 @@ internal suspend fun importOpenVpnProfiles(
             // single-profile fallback never runs.
             val `is` = importer.context.contentResolver.openInputStream(uri) ?: continue
 
-            // Items are added only after readStream returns the whole list, so a failed read adds
+            // Items are added only after readProfiles returns the whole list, so a failed read adds
             // nothing and the fallback reopens the uri.
             `is`.use { itemList.addAll(importer.readProfiles(importer.context, it)) }
         } catch (e: Throwable) {

@@ -230,7 +230,7 @@ public final class Validator implements Function2 {
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
             return text == null || StringsKt.isBlank(text) ? missing : error;
          }
-         // Every other kind casts to LabeledOption, so a value of another type throws
+         // Every other kind casts to FailoverEntry, so a value of another type throws
          // ClassCastException.
          default: {
             return ((FailoverEntry) second).getLabel();

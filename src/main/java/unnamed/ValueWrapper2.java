@@ -1,5 +1,5 @@
 /*
- * A ValueSource that always returns the object given to its constructor.
+ * A kotlin.Lazy that always returns the object given to its constructor.
  */
 package unnamed;
 

@@ -192,7 +192,7 @@ public final class VpnCommandContinuation extends SuspendLambda implements Funct
                             vpnSession.status = 0;
                         }
                     } else {
-                        // When neither auth is set, nothing is sent; a StateTask in mode 2 is
+                        // When neither auth is set, nothing is sent; a ConnectionCheck in mode 2 is
                         // posted to the service's handler instead.
                         Handler handler = vpnService.mainHandler();
                         Runnable handlerTask = new ConnectionCheck(true, vpnService, (byte) 2);

@@ -65,7 +65,7 @@ public final class VpnConnectionEditor extends AppInfo {
     public final void applyAuthMode() {
         ObservableState observableState = this.authMode;
         // Maps the selected value to modes: z for 3, z2 for 1 or 2, z3 for 0. At most one of them
-        // is true, and z4 also needs canUseCertificateKey.
+        // is true, and z4 also needs privateKeyInfo().
         boolean z = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 3;
         boolean z2 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 2;
         boolean z3 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0;

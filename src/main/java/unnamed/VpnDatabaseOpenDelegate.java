@@ -136,7 +136,7 @@ public final class VpnDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase connection) {
         // Each table is checked in turn, and the first mismatch is returned with its expected and
-        // found schemas. The first ColumnSchema argument is the column's position in the primary
+        // found schemas. The int TableInfo.Column argument is the column's position in the primary
         // key: uuid is 1, other columns 0. The default string mirrors DEFAULT 0 in
         // createAllTables, and null means no default. Keep these entries in step with
         // createAllTables.

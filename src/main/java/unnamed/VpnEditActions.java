@@ -72,7 +72,7 @@ public final class VpnEditActions implements Function2 {
                 if (!(parametersChanged4 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 } else {
-                    // The tint is read from ThemeColorsLocal.LocalTheme through the composer, so
+                    // The tint is read from LocalContentColor through the composer, so
                     // this button follows the theme supplied higher in the composition.
                     ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer4), null, ColorValues.value(composer4.consume(ContentColorKt.getLocalContentColor())), composer4, 0, 4);
                 }

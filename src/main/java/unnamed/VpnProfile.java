@@ -215,7 +215,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             VpnConnection profileData = (VpnConnection) arrayList.get(i);
-            // Each cache is cleared while holding that connection's cacheLock, the same lock
+            // Each cache is cleared while holding that connection's headers lock, the same lock
             // clearConnectionCaches takes.
             synchronized (profileData.headers) {
                 profileData.observers.clear();
@@ -299,7 +299,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     /**
      * Starts from the first enabled connection's text, so at least one enabled connection is
-     * required or get(0) throws. When z is true and ServiceFlags reports this uuid as active, the
+     * required or get(0) throws. When z is true and VpnServiceControl reports this uuid as active, the
      * active state's connection index is used instead. An index outside the enabled list is
      * caught, and the first connection's text is kept.
      */
@@ -327,7 +327,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     /**
      * Gated by the same isIdActive id as getDnsServers. When that id is active, the caller gets
      * the profile's own dnsHosts list, so changes to it change the profile; otherwise it gets
-     * EmptyListHolder.INSTANCE.
+     * EmptyList.INSTANCE.
      */
     public final List<DnsHost> getPendingTasks() {
         if (((BaseVpnApplication) this.connectionManager).isIdActive(1230795849)) {
@@ -400,7 +400,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     /**
      * Empties the pending-task queue and each connection's cache. Each clear runs inside that
-     * connection's cacheLock so it does not race with other code holding that lock.
+     * connection's headers lock so it does not race with other code holding that lock.
      */
     public final void clearConnectionCaches() {
         this.pendingTasks.clear();
@@ -983,7 +983,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                     if (xmlPullParser.getEventType() == 2) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
-                                            // The element text is passed to the ProfileNameHolder
+                                            // The element text is passed to the CertEntry
                                             // constructor; CaList below uses the same shape for
                                             // caCertificates.
                                             CertEntry profileNameHolder = new CertEntry(ModifierSetup.readText(xmlPullParser));
@@ -1271,7 +1271,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     }
 
     /**
-     * Key 30090 holds a ProfileNameHolder as JSON text written by setCaCertificateJson. The text
+     * Key 30090 holds a CertEntry as JSON text written by setCaCertificateJson. The text
      * is encoded with TextCharsets.DEFAULT and read back through a JsonReader. Returns null when
      * the key is absent.
      */
@@ -1422,7 +1422,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     /**
      * The list is copied first, so the result can be changed without touching connections. A
-     * connection whose getDisabled returns null counts as enabled; only an explicit TRUE removes
+     * connection whose isDisabled returns null counts as enabled; only an explicit TRUE removes
      * it.
      */
     public final ArrayList getEnabledConnections() {
@@ -1437,7 +1437,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     }
 
     /**
-     * The default is returned when the key is absent, or when ComposableScreens.parseRange returns
+     * The default is returned when the key is absent, or when RangeParser.parseRange returns
      * null for the stored text.
      */
     public final kotlin.ranges.IntRange getServerOption(int i, kotlin.ranges.IntRange serverOption) {

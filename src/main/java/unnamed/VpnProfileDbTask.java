@@ -2033,7 +2033,7 @@ public final class VpnProfileDbTask implements Function1 {
                     // A non-List argument throws ClassCastException here, which rethrow passes on
                     // unchanged; a null argument passes the cast.
                     List profiles = (List) o;
-                    // This operation returns NoResult.INSTANCE on every call, whatever the list
+                    // This operation returns Unit.INSTANCE on every call, whatever the list
                     // holds.
                     return kotlin.Unit.INSTANCE;
                 }

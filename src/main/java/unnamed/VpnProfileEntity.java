@@ -143,7 +143,7 @@ public final class VpnProfileEntity implements KoinComponent {
 
     /**
      * Looks the profile up again by uuid through the repository in lazyDao. That repository must
-     * be a VpnProfileRepository, or the cast throws.
+     * be a ProfileRepository, or the cast throws.
      */
     public final Object loadProfile(Continuation continuation) {
         ProfileRepository repository = (ProfileRepository) lazyDao.getValue();

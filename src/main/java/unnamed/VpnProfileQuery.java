@@ -132,7 +132,7 @@ public final class VpnProfileQuery implements Function1 {
                             boolean bluetooth_device_disconnect = ((int) c.getLong(bluetooth_device_disconnect_columnIndex)) != 0;
 
                             // Arguments are passed by position, so their order must match
-                            // VpnProfile's constructor exactly; swapping two of the boolean flags
+                            // VpnProfileEntity's constructor exactly; swapping two of the boolean flags
                             // would still compile and store each value in the other field.
                             VpnProfileEntity profile = new VpnProfileEntity(uuid, name, group, text1, text2, owner, usage, preferred,
                                     connect_on_boot, enable_auto_connect, mobile_connect, mobile_pause,

@@ -51,7 +51,7 @@ class VpnProfileRepository(
         }
 
     suspend fun importProfiles(source: List<*>, isBackupImport: Boolean): Unit {
-        // The caller suspends until ImportTask finishes on the IO dispatcher.
+        // The caller suspends until SaveTask finishes on the IO dispatcher.
         withContext(Dispatchers.IO, SaveTask(source, this, isBackupImport))
     }
 

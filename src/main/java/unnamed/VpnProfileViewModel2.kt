@@ -125,7 +125,7 @@ class VpnProfileViewModel2 : AppInfo() {
             strRes(R.string.use_openvpn_version), null, null, 12,
         )
 
-        // Only the first six COMPRESS_VALUES and four COMP_LZO_VALUES are offered, so those arrays
+        // Only the first six compressOptions and four compressModes are offered, so those arrays
         // must be at least that long. The "default" entry gets an empty value with "default" as
         // its label.
         val compressItems = (0 until 6).map {

@@ -183,10 +183,9 @@ public final class VpnQueryTask implements Function1 {
             case 12: {
                AnimatedContentTransitionScope span = (AnimatedContentTransitionScope)arg;
                ContentTransform pair;
-               // The branch only chooses which side negates. When peek compares above getSum, the
-               // head applies kind 13 and the tail applies IntTask(2). Otherwise the roles swap
-               // and the tail applies kind 14. Each side is then combined through plus with its
-               // default built from null and 3.
+               // The branch only chooses which side slides by kind. When the target state compares above
+               // the initial one, the head applies kind 13 and the tail IDENTITY. Otherwise the roles swap
+               // and the tail applies kind 14. Each side is then combined through plus with a fade.
                if (((Comparable)span.getTargetState()).compareTo(span.getInitialState()) > 0) {
                   EnterTransition head = EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1f, 400f, null), new VpnQueryTask(13)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f));
                   ExitTransition tail = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.spring(1f, 400f, null), IDENTITY).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f));

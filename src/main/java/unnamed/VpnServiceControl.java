@@ -105,7 +105,7 @@ public final class VpnServiceControl implements KoinComponent {
      */
     public static String decryptString(String input) {
         if (input != null && input.length() != 0) {
-            // The active service and its key are read under stateLock, as in the other accessors
+            // The active service and its key are read under VpnClientService's lock, as in the other accessors
             // here.
             synchronized (VpnClientService.Companion.getLock()) {
                 VpnClientService vpnClientService = VpnClientService.getInstance();

@@ -226,8 +226,8 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     service.lastConnectivity = info;
 
                     // Restarts only for a WG profile with the global option set, at least 1.5
-                    // seconds after the previous WiFi event, while not active and with
-                    // pendingState other than 2.
+                    // seconds after the previous WiFi event, while autoReconnect is off and with
+                    // a state other than 2.
                     if ((profile.getProfileType() == ConnectionMode.WG) && ((ConfigReader2) service.getSettings()).prefs.getBoolean("0116", false) && timeSinceLastChange >= 1500L && !vpnControl.autoReconnect && (service.getState() != 2)) {
                         service.logMessage("Connectivity change detected: " + info);
                         service.logMessage("The connectivity is changed.");
@@ -469,8 +469,8 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 break;
         }
         if (info.isConnected()) {
-            // With resumeOnUp set, any connected link resumes an active VPN, subject to the
-            // screen-off pause.
+            // With autoReconnect set and the VPN paused by the network, any connected link resumes it,
+            // subject to the screen-off pause.
             if (vpnControl.autoReconnect && service.getPausedByNetwork()) {
                 service.logMessage("The connectivity is up");
                 if (service.screenOff && service.getPausedByScreen()) {
@@ -482,7 +482,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 }
             }
 
-            // No restart while active or while pendingState is 2.
+            // No restart while autoReconnect is set or while the state is 2.
             if (vpnControl.autoReconnect || service.getState() == 2) {
                 return;
             }
@@ -572,7 +572,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             selectedFlag = null;
         }
 
-        // A null isCompLzo means the profile has no own setting, so the global preferences apply.
+        // A null selectedFlag means the profile has no own setting, so the global preferences apply.
         // Otherwise the profile options apply, and a missing option counts as 0 or false. This
         // rule repeats below.
         if (selectedFlag == null) {
@@ -760,7 +760,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             }
 
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
-                // keepPackets is only meaningful while the screen is off, so it is cleared here.
+                // onPower is only meaningful while the screen is off, so it is cleared here.
                 service.screenOff = false;
                 service.setOnPower(false);
                 updateScreenState();
@@ -768,7 +768,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             }
 
             if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-                // screenOff is set before updateScreenState, which reads it. keepPackets comes
+                // screenOff is set before updateScreenState, which reads it. onPower comes
                 // from profile option 50400 or from the global option.
                 service.screenOff = true;
 

@@ -128,7 +128,7 @@ class VpnTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // A failed read skips parsing. Text that ServerUriParser.parse rejects shows an
+                // A failed read skips parsing. Text that LayoutUtils.parseShadowsocksUrl rejects shows an
                 // invalid-URI error instead of adding an item.
                 if ((content as Result<*>).isSuccess) {
                     val uri = LayoutUtils.parseShadowsocksUrl(content.getOrThrow() as String)

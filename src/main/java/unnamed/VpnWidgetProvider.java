@@ -68,8 +68,8 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
     }
 
     public static PendingIntent createConnectIntent(Context context, WidgetConfig appWidget) {
-        // slotId << 2 leaves two low bits per widget: 0 opens the app, 1 is used by connect,
-        // disconnect and config, and 2 by pause, resume, refresh and cancel. For slotId 5 these
+        // widgetId << 2 leaves two low bits per widget: 0 opens the app, 1 is used by connect,
+        // disconnect and config, and 2 by pause, resume, refresh and cancel. For widgetId 5 these
         // are 20, 21 and 22.
         int requestCode = appWidget.widgetId << 2 | 1;
         Lazy lazy = VpnClientService.Companion.getSharedDependency();
@@ -150,7 +150,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         // If the factory cannot be built or fails, the PendingIntent wraps an empty Intent.
         try {
             Class target = appWidget.providerClass;
-            // target must implement ConfigIntentFactory and have a public no-argument constructor.
+            // target must be a WidgetConfigActivity with a public no-argument constructor.
             WidgetConfigActivity factory = (WidgetConfigActivity) target.getConstructor().newInstance();
             intent = factory.createConfigIntent(context, appWidget.widgetId);
         } catch (Exception e) {}

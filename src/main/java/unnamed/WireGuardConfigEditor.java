@@ -565,8 +565,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             }
         }
 
-        // Unlike the other toggles, this one goes through setKeepAlive. It passes null for empty,
-        // unreadable or non-positive text.
+        // Empty, unreadable or non-positive text removes option 50320.
         if (this.handshakeDisconnectEnabled.isChecked()) {
             Integer handshakeDisconnectVal = StringsKt.toIntOrNull(this.handshakeDisconnectAttempts.getText());
             if (handshakeDisconnectVal == null || handshakeDisconnectVal.intValue() <= 0) profile.removeSetting(50320); else profile.putInt(50320, handshakeDisconnectVal);
@@ -769,14 +768,14 @@ public final class WireGuardConfigEditor extends AppInfo {
     public final boolean validateInput() {
         ClearState keyField = getPrivateKeyPicker();
         Object runCatching;
-        // While isKeyCheckSkipped is true, the key is not parsed and passes.
+        // While the private key field is hidden, the key is not parsed and passes.
         try {
             if ((Boolean) getPrivateKeyVisibleState().getValue()) {
                 android.util.Base64.decode((String) keyField.current.getValue(), android.util.Base64.DEFAULT);
             }
             runCatching = Boolean.TRUE;
         } catch (Throwable e) {
-            // Any Throwable from KeyParser.parse counts as an invalid key.
+            // Any Throwable from Base64.decode counts as an invalid key.
             runCatching = new ResultFailure(e);
         }
         if (!(Boolean) (ResultUtils.exceptionOrNull(runCatching) != null ? Boolean.FALSE : runCatching)) {

@@ -220,7 +220,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("h1")) {
                                     return Unit.INSTANCE;
                                 }
-                                // h1 to h4: a value that HeaderParser cannot read (null) removes
+                                // h1 to h4: a value that RangeParser cannot read (null) removes
                                 // the setting.
                                 IntRange h1ValidHeader = RangeParser.parseRange(value);
                                 if (h1ValidHeader == null) {

@@ -74,8 +74,8 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Activ
 
     @Override
     public void accept(Object value) {
-        // Kind 2 routes to a StartupFunction. Every other kind, including unexpected ones, falls
-        // through to LineSink, so a wrong kind fails only at the cast.
+        // Kind 2 routes to a StartupFunction and kinds 5 and 12 to the file lists. Every other kind falls
+        // through to a Function1, so a wrong kind fails only at the cast.
         switch (this.kind) {
             case 2:
                 ((StartupFunction) this.target).invoke(value);
@@ -146,7 +146,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Activ
                 }
                 return null;
             default:
-                // The pair's first element is the database wrapper and its second is the KeyHelper
+                // The pair's first element is the database wrapper and its second is the WorkScheduler
                 // that receives each record. Each record returned by the query is enqueued with 1
                 // and false.
                 KoinInstance koinInstance = (KoinInstance) target;

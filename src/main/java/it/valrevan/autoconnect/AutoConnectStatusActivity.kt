@@ -148,7 +148,7 @@ class AutoConnectStatusActivity: BaseActivity() {
                     // set default = false for all other profiles
                     for (p in ProfileManager.readAllProfiles()) {
                         // With no selection, selected?.profileUuid is null, so every profile gets
-                        // setBoolSetting80020(false) and is queued for saving.
+                        // setUseProxy(false) and is queued for saving.
                         if (p.uuid != selected?.profileUuid) {
                             p.setUseProxy(false)
                             profiles.add(p)
@@ -269,7 +269,7 @@ class AutoConnectStatusActivity: BaseActivity() {
                     summary = "$summary${context.getString(2131886996)}\n"
                 // drop the trailing line break
                 itemBinding.title.text = if (summary.isNotEmpty()) summary.substring(0, summary.length - 1) else summary
-                // The icon reflects getBoolSetting80010, with null treated like false.
+                // The icon reflects getAllowOverride, with null treated like false.
                 if (item!!.getAllowOverride() == true)
                     itemBinding.editText.setImageDrawable(ThemeResolver.resolveDrawable(this@AutoConnectStatusActivity, R.attr.uiIconStart))
                 else

@@ -198,7 +198,7 @@ public final class CertUtils {
       BooleanRef notBefore = new BooleanRef();
       ObjectRef ref = new ObjectRef();
       ref.element = new StringBuffer();
-      // CertLineHandler fills bundle line by line, sharing the two ConnectOptions and the
+      // CertLineHandler fills bundle line by line, sharing the two BooleanRefs and the
       // StringBuffer in ref as state across lines.
       TextStreamsKt.forEachLine(reader, new CertLineHandler(notBefore2, notBefore, ref, bundle));
       // A bundle with neither a label nor an entry counts as failure; that and any other throwable

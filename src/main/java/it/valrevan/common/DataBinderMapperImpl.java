@@ -1,5 +1,5 @@
 /*
- * Data-binding mapper that adds only a static initializer to DefaultTopBarColors.
+ * Data-binding mapper that adds only a static initializer to MergedDataBinderMapper.
  */
 package it.valrevan.common;
 

@@ -81,7 +81,7 @@ public final class EditCertificatesActivity extends BaseActivity {
                 getViewModel().setImporting(true);
                 Serializable serializable = getIntent().getSerializableExtra("P03");
                 if (serializable != null) {
-                    // P03 must be an ArrayList. Its items are appended to whatever caCerts already
+                    // P03 must be an ArrayList. Its items are appended to whatever chainQueue already
                     // holds, not swapped in.
                     ArrayList data = null;
                     if (serializable instanceof ArrayList)

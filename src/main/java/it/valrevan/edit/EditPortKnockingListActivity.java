@@ -46,7 +46,7 @@ public final class EditPortKnockingListActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             // The string extra, or null when there is no intent or no extra, goes straight to
-            // SizeModifiers.parseList. Its result is what fills the port list.
+            // PortKnockingListViewModel.parseSequence. Its result is what fills the port list.
             String data = intent == null ? null : intent.getStringExtra("P01");
             PortKnockingListViewModel viewModel = (PortKnockingListViewModel) this.viewModel.getValue();
             ArrayList list = PortKnockingListViewModel.parseSequence(data);

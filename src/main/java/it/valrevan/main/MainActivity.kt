@@ -91,7 +91,7 @@ class MainActivity: BaseActivity(false) {
         } else {
             val repository = viewModel().profileRepository()
             val database = (repository as ProfileRepositoryImpl).profileDao.database
-            // Runs query DbQueries(22) on the profile database in a suspending call and keeps only
+            // Runs query VpnQueryTask(22) on the profile database in a suspending call and keeps only
             // the first row; an empty list leaves found false, so the method returns.
             val profiles = RoomQueries.run(VpnQueryTask(22), database, true, false) as List<*>
             profile = profiles.firstOrNull() as VpnProfile?
@@ -147,7 +147,7 @@ class MainActivity: BaseActivity(false) {
             val autoConnectActive = withContext(Dispatchers.IO) { AutoConnectService.isEnabled() }
             if (!autoConnectActive) return
             val controller = controller() as ActivityControllerImpl
-            // The status screen starts only when confirmStatusScreen returns false.
+            // The status screen starts only when requestFlagged returns false.
             if (!controller.requestFlagged(viewModel().dialogHost)) {
                 startActivity(Intent(this, AutoConnectStatusActivity::class.java))
             }

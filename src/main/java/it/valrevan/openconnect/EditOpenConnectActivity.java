@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class EditOpenConnectActivity extends BaseVpnEditActivity {
     /**
-     * The class passed to ClassRefs.of must match the cast in getViewModel, or that cast throws a
+     * The class passed to Reflection.getOrCreateKotlinClass must match the cast in getViewModel, or that cast throws a
      * ClassCastException.
      */
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnOptionsViewModel.class), new OpenConnectFactory(this, 1), new OpenConnectFactory(this, 0), new OpenConnectFactory(this, 2));

@@ -8,7 +8,7 @@ import unnamed.VpnConnectionEditor;
 import unnamed.AppInfo;
 
 /**
- * Profile editor screen whose view model is created lazily by ItemList from the three producers.
+ * Profile editor screen whose view model is created lazily by a ViewModelLazy from the three producers.
  */
 public final class EditSoftEtherActivity extends BaseVpnEditActivity {
 

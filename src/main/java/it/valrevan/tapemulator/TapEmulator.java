@@ -278,7 +278,7 @@ public final class TapEmulator implements Runnable {
         ipv6Routes.addAll(advertisedRoutes);
 
         f(ipv4Id, macAddress, linkLocalAddress, vlanId);
-        // onTunnelStateChanged is called only when globalState is not already 5, the same check
+        // onSessionStateChanged is called only when getState() is not already 5, the same check
         // run() makes.
         if (service.getState() != 5) {
             service.onSessionStateChanged(5);
@@ -607,7 +607,7 @@ public final class TapEmulator implements Runnable {
                 if (!noRoutes) {
                     profile = service.getProfile();
                     Integer port = profile != null ? profile.getTunMode() : null;
-                    // Attempt count and per-attempt time come from getPort and getRemoteTimeout,
+                    // Attempt count and per-attempt time come from getTunMode and getNatMode,
                     // defaulting to 5 and 1 when the profile or the value is null.
                     int retry = port != null ? port : 5;
                     profile = service.getProfile();

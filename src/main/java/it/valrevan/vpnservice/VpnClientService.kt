@@ -723,7 +723,7 @@ class VpnClientService : VpnService() {
         // When a live tunnel config exists, that same config is rebuilt and returned at once, and
         // full has no effect. A failure is logged and returns null.
         if (current != null) {
-            // allowBypass is set on the shared config object before building, so the change also
+            // excludeSelf is set on the shared config object before building, so the change also
             // stays on currentTunConfig.
             if (!GetAddrInfo.INSTANCE.isAvailable()) {
                 val config = currentTunConfig
@@ -1526,7 +1526,7 @@ class VpnClientService : VpnService() {
     }
 
     /**
-     * Returns a fresh TunConfig. When GetAddrInfo is unavailable and a WG profile has an entry
+     * Returns a fresh VpnRouteBuilder. When GetAddrInfo is unavailable and a WG profile has an entry
      * with an endpoint, bypass is allowed; the scan stops at the first such entry.
      */
     fun createTunConfig(): VpnRouteBuilder {

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WearableService extends WearableListenerService {
     @Override
     public void onCapabilityChanged(CapabilityInfo capabilityInfo) {
-        // Only the wear_device capability updates App.wearNodes, and a null event is ignored. The
+        // Only the wear_device capability updates the application's emptyItems, and a null event is ignored. The
         // nodes are copied into a new list that replaces the previous one.
         if (Intrinsics.areEqual((capabilityInfo != null) ? ((CapabilityInfo) capabilityInfo).getName() : null, "wear_device")) {
             ((BaseVpnApplication) getApplication()).emptyItems = new ArrayList<>(((CapabilityInfo) capabilityInfo).getNodes());
@@ -201,7 +201,7 @@ public final class WearableService extends WearableListenerService {
                 }
             }
         }
-        // The stream work is handed to submitAsync instead of running inside onChannelOpened.
+        // The stream work is handed to a new thread instead of running inside onChannelOpened.
         ThreadsKt.thread(true, false, null, null, -1, new SendProfilesTask());
     }
 }

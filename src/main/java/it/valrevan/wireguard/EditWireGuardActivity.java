@@ -9,7 +9,7 @@ import unnamed.AppInfo;
 public final class EditWireGuardActivity extends BaseVpnEditActivity {
     @Override
     public AppInfo getViewModel() {
-        // The fixed key returns the same ConfigViewModel instance across configuration changes of
+        // The fixed key returns the same WireGuardConfigEditor instance across configuration changes of
         // this activity.
         return new ViewModelProvider(this).get("EditViewModel", WireGuardConfigEditor.class);
     }

@@ -354,7 +354,7 @@ public final class FilePickerActivity extends AppCompatActivity {
             confirm();
             return true;
         } else if (id == R.id.new_folder) {
-            // The folder name typed in the dialog goes to a LineSink tagged 19.
+            // The folder name typed in the dialog goes to a TaskDispatcher of kind 18.
             DialogUtil.showTextInputDialog(this, getString(R.string.new_folder),
                     getString(R.string.folder_name), new TaskDispatcher(18, this));
             return true;
