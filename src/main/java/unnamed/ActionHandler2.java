@@ -80,10 +80,10 @@ public final class ActionHandler2 implements Function2 {
                 break;
             case 11:
                 if (((Boolean) obj2).booleanValue()) {
-                    // Acts only when the switch turns on and id 505886552 is not active. It then
+                    // Acts only when the switch turns on and id 845742882 is not active. It then
                     // resets autoStart and launches a task in the view-model scope.
                     BaseVpnApplication applicationContext = OpenVpnEditorMembersKt.getSettings(vpnProfileViewModel2);
-                    if (!applicationContext.isIdActive(505886552)) {
+                    if (!applicationContext.isIdActive(845742882)) {
                         ProfileEditorMembersKt.getUseTapDevice(vpnProfileViewModel2).set(false);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadTask(vpnProfileViewModel2, null, 2));
                         break;

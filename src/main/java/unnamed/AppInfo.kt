@@ -688,9 +688,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
         val onDemandNetworks = onDemandNetworksList
         val onDemandApps = onDemandAppsList
-        // These fields load only when feature 1324149978 is enabled. Only the list matching the
+        // These fields load only when feature 1186586409 is enabled. Only the list matching the
         // global on-demand mode gets handlers and items.
-        if ((featureManager() as FeatureManagerImpl).isFeatureEnabled(1324149978)) {
+        if ((featureManager() as FeatureManagerImpl).isFeatureEnabled(1186586409)) {
             connectOnDemandSetting.setChecked(profile.connectOnDemand() == true)
             if ((settings() as GlobalSettingsImpl).connectOnDemandMode() == OnDemandMode.APPS) {
                 onDemandApps.onItemClick = OptionValue(5)
@@ -710,7 +710,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         yield()
 
         val startApp = startAppSetting
-        if ((featureManager() as FeatureManagerImpl).isFeatureEnabled(1652401431)) {
+        if ((featureManager() as FeatureManagerImpl).isFeatureEnabled(1508519146)) {
             val appOptions = profile.options
             // Start app is checked exactly when a package is stored under 100010; the other
             // start-app fields load only then.
@@ -903,28 +903,28 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             ProfileItem(
                 1050, StringResource(R.string.auto_connect),
                 composableLambdaInstance(-804964638, true, EditorAction(this, 4)),
-                null, 1307471721, SectionCheck(this, null, 1), 8
+                null, 1045849634, SectionCheck(this, null, 1), 8
             )
         )
         items.add(
             ProfileItem(
                 1060, StringResource(R.string.connect_on_demand),
                 composableLambdaInstance(-1738318975, true, EditorAction(this, 5)),
-                null, 1324149978, SectionCheck(this, null, 2), 8
+                null, 1186586409, SectionCheck(this, null, 2), 8
             )
         )
         items.add(
             ProfileItem(
                 1080, StringResource(R.string.run_when_connected),
                 composableLambdaInstance(1623293984, true, EditorAction(this, 6)),
-                null, 1652401431, SectionCheck(this, null, 3), 8
+                null, 1508519146, SectionCheck(this, null, 3), 8
             )
         )
         items.add(
             ProfileItem(
                 1090, StringResource(R.string.failover_vpn_profiles),
                 composableLambdaInstance(689939647, true, EditorContent(this, 29)),
-                null, 1387404992, null, 40
+                null, 1250109565, null, 40
             )
         )
         setMenuItems(items)
@@ -1039,9 +1039,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val mobileConnect = mobileConnectSetting
         val whiteList = wifiWhiteListSetting
         val blackList = wifiBlackListSetting
-        // Returns before touching anything when feature 1307471721 is off, so the auto-connect
+        // Returns before touching anything when feature 1045849634 is off, so the auto-connect
         // settings keep their defaults.
-        if (!(featureManager() as FeatureManagerImpl).isFeatureEnabled(1307471721)) {
+        if (!(featureManager() as FeatureManagerImpl).isFeatureEnabled(1045849634)) {
             return
         }
         disableAutoConnectSetting.initChecked(profile.disableAutoConnect() == true, false)
@@ -1135,9 +1135,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         dnsServers.onItemLongClick = EditorAction(this, 24)
         dnsServers.onItemMove = EditorAction(this, 25)
         dnsServers.onItemDelete = EditorAction(this, 26)
-        // Without feature 1333174375, DNS entries are added with their match domains cleared and
+        // Without feature 1230795849, DNS entries are added with their match domains cleared and
         // disabled.
-        if ((featureManager() as FeatureManagerImpl).isFeatureAvailable(1333174375)) {
+        if ((featureManager() as FeatureManagerImpl).isFeatureAvailable(1230795849)) {
             dnsServers.items.addAll(profile.dnsServers())
         } else {
             dnsServers.items.addAll(profile.dnsServers().map { entry ->
@@ -1165,7 +1165,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         hosts.onItemDelete = EditorAction(this, 22)
         // Hosts and their ignore flag load only under the same feature. Otherwise the list stays
         // empty, and saving then writes an empty hosts list.
-        if ((featureManager() as FeatureManagerImpl).isFeatureAvailable(1333174375)) {
+        if ((featureManager() as FeatureManagerImpl).isFeatureAvailable(1230795849)) {
             hosts.items.addAll(profile.hosts())
             ignoreHosts.initChecked(profile.ignoreGlobalHosts() == true, false)
         }
@@ -1176,7 +1176,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * from the profile.
      */
     suspend fun loadFailover() {
-        if (!(featureManager() as FeatureManagerImpl).isFeatureAvailable(1387404992)) {
+        if (!(featureManager() as FeatureManagerImpl).isFeatureAvailable(1250109565)) {
             return
         }
         val options = profile.options
@@ -2125,7 +2125,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     fun selectServersSection(section: ServersSection) {
         // This gate uses isFeatureEnabled, while loadDns uses isFeatureAvailable for the same id.
         if (section == ServersSection.Hosts &&
-            !(featureManager() as FeatureManagerImpl).isFeatureEnabled(1333174375)
+            !(featureManager() as FeatureManagerImpl).isFeatureEnabled(1230795849)
         ) {
             @Suppress("UNCHECKED_CAST") viewModelScope.launch(block = FeatureNoticeTask(this, null, 13) as suspend CoroutineScope.() -> Unit)
             return

@@ -24,7 +24,7 @@ class AutoConnectServiceBody(private val service: AutoConnectService, private va
         }
         val settings = AutoConnectService.prefsHolder.value as ConfigReader2
         val repository = AutoConnectService.lazyRepository.value as VpnProfileRepository
-        if (!AutoConnectService.featuresHolder.value.isIdActive(1307471721) || settings.isAdvancedMode() ||
+        if (!AutoConnectService.featuresHolder.value.isIdActive(1045849634) || settings.isAdvancedMode() ||
             AutoConnectService.userStopped || !repository.hasProfiles()
         ) {
             stop()

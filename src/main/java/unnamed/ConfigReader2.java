@@ -154,7 +154,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * stored data is left as it is.
      */
     public final List<DnsHost> getPerAppRules() {
-        if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1333174375)) {
+        if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1230795849)) {
             return new ArrayList();
         }
         List list = this.prefs.getStringList("0124");
@@ -209,7 +209,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
                 DnsServerConfig entries = new DnsServerConfig(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true);
                 // Without the active id each parsed entry is still returned, but emptied and
                 // disabled. The list keeps one element per readable stored string.
-                if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1333174375)) {
+                if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1230795849)) {
                     entries.domains.clear();
                     entries.disallowList = false;
                 }

@@ -79,7 +79,7 @@ class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuat
                         ResultUtils.throwOnFailure(result)
                         val messageHost = viewModel.messageHost
                         label = 1
-                        if (messageHost.show(505886552, this) === suspended) {
+                        if (messageHost.show(845742882, this) === suspended) {
                             return suspended
                         }
                     }

@@ -84,7 +84,7 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
         sink.putEncryptedStringList("0402", appFilterApps.value)
         // Without the feature the getters hand out emptied DNS servers and no hosts (ConfigReader2):
         // the stored ones are then kept as they are.
-        if ((settings.lazyPremium.value as BaseVpnApplication).isIdActive(1333174375)) {
+        if ((settings.lazyPremium.value as BaseVpnApplication).isIdActive(1230795849)) {
             editor.saveRules(dnsServers.value)
             sink.putEncryptedStringList("0124", dnsHosts.value.map { host -> toJson { host.writeJson(it) } })
         }

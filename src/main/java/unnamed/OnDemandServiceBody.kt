@@ -21,7 +21,7 @@ class OnDemandServiceBody(private val service: OnDemandService, private val inte
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!(service.settingsLazy.value as BaseVpnApplication).isIdActive(1324149978)) {
+        if (!(service.settingsLazy.value as BaseVpnApplication).isIdActive(1186586409)) {
             service.shutdownService()
             return
         }

@@ -17,7 +17,7 @@ class OnDemandTileWorker(
                 val service = tileService
                 val keyguard = service.keyguardState
                 // When this check fails, the service dialog is shown and nothing is toggled.
-                if ((service.serviceState.value as BaseVpnApplication).isIdActive(1324149978)) {
+                if ((service.serviceState.value as BaseVpnApplication).isIdActive(1186586409)) {
                     val profiles = ProfilesCoroutine().invoke(scope)
                     // With no profiles there is nothing to toggle, so the status screen opens and
                     // the panel collapses.
@@ -46,7 +46,7 @@ class OnDemandTileWorker(
                         service.refreshTileState()
                     }
                 } else {
-                    val dialogIntent = DialogIntents.featureIntent(service, 1324149978)
+                    val dialogIntent = DialogIntents.featureIntent(service, 1186586409)
                     TileLauncher.startActivityAndCollapse(
                         service,
                         dialogIntent,

@@ -331,7 +331,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
         // Scramble settings are loaded only when this feature is available. Otherwise the fields
         // keep their defaults.
-        if (featureAccess().isAvailable(481699166)) {
+        if (featureAccess().isAvailable(791405282)) {
             val mode = profile.scrambleMode()
             if (mode != null) {
                 scrambleEnabled.setChecked(true)

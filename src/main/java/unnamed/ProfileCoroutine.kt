@@ -435,7 +435,7 @@ class ProfileCoroutine(
                     val dialogs = owner.dialogs
                     state = 1
                     // This number differs from the ones ProxyCoroutine passes to resolveEndpoint.
-                    if (dialogs.resolveEndpoint(1333174375, this) == suspended) {
+                    if (dialogs.resolveEndpoint(1230795849, this) == suspended) {
                         result = suspended
                     }
                 }

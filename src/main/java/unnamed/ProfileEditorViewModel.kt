@@ -243,7 +243,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
    */
   private suspend fun updatePortKnocking() {
     val backend = this.getBackend() as ServiceStateImpl
-    val backendId = suspendCoroutineUninterceptedOrReturn<Any?> { ServiceStateImpl.awaitIdActive(backend, 1528092993, it) } as Boolean
+    val backendId = suspendCoroutineUninterceptedOrReturn<Any?> { ServiceStateImpl.awaitIdActive(backend, 1477386563, it) } as Boolean
 
     if (backendId) {
       val knockSequence = this.profile.portKnocking()
@@ -274,7 +274,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     // Only preselect a proxy type when there is more than the "none" entry
     if (types.size > 1) {
       val backend = this.getBackend() as ServiceStateImpl
-      val backendFlag = suspendCoroutineUninterceptedOrReturn<Any?> { ServiceStateImpl.awaitIdActive(backend, 481699166, it) } as Boolean
+      val backendFlag = suspendCoroutineUninterceptedOrReturn<Any?> { ServiceStateImpl.awaitIdActive(backend, 791405282, it) } as Boolean
       val profileValue = this.proxyTypeSelector
 
       // Precedence is HTTP address, then SOCKS address, then obfs3, obfs2 and obfs2 legacy. The

@@ -84,7 +84,7 @@ class ProxyCoroutine(
                     state = 1
                     // Indices 1, 3 and 5 pass this same number to resolveEndpoint; index 7 passes
                     // a different one.
-                    if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(791405282) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -120,7 +120,7 @@ class ProxyCoroutine(
                     resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(791405282) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -156,7 +156,7 @@ class ProxyCoroutine(
                     resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(791405282) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -192,7 +192,7 @@ class ProxyCoroutine(
                     resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    if (suspend { bus.awaitSettingsCheck(1528092993) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(1477386563) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }

@@ -169,48 +169,48 @@ class ServerImportState : BaseSessionController {
                     0 -> NewProfileState(provider, 1)
 
                     1 -> {
-                        if (!(featureGate() as FeatureGateImpl).isUnlocked(546459389)) {
-                            provider.filterChannel.awaitSettingsCheck(546459389)
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(326345473)) {
+                            provider.filterChannel.awaitSettingsCheck(326345473)
                             return null
                         }
                         NewProfileState(provider, 4)
                     }
 
                     2 -> {
-                        if (!(featureGate() as FeatureGateImpl).isUnlocked(773915145)) {
-                            provider.filterChannel.awaitSettingsCheck(773915145)
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(477538676)) {
+                            provider.filterChannel.awaitSettingsCheck(477538676)
                             return null
                         }
                         ProfileWizardState(provider)
                     }
 
                     3 -> {
-                        if (!(featureGate() as FeatureGateImpl).isUnlocked(869759004)) {
-                            provider.filterChannel.awaitSettingsCheck(869759004)
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(571256737)) {
+                            provider.filterChannel.awaitSettingsCheck(571256737)
                             return null
                         }
                         NewProfileState(provider, 3)
                     }
 
                     4 -> {
-                        if (!(featureGate() as FeatureGateImpl).isUnlocked(631571315)) {
-                            provider.filterChannel.awaitSettingsCheck(631571315)
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(396125482)) {
+                            provider.filterChannel.awaitSettingsCheck(396125482)
                             return null
                         }
                         NewProfileState(provider, 0)
                     }
 
                     5 -> {
-                        if (!(featureGate() as FeatureGateImpl).isUnlocked(1162525069)) {
-                            provider.filterChannel.awaitSettingsCheck(1162525069)
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(653315216)) {
+                            provider.filterChannel.awaitSettingsCheck(653315216)
                             return null
                         }
                         NewProfileState(provider, 2)
                     }
 
                     6 -> {
-                        if (!(featureGate() as FeatureGateImpl).isUnlocked(1263169834)) {
-                            provider.filterChannel.awaitSettingsCheck(1263169834)
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(698194259)) {
+                            provider.filterChannel.awaitSettingsCheck(698194259)
                             return null
                         }
                         ProfileEditorState(provider, 3)

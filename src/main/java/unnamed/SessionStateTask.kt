@@ -26,8 +26,8 @@ class SessionStateTask(private val service: AutoConnectTileService, completion: 
             }
             return
         }
-        if (!(service.primaryLazy.value as BaseVpnApplication).isIdActive(1307471721)) {
-            TileLauncher.startActivityAndCollapse(service, DialogIntents.featureIntent(service, 1307471721), 300002)
+        if (!(service.primaryLazy.value as BaseVpnApplication).isIdActive(1045849634)) {
+            TileLauncher.startActivityAndCollapse(service, DialogIntents.featureIntent(service, 1045849634), 300002)
             return
         }
         if (!(service.tertiaryLazy.value as VpnProfileRepository).hasProfiles()) {

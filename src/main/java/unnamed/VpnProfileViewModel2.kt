@@ -388,7 +388,7 @@ class VpnProfileViewModel2 : AppInfo() {
         privateKeyPicker.onChange = EditorCallback(this, 6)
 
         // Advanced options are only switched on here, never off.
-        if (settings.getBoolean(505886552)) {
+        if (settings.getBoolean(845742882)) {
             advancedEnabled.value = true
         }
 

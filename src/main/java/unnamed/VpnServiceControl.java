@@ -569,7 +569,7 @@ public final class VpnServiceControl implements KoinComponent {
                 if (forceUpdate) {
                     AutoConnectService.userStopped = false;
                 }
-                if (!((BaseVpnApplication) AutoConnectService.featuresHolder.getValue()).isIdActive(1307471721)) {
+                if (!((BaseVpnApplication) AutoConnectService.featuresHolder.getValue()).isIdActive(1045849634)) {
                     updateServiceState(false);
                 } else if (!((ConfigReader2) getAutoConnectState()).isAdvancedMode() && !AutoConnectService.userStopped) {
                     // Reached only with the feature active, advanced mode off and no user stop. A
@@ -591,7 +591,7 @@ public final class VpnServiceControl implements KoinComponent {
                 if (forceUpdate) {
                     OnDemandService.running = false;
                 }
-                if (!((BaseVpnApplication) OnDemandService.lazyValue1.getValue()).isIdActive(1324149978)) {
+                if (!((BaseVpnApplication) OnDemandService.lazyValue1.getValue()).isIdActive(1186586409)) {
                     updateServiceState(false);
                 } else if (!((ConfigReader2) OnDemandService.lazyValue2.getValue()).isHideStatus() && !OnDemandService.running) {
                     // While the VPN runs, on-demand is only refreshed, never started.

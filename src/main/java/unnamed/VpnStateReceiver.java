@@ -162,7 +162,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getBlockIpv6(), Boolean.TRUE)) {
                         // The pause happens only when the application reports this id as active.
                         // Otherwise the event is consumed with no action and no restart.
-                        if (((BaseVpnApplication) service.getConnectionManager()).isIdActive(1307471721)) {
+                        if (((BaseVpnApplication) service.getConnectionManager()).isIdActive(1045849634)) {
                             service.logMessage("The VPN has the option pause when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
                             service.pause();
@@ -182,7 +182,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     } else if (Intrinsics.areEqual(profile.getAutoReconnect(), Boolean.TRUE)) {
                         // If either check fails, the chain stops here without trying later options
                         // and falls through to the common handling.
-                        if (((BaseVpnApplication) service.getConnectionManager()).isIdActive(1307471721) && Intrinsics.areEqual(profile.getRedirectIpv6(), Boolean.TRUE)) {
+                        if (((BaseVpnApplication) service.getConnectionManager()).isIdActive(1045849634) && Intrinsics.areEqual(profile.getRedirectIpv6(), Boolean.TRUE)) {
                             service.logMessage("The VPN has the option disconnect when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
                             service.setUserDisconnect(true);

@@ -525,7 +525,7 @@ public final class VpnTunnelThread extends Thread {
                 }
 
                 // The first match starts its profile and ends the loop.
-                VpnServiceControl.startVpnAction(profile.uuid, "Connecting request by on demand (" + host + ")", false, 1324149978, null, 52);
+                VpnServiceControl.startVpnAction(profile.uuid, "Connecting request by on demand (" + host + ")", false, 1186586409, null, 52);
                 break;
             } catch (Exception ex) {
                 // A failure while matching skips only this packet.

@@ -75,7 +75,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         String reason = "Connecting request by user (Widget)";
-        Intent intent = VpnServiceControl.createStartIntent(uuid, reason, false, 1841875526, null, false);
+        Intent intent = VpnServiceControl.createStartIntent(uuid, reason, false, 1584551898, null, false);
         // 0x08000000 is FLAG_UPDATE_CURRENT; from API 31 FLAG_IMMUTABLE (0x02000000) is added
         // because the platform requires a mutability flag there. A foreground-service intent
         // requires the service to call startForeground.
@@ -87,7 +87,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         String reason = "Disconnecting request by user (Widget)";
-        Intent intent = VpnServiceControl.createServiceIntent(1841875526, uuid, reason);
+        Intent intent = VpnServiceControl.createServiceIntent(1584551898, uuid, reason);
         return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
     }
 
@@ -107,7 +107,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         return PendingIntent.getService(
             context,
             requestCode,
-            VpnServiceControl.createResetIntent(1841875526, appWidget.profile.uuid, "Resuming request by user (Widget)"),
+            VpnServiceControl.createResetIntent(1584551898, appWidget.profile.uuid, "Resuming request by user (Widget)"),
             Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728
         );
     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text (or described by it). */
 public final class ComposeScreen {
@@ -61,6 +63,18 @@ public final class ComposeScreen {
         SemanticsNode root = root(activity);
         if (root != null) {
             collect(root, texts);
+        }
+        return texts;
+    }
+
+    /** Every text the latest dialog (a window of its own, such as Compose's AlertDialog) shows now. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest root = dialog == null ? null : find(dialog.getWindow().getDecorView());
+        if (root != null) {
+            root.measureAndLayoutForTest();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         return texts;
     }

@@ -93,7 +93,7 @@ class AutoConnectStatusActivity: BaseActivity() {
         binding = ActivityStatusBinding.bind(findViewById(R.id.main_content))
         // Enable up button
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        if (controller().isEnabled(1307471721)) {
+        if (controller().isEnabled(1045849634)) {
             if (controller().hasOtherActiveIds()) {
                 binding.helpButton.let { button ->
                     button.visibility = View.VISIBLE

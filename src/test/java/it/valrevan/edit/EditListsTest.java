@@ -55,7 +55,7 @@ public class EditListsTest {
     @Test
     public void anSsidAddedInTheListEditorIsSavedInTheProfile() throws Exception {
         // The auto-connect settings (with the Wi-Fi lists) are a paid feature.
-        TestBilling.setPaid(1307471721);
+        TestBilling.setPaid(1045849634);
         try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
             EditOpenVpnActivity activity = controller.get();
             AppInfo editor = activity.getViewModel();

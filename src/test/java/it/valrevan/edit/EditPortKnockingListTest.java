@@ -54,7 +54,7 @@ public class EditPortKnockingListTest {
     @Test
     public void aKnockStepAddedInItsListEditorIsSavedWithTheServer() throws Exception {
         // Port knocking is a paid feature.
-        TestBilling.setPaid(1528092993);
+        TestBilling.setPaid(1477386563);
         try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
             EditOpenVpnActivity activity = controller.get();
             AppInfo editor = activity.getViewModel();

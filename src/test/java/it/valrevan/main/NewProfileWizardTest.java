@@ -1,6 +1,7 @@
 package it.valrevan.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,6 +155,7 @@ public class NewProfileWizardTest {
             Deferred step = next(protocol);
             ShowFeatureDisabledDialog locked = (ShowFeatureDisabledDialog) request(source.filterChannel);
             source.filterChannel.removePending(locked);
+            assertNotEquals("type " + type, "Unknown", locked.feature);
             locked.onCancel.invoke();
             assertNull("type " + type, await(step));
         }
@@ -189,7 +191,7 @@ public class NewProfileWizardTest {
      */
     @Test
     public void paidProtocolsByHand() throws Exception {
-        TestBilling.setPaid(631571315, 869759004, 1263169834, 1162525069, 773915145);
+        TestBilling.setPaid(396125482, 571256737, 698194259, 653315216, 477538676);
         // OpenConnect (chooser row 4) and SoftEther (row 3): the step's "New" source, then the editors.
         for (int type : new int[]{4, 3}) {
             ServerImportState protocol = new ServerImportState(new ProfileSource(), 3);

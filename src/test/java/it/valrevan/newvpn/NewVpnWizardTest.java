@@ -67,7 +67,7 @@ public class NewVpnWizardTest {
         return profiles;
     }
 
-    private static SemanticsNode shown(Activity activity, String text) throws InterruptedException {
+    static SemanticsNode shown(Activity activity, String text) throws InterruptedException {
         SemanticsNode node = ComposeScreen.waitFor(activity, text);
         assertNotNull("not on screen: " + text, node);
         return node;
@@ -75,7 +75,7 @@ public class NewVpnWizardTest {
 
     /** Picks the radio button of the row showing [text]. */
     @SuppressWarnings("unchecked")
-    private static void choose(Activity activity, String text) throws InterruptedException {
+    static void choose(Activity activity, String text) throws InterruptedException {
         SemanticsNode label = shown(activity, text);
         List<SemanticsNode> row = label.getParent().getChildren();
         int at = 0;

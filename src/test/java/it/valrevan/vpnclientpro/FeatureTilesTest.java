@@ -77,8 +77,8 @@ public class FeatureTilesTest {
         settle();
 
         assertEquals(2, host.started.size());
-        assertFeatureDialog(1307471721, shadowOf(host.started.get(0)).getSavedIntent());
-        assertFeatureDialog(1324149978, shadowOf(host.started.get(1)).getSavedIntent());
+        assertFeatureDialog(1045849634, shadowOf(host.started.get(0)).getSavedIntent());
+        assertFeatureDialog(1186586409, shadowOf(host.started.get(1)).getSavedIntent());
         assertNull(shadowOf(app).getNextStartedService());
     }
 
