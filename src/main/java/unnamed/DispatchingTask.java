@@ -6,7 +6,14 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -160,16 +167,47 @@ public final class DispatchingTask implements Function0 {
                     BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask2(activity, keyChainAliasSelection, null, 7));
                 }
                 return Unit.INSTANCE;
-            case 6: {
-                // Stand-in for the code-scanner host (Play services, not on this host): the
-                // ImportBarcodeRequest is taken off the bridge and answered with no scanned text.
-                RequestBridge barcodeClient = (RequestBridge) obj;
-                ImportBarcodeRequest barcodeRequest = (ImportBarcodeRequest) obj1;
-                if (barcodeClient.removePending(barcodeRequest)) {
-                    barcodeRequest.callback.continuation.resumeWith(null);
+            case 6:
+                RequestBridge remoteCallClient7 = (RequestBridge) obj;
+                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) obj1;
+                Context context6 = (Context) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
+                if (remoteCallClient7.removePending(importBarcodeRequest)) {
+                    Object result6;
+                    try {
+                        // 4096 | 0x100 gives 4352: QR codes (0x100) and Aztec codes (4096).
+                        GmsBarcodeScannerOptions taskOptions = new GmsBarcodeScannerOptions.Builder().setBarcodeFormats(0x100, 4096).build();
+                        Task taskHandle = GmsBarcodeScanning.getClient(context6, taskOptions).startScan();
+                        // The handle itself becomes result6 and counts as success. Only an
+                        // exception thrown while building the handle or registering listeners
+                        // leads to the failure path.
+                        result6 = taskHandle;
+                        TaskDispatcher taskDispatcher = new TaskDispatcher(17, importBarcodeRequest);
+                        Executor taskExecutor = TaskExecutors.MAIN_THREAD;
+                        taskHandle.addOnSuccessListener(taskExecutor, taskDispatcher::invoke);
+                        ErrorCompletion completionListener = new ErrorCompletion(importBarcodeRequest);
+                        taskHandle.addOnCanceledListener(taskExecutor, completionListener);
+                        ErrorCompletion failureListener = new ErrorCompletion(importBarcodeRequest);
+                        taskHandle.addOnFailureListener(taskExecutor, failureListener);
+                    } catch (Throwable th6) {
+                        result6 = new ResultFailure(th6);
+                    }
+                    Throwable error6 = Result2.failureCause(result6);
+                    // A failure here completes the sink without calling clearPending, unlike cases
+                    // 0 to 4. It also launches a FailureReportTask in the scope.
+                    if (error6 != null) {
+                        ResultFailure failure6 = new ResultFailure(error6);
+                        Continuation completableSink6 = importBarcodeRequest.callback.continuation;
+                        if (JobKt.isActive(completableSink6.getContext())) {
+                            completableSink6.resumeWith(new Result2(failure6));
+                        } else {
+                            CancellationException cancellationException6 = new CancellationException();
+                            completableSink6.resumeWith(ResultKt.createFailure(cancellationException6));
+                        }
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureReportTask(remoteCallClient7, error6, null, 5));
+                    }
                 }
                 return Unit.INSTANCE;
-            }
             default:
                 throw new IllegalArgumentException("DispatchingTask kind " + this.caseIndex);
         }

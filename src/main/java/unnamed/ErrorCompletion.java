@@ -1,46 +1,50 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Cancel and failure take the same path. The exception passed to onFailure is not forwarded; a new
  * RuntimeException is reported instead.
  */
-public final class ErrorCompletion implements CancelListener, FailureListener {
+public final class ErrorCompletion implements OnCanceledListener, OnFailureListener {
     public final ImportBarcodeRequest deferred;
 
     public ErrorCompletion(ImportBarcodeRequest importBarcodeRequest) {
         this.deferred = importBarcodeRequest;
     }
 
-    @Override // unnamed.CancelListener
-    public void onCancel() {
-        TaskCallback callback = this.deferred.callback;
+    @Override // com.google.android.gms.tasks.OnCanceledListener
+    public void onCanceled() {
+        BarcodeCallback callback = this.deferred.callback;
         RuntimeException runtimeException = new RuntimeException();
-        FailureValue failure = new FailureValue(runtimeException);
+        ResultFailure failure = new ResultFailure(runtimeException);
         Continuation continuation = callback.continuation;
         // While the continuation's job is active it resumes with a Result2 wrapping the failure.
         // Otherwise it resumes with a CancellationException failure.
-        if (Jobs.isActive(continuation.getContext())) {
+        if (JobKt.isActive(continuation.getContext())) {
             continuation.resumeWith(new Result2(failure));
         } else {
             CancellationException cancellationException = new CancellationException();
-            continuation.resumeWith(new FailureValue(cancellationException));
+            continuation.resumeWith(ResultKt.createFailure(cancellationException));
         }
     }
 
-    @Override // unnamed.FailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exception) {
-        TaskCallback callback = this.deferred.callback;
+        BarcodeCallback callback = this.deferred.callback;
         RuntimeException runtimeException = new RuntimeException();
-        FailureValue failure = new FailureValue(runtimeException);
+        ResultFailure failure = new ResultFailure(runtimeException);
         Continuation continuation = callback.continuation;
-        if (Jobs.isActive(continuation.getContext())) {
+        if (JobKt.isActive(continuation.getContext())) {
             continuation.resumeWith(new Result2(failure));
         } else {
             CancellationException cancellationException = new CancellationException();
-            continuation.resumeWith(new FailureValue(cancellationException));
+            continuation.resumeWith(ResultKt.createFailure(cancellationException));
         }
     }
 }

@@ -17,6 +17,8 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 data class FwknopClient @JvmOverloads constructor(
     @JvmField var key: String = "",
@@ -182,7 +184,7 @@ data class FwknopClient @JvmOverloads constructor(
         logger("Resolve IP with url $resolveUrl")
 
         return suspendCancellableCoroutine<String> {
-            val httpClient = HttpClient().newBuilder()
+            val httpClient = OkHttpClient().newBuilder()
 
             httpClient.socketFactory(socketFactory)
             val factory: SSLSocketFactory = sslSocketFactory
@@ -201,16 +203,14 @@ data class FwknopClient @JvmOverloads constructor(
 
             httpClient.sslSocketFactory(factory, trustManager as X509TrustManager)
 
-            val client = HttpClient(httpClient)
+            val client = httpClient.build()
 
-            val request = RequestBuilder(12.toByte())
+            val request = Request.Builder()
             request.url(resolveUrl)
-            val headers = request.headers as HeadersBuilder
-            HeaderUtils.checkName("User-Agent")
-            HeaderUtils.checkValue(httpUserAgent, "User-Agent")
-            HeaderUtils.setHeader(headers, "User-Agent", httpUserAgent)
+            // header checks the name and the value, then replaces any User-Agent set before.
+            request.header("User-Agent", httpUserAgent)
 
-            val call = HttpCall(client, HttpRequest(request))
+            val call = client.newCall(request.build())
 
             it.invokeOnCancellation(CallCancellation(call, 0.toByte()))
             call.enqueue(ContinuationCallback(it))

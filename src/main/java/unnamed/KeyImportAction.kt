@@ -1,13 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The "import keys from QR code" button of the fwknop step editor: asks the form's request bridge
- * for a scanned code (ImportBarcodeRequest) and copies the keys of an fwknop key code
- * ("KEY_BASE64: <key> HMAC_KEY_BASE64: <key>", as fwknop --key-gen prints them) into the form.
+ * for a scanned code (ImportBarcodeRequest, which DispatchingTask case 6 hands to the code
+ * scanner) and copies the keys of the scanned text into the form, by the rules of the first
+ * commit's key import (VpnTaskCoroutine kind 0, in VpnTaskCoroutine.unused.kt): entries
+ * "NAME:value" separated by spaces, for KEY, KEY_BASE64, HMAC_KEY and HMAC_KEY_BASE64.
  */
 class KeyImportAction(private val form: FwknopConfigForm) : () -> Unit {
     override fun invoke() {
@@ -17,23 +20,53 @@ class KeyImportAction(private val form: FwknopConfigForm) : () -> Unit {
                 continuation.invokeOnCancellation { form.stateHolder.removePending(request) }
                 form.stateHolder.addPending(request)
             }
-            val text = scanned as? String ?: return@launch
-            val words = text.split(Regex("\\s+"))
-            val key = words.valueAfter("KEY_BASE64:")
-            val hmacKey = words.valueAfter("HMAC_KEY_BASE64:")
-            if (key != null) {
-                form.keyField.setText(key)
-                form.keyBase64Switch.setChecked(true)
+            // The scanner answers a Result2 holding the text; a failed or cancelled scan holds a
+            // ResultFailure and ends quietly. Empty text does nothing at all, not even the error.
+            val text = (scanned as Result2).value as? String ?: return@launch
+            if (text.isEmpty()) return@launch
+            var key: String? = null
+            var keyBase64 = false
+            var hmacKey: String? = null
+            var hmacKeyBase64 = false
+            // A later entry of the same kind replaces an earlier value and its Base64 flag; a
+            // known name without a colon ends the parsing with the values found so far.
+            try {
+                for (entry in text.split(" ")) {
+                    val parts = entry.split(":")
+                    when (parts[0]) {
+                        "HMAC_KEY" -> {
+                            hmacKey = parts[1]
+                            hmacKeyBase64 = false
+                        }
+                        "KEY_BASE64" -> {
+                            key = parts[1]
+                            keyBase64 = true
+                        }
+                        "HMAC_KEY_BASE64" -> {
+                            hmacKey = parts[1]
+                            hmacKeyBase64 = true
+                        }
+                        "KEY" -> {
+                            key = parts[1]
+                            keyBase64 = false
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
             }
-            if (hmacKey != null) {
-                form.hmacKeyField.setText(hmacKey)
-                form.hmacBase64Switch.setChecked(true)
+            // Either key alone fills the form; the error shows only when neither was found.
+            if (key != null || hmacKey != null) {
+                if (key != null) {
+                    form.keyField.setText(key)
+                    form.keyBase64Switch.setChecked(keyBase64)
+                }
+                if (hmacKey != null) {
+                    form.hmacKeyField.setText(hmacKey)
+                    form.hmacBase64Switch.setChecked(hmacKeyBase64)
+                }
+            } else {
+                form.stateHolder.showAlert(StringResource(R.string.error), StringResource(R.string.error_bad_file_format))
             }
         }
-    }
-
-    private fun List<String>.valueAfter(tag: String): String? {
-        val index = indexOf(tag)
-        return if (index >= 0 && index + 1 < size) this[index + 1] else null
     }
 }

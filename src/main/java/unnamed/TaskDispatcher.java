@@ -17,7 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -59,6 +63,25 @@ public final class TaskDispatcher implements Function1 {
                 ListEditorInput presetValue = (ListEditorInput) this.state;
                 Context context2 = (Context) obj;
                 return presetValue;
+            }
+            case 17: {
+                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) this.state;
+                Barcode sourceHolder = (Barcode) obj;
+                BarcodeCallback callback = importBarcodeRequest.callback;
+                String str3 = sourceHolder.getRawValue();
+                String resultText = "";
+                if (str3 != null) {
+                    resultText = str3;
+                }
+                Continuation pendingResult = callback.continuation;
+                // If the pending result is no longer active, it is completed with a cancellation
+                // failure instead of the scanned text. A null raw value becomes an empty string.
+                if (JobKt.isActive(pendingResult.getContext())) {
+                    pendingResult.resumeWith(new Result2(resultText));
+                } else {
+                    pendingResult.resumeWith(ResultKt.createFailure(new CancellationException()));
+                }
+                return Unit.INSTANCE;
             }
             case 18: {
                 FilePickerActivity filePickerActivity = (FilePickerActivity) this.state;

@@ -552,26 +552,3 @@ package unnamed;
                 return new PackedOffset((long) x << 32);
             }
 */
-// Also moved (java-data1b): case 17, the code-scanner result for an ImportBarcodeRequest. Its only creator was
-// DispatchingTask case 6 (now in DispatchingTask.unused.java), and nothing in the tree creates an ImportBarcodeRequest.
-/*
-            case 17: {
-                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) this.state;
-                SourceHolder sourceHolder = (SourceHolder) obj;
-                ImportCallback callback = importBarcodeRequest.callback;
-                String str3 = ((BarcodeData) sourceHolder.source.value).rawValue;
-                String resultText = "";
-                if (str3 != null) {
-                    resultText = str3;
-                }
-                PendingResult pendingResult = callback.result;
-                // If the pending result is no longer active, it is completed with a cancellation
-                // failure instead of the scanned text. A null raw value becomes an empty string.
-                if (Jobs.isActive(pendingResult.state())) {
-                    pendingResult.complete(new Result2(resultText));
-                } else {
-                    pendingResult.complete(new Failure(new CancellationException()));
-                }
-                return Unit.INSTANCE;
-            }
-*/

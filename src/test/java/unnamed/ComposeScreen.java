@@ -3,6 +3,7 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text (or described by it). */
 public final class ComposeScreen {
@@ -151,5 +153,30 @@ public final class ComposeScreen {
             }
         }
         return null;
+    }
+
+    /** As tap(activity, text), in the Compose dialog shown last, which has a window of its own. */
+    @SuppressWarnings("unchecked")
+    public static void tapInDialog(String text) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 200 && node == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ViewRootForTest root = dialog == null ? null : find(dialog.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+                node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false);
+            }
+            Thread.sleep(50);
+        }
+        if (node == null) {
+            throw new AssertionError("not in the dialog: " + text);
+        }
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

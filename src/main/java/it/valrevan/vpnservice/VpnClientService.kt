@@ -41,6 +41,7 @@ import java.security.PrivateKey
 import java.security.SecureRandom
 import java.util.Arrays
 import java.util.LinkedList
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -60,6 +61,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import unnamed.AddressUtils
 import unnamed.AvailabilityImpl
 import unnamed.Base64Encoder
@@ -81,8 +84,6 @@ import unnamed.DnsServerConfig
 import unnamed.EntryConverter
 import unnamed.EnumHelper
 import unnamed.FailoverProfile
-import unnamed.HttpCall
-import unnamed.HttpClient
 import unnamed.HttpResultCallback
 import unnamed.InterfaceAddress
 import unnamed.Ipv4Subnet
@@ -103,7 +104,6 @@ import unnamed.VpnConnection
 import unnamed.ProtectingSocketFactory
 import unnamed.ProtectingSslSocketFactory
 import androidx.core.content.ContextCompat
-import unnamed.RequestBuilder
 import unnamed.RequestState
 import unnamed.SampleBuffer
 import unnamed.SandboxSession
@@ -2772,10 +2772,10 @@ class VpnClientService : VpnService() {
     suspend fun sendHttpRequest(url: String) {
         suspendCancellableCoroutine<Unit> { continuation ->
             logMessage(url)
-            val builder = HttpClient().newBuilder()
+            val builder = OkHttpClient().newBuilder()
             // Both socket factories pass their sockets through protect, so the request travels
             // outside the tunnel.
-            builder.addSocketFactory(ProtectingSocketFactory(this::protect))
+            builder.socketFactory(ProtectingSocketFactory(this::protect))
             val sslFactory = ProtectingSslSocketFactory(this::protect)
             val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             factory.init(null as KeyStore?)
@@ -2786,12 +2786,12 @@ class VpnClientService : VpnService() {
                 val manager = trustManagers[0]
                 if (manager is X509TrustManager) {
                     builder.sslSocketFactory(sslFactory, manager)
-                    builder.callTimeoutMillis = 5000
-                    val client = HttpClient(builder)
-                    val requestBuilder = RequestBuilder(12.toByte())
+                    builder.callTimeout(5000, TimeUnit.MILLISECONDS)
+                    val client = builder.build()
+                    val requestBuilder = Request.Builder()
                     requestBuilder.url(url)
                     val request = requestBuilder.build()
-                    val call = HttpCall(client, request)
+                    val call = client.newCall(request)
                     // Cancelling the coroutine cancels the call, and the result callback resumes
                     // the continuation.
                     continuation.invokeOnCancellation(CallCanceller(call, 2.toByte()))
