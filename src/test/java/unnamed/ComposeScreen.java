@@ -166,4 +166,29 @@ public final class ComposeScreen {
         }
         return null;
     }
+
+    /** As tap(activity, text), in the Compose dialog shown last, which has a window of its own. */
+    @SuppressWarnings("unchecked")
+    public static void tapInDialog(String text) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 200 && node == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ViewRootForTest root = dialog == null ? null : find(dialog.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+                node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false);
+            }
+            Thread.sleep(50);
+        }
+        if (node == null) {
+            throw new AssertionError("not in the dialog: " + text);
+        }
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
 }
