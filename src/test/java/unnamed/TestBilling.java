@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Test-only "billing paid". Every licence gate reads BaseVpnApplication.activeIds (isIdActive and
@@ -56,37 +57,70 @@ public final class TestBilling {
     }
 
     /**
-     * Billing answers OK with no purchases: the app's billing client is replaced by one that is
-     * ready and answers every query with an empty OK result (the purchase flow answers "unavailable").
+     * Billing answers OK: the app's billing client is replaced by one that is ready and answers
+     * every query with an OK result, the purchases query with the given purchases (none by
+     * default); the purchase flow answers "unavailable".
      */
-    public static void answerOk() {
+    public static OkClient answerOk(Purchase... owned) {
         BaseVpnApplication app = ApplicationProvider.getApplicationContext();
+        OkClient client = new OkClient(java.util.Arrays.asList(owned));
         try {
             Field field = CertificateManager.class.getDeclaredField("client");
             field.setAccessible(true);
-            field.set(app.dataStore, new OkClient());
+            field.set(app.dataStore, client);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        return client;
     }
 
     private static BillingResult result(int code) {
         return BillingResult.newBuilder().setResponseCode(code).build();
     }
 
-    /** A ready billing client that owns nothing and sells nothing. */
-    private static final class OkClient extends BillingClient {
+    /**
+     * A billing client that owns the given purchases and sells nothing; it is ready until
+     * disconnect(), and startConnection makes it ready again.
+     */
+    public static final class OkClient extends BillingClient {
         private static final BillingResult OK = result(BillingClient.BillingResponseCode.OK);
         private static final BillingResult NONE = result(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE);
+        private final List<Purchase> owned;
+        private boolean ready = true;
+        private BillingClientStateListener connection;
+        /** How many times the app started the connection, and how many purchase queries it answered. */
+        public int connections, purchaseQueries;
 
-        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
-        @Override public boolean isReady() { return true; }
-        @Override public void startConnection(BillingClientStateListener listener) { listener.onBillingSetupFinished(OK); }
+        OkClient(List<Purchase> owned) {
+            this.owned = owned;
+        }
+
+        /** The billing service drops the connection, as Play does when its service goes away. */
+        public void disconnect() {
+            ready = false;
+            if (connection != null) {
+                connection.onBillingServiceDisconnected();
+            }
+        }
+
+        @Override public int getConnectionState() { return ready ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED; }
+        @Override public boolean isReady() { return ready; }
+        @Override public void startConnection(BillingClientStateListener listener) {
+            connections++;
+            connection = listener;
+            ready = true;
+            listener.onBillingSetupFinished(OK);
+        }
         @Override public void endConnection() { }
         @Override public BillingResult isFeatureSupported(String feature) { return NONE; }
         @Override public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) { return NONE; }
         @Override public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            listener.onQueryPurchasesResponse(OK, Collections.emptyList());
+            if (!ready) {
+                listener.onQueryPurchasesResponse(result(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED), Collections.emptyList());
+                return;
+            }
+            purchaseQueries++;
+            listener.onQueryPurchasesResponse(OK, owned);
         }
         @Override public void queryPurchasesAsync(String type, PurchasesResponseListener listener) {
             listener.onQueryPurchasesResponse(OK, Collections.emptyList());

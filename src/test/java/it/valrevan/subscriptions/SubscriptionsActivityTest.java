@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.android.billingclient.api.Purchase;
+
 import it.valrevan.billing.BillingActivity;
 import it.valrevan.vpnclientpro.R;
 
@@ -79,5 +81,42 @@ public class SubscriptionsActivityTest {
         assertFalse(listed, listed.contains(app.getString(R.string.wireguard_client)));
         assertTrue(app.isIdActive(143864026) && app.isIdActive(326345473));
         assertFalse(app.isIdActive(477538676));
+    }
+
+    /** A purchase Play would answer with; its signature is not one the app's key verifies. */
+    private static final String PURCHASE = "{\"orderId\":\"GPA.1\",\"packageName\":\"it.valrevan.vpnclientpro\","
+            + "\"productId\":\"openvpn\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":true}";
+
+    @Test
+    public void aPurchaseWithoutAValidSignatureIsNotHandedOnToTheApp() throws Exception {
+        BaseVpnApplication app = (BaseVpnApplication) RuntimeEnvironment.getApplication();
+        TestBilling.OkClient billing = TestBilling.answerOk(new Purchase(PURCHASE, "bm90IHNpZ25lZA=="));
+        Activity activity = Robolectric.buildActivity(SubscriptionsActivity.class,
+                new Intent(app, SubscriptionsActivity.class)).setup().get();
+
+        // The screen's refresh asked billing for the purchases, which answered OK with the one purchase.
+        ComposeScreen.textsOnce(activity, shown -> billing.purchaseQueries > 0);
+        assertTrue(billing.purchaseQueries > 0);
+        assertTrue(app.requestLog.toString(), app.requestLog.isEmpty());
+        assertFalse(app.hasOtherActiveIds());
+    }
+
+    @Test
+    public void afterBillingDisconnectsTheNextRefreshConnectsAgain() throws Exception {
+        BaseVpnApplication app = (BaseVpnApplication) RuntimeEnvironment.getApplication();
+        TestBilling.OkClient billing = TestBilling.answerOk();
+        Intent intent = new Intent(app, SubscriptionsActivity.class);
+        Activity first = Robolectric.buildActivity(SubscriptionsActivity.class, intent).setup().get();
+        ComposeScreen.textsOnce(first, shown -> billing.purchaseQueries > 0);
+        int connections = billing.connections;
+        int queries = billing.purchaseQueries;
+
+        billing.disconnect();
+        // The licences screen opened again refreshes: the client connects again and is asked again.
+        Activity second = Robolectric.buildActivity(SubscriptionsActivity.class, intent).setup().get();
+        ComposeScreen.textsOnce(second, shown -> billing.purchaseQueries > queries);
+        assertTrue(billing.isReady());
+        assertEquals(connections + 1, billing.connections);
+        assertTrue(billing.purchaseQueries > queries);
     }
 }
