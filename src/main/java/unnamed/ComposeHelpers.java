@@ -77,7 +77,9 @@ public abstract class ComposeHelpers {
             // paddingPair adds 5 on the first axis, and paddingWithDefaults adds another 5 through
             // its last padding argument.
             Modifier listModifier = PaddingModifier.paddingWithDefaults(PaddingModifier.paddingPair(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(element);
-            Function2 listContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-42098781, true, VpnGateStep.countries(state, items), composer, 54);
+            // countries gives a composable lambda (a ComposableLambdaImpl) already; one wrapped in
+            // another fails the outer one's cast of its block.
+            Function2 listContent = (Function2) VpnGateStep.countries(state, items);
             SurfaceComposable2.card(listModifier, null, null, listContent, composer, 3078, 6);
             Modifier weight = new LayoutWeightElement(1.0F, true);
             // Both changed calls must run, hence the non-short-circuit operator. The action is

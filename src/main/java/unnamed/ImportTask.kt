@@ -138,12 +138,12 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             // A profile with pending inputs or any non-empty section goes to review
                             val needsReview = result.any { profile ->
                                 yield()
-                                profile.pendingTasks.isNotEmpty() || (profile.connections as List<ProfileData>).any { section ->
-                                    synchronized(section.cacheLock) {
+                                profile.pendingTasks.isNotEmpty() || profile.connections.any { section ->
+                                    synchronized(section.headers) {
                                         // section.lock is taken first, then the entries monitor,
                                         // so other code holding both should lock in the same
                                         // order.
-                                        val entries = synchronized(section.cache) { section.cache }
+                                        val entries = synchronized(section.observers) { section.observers }
                                         entries.isNotEmpty()
                                     }
                                 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -22,9 +24,10 @@ object SurfaceComposable2 {
         color: Any? = null,
         content: Any,
     ) {
-        // The screens pass their compiled content lambdas (ComposableLambdaImpl) typed loosely.
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        // The screens pass their compiled content lambdas (ComposableLambdaImpl) typed loosely. Such
+        // a lambda is a Function2 to Function21 at once, so a checked cast to the composable type
+        // fails on its arity: it is called as the ComposableLambda it is.
+        val body: @Composable ColumnScope.() -> Unit = { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         val colors = if (color is Color) CardDefaults.cardColors(containerColor = color) else CardDefaults.cardColors()
         if (onClick != null) {
             Card(onClick = onClick, modifier = modifier ?: Modifier, colors = colors, content = body)

@@ -57,7 +57,7 @@ public class NewVpnWizardTest {
         return (Database) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Database.class), null, null);
     }
 
-    private static List<VpnProfileEntity> stored() throws InterruptedException {
+    static List<VpnProfileEntity> stored() throws InterruptedException {
         Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RoomQueries.run(
                 new VpnQueryTask(23), database(), true, false, continuation));
         List<VpnProfileEntity> profiles = new ArrayList<>();
@@ -67,7 +67,7 @@ public class NewVpnWizardTest {
         return profiles;
     }
 
-    private static SemanticsNode shown(Activity activity, String text) throws InterruptedException {
+    static SemanticsNode shown(Activity activity, String text) throws InterruptedException {
         SemanticsNode node = ComposeScreen.waitFor(activity, text);
         assertNotNull("not on screen: " + text, node);
         return node;
@@ -75,7 +75,7 @@ public class NewVpnWizardTest {
 
     /** Picks the radio button of the row showing [text]. */
     @SuppressWarnings("unchecked")
-    private static void choose(Activity activity, String text) throws InterruptedException {
+    static void choose(Activity activity, String text) throws InterruptedException {
         SemanticsNode label = shown(activity, text);
         List<SemanticsNode> row = label.getParent().getChildren();
         int at = 0;
