@@ -57,7 +57,7 @@ public class NewVpnWizardTest {
         return (Database) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Database.class), null, null);
     }
 
-    private static List<VpnProfileEntity> stored() throws InterruptedException {
+    static List<VpnProfileEntity> stored() throws InterruptedException {
         Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RoomQueries.run(
                 new VpnQueryTask(23), database(), true, false, continuation));
         List<VpnProfileEntity> profiles = new ArrayList<>();
