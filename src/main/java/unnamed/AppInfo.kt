@@ -1373,7 +1373,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     fun canStartVpn(): Boolean = validateGeneral()
 
     /** The authentication fields' check, run by the editors' authentication pages. */
-    fun validateFields(): Boolean = validateAuthentication()
+    fun validateFields(): Boolean = validateCertMatch() && validateAuthentication()
 
     fun validateGeneral(): Boolean {
         if (!tapSupportedState.value && !isTapForced() || !useTapSetting.isChecked() ||

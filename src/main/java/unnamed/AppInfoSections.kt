@@ -25,7 +25,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import it.valrevan.vpnclientpro.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The profile editor's (AppInfo) list sections, EditorAction kinds 0 to 6: DNS, IPv4 routes, IPv6
@@ -136,6 +139,187 @@ object AppInfoSections {
             FormFieldViews.render(owner.startAppCategoryField)
             FormFieldViews.render(owner.startAppUriField)
         }
+    }
+
+    /**
+     * The shared options every editor's options section ends with, in the order validateGeneral
+     * checks and saveProfile writes them: the TAP device (when supported or forced), the pushed
+     * routes and connect retry (while shown), and the inactivity, pause, drop, Android Auto,
+     * Bluetooth, usage data and metered switches; a switch that is on shows the fields it turns on.
+     */
+    @JvmStatic
+    @Composable
+    fun General(owner: AppInfo) {
+        if (owner.tapSupportedState.value || owner.isTapForced()) {
+            FormRows.checkboxRow(owner.useTapSetting)
+            if (owner.useTapSetting.isChecked()) {
+                FormFieldViews.render(owner.macAddressField)
+                FormFieldViews.render(owner.dhcpHostNameField)
+                FormFieldViews.render(owner.vlanIdField)
+            }
+        }
+        if (owner.ignorePushedRoutesVisibleState.value) {
+            TriStateRow(owner.ignorePushedRoutesSetting)
+        }
+        if (owner.connectRetryVisibleState.value) {
+            FormRows.checkboxRow(owner.connectRetrySetting)
+            if (owner.connectRetrySetting.isChecked()) {
+                FormFieldViews.render(owner.connectRetryField)
+            }
+        }
+        TriStateRow(owner.disconnectWhenInactiveSetting)
+        if (owner.disconnectWhenInactiveSetting.value() == true) {
+            FormFieldViews.render(owner.inactiveSecondsField)
+            FormFieldViews.render(owner.inactiveBytesField)
+        }
+        TriStateRow(owner.pauseWhenScreenOffSetting)
+        if (owner.pauseWhenScreenOffSetting.value() == true) {
+            FormRows.checkboxRow(owner.doNotDropPacketsSetting)
+            FormRows.checkboxRow(owner.switchOffWifiSetting)
+            FormRows.checkboxRow(owner.onlyWhenNotChargingSetting)
+            FormFieldViews.render(owner.pauseUsageBytesField)
+        }
+        TriStateRow(owner.dropWhilePausedSetting)
+        TriStateRow(owner.dropWhileConnectingSetting)
+        TriStateRow(owner.androidAutoDisconnectSetting)
+        TriStateRow(owner.bluetoothDisconnectSetting)
+        if (owner.bluetoothDisconnectSetting.value() == true) {
+            // The device list editor runs as the editor's list step (ProfileCoroutine 11).
+            ValueRow(owner.bluetoothDevicesPicker, valueText(owner.bluetoothDevicesPicker.current.value)) {
+                owner.setWorking(true)
+                @Suppress("UNCHECKED_CAST")
+                owner.viewModelScope.launch(block = ProfileCoroutine(owner, null, 11) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+        TriStateRow(owner.saveUsageDataSetting)
+        TriStateRow(owner.meteredSetting)
+    }
+
+    /**
+     * The shared rows of an editor's authentication section, each while the editor shows it: the
+     * certificate matches, the client certificate with its private key, the certification
+     * authorities and extra certificates, the key password, the static key and its password, the
+     * user and password with the retries, forget passwords, and the credentials kept behind the
+     * biometric prompt. The certificate rows open the certificates editor on their part.
+     */
+    @JvmStatic
+    @Composable
+    fun Authentication(owner: AppInfo) {
+        if (owner.certMatchVisibleState.value) {
+            FormRows.checkboxRow(owner.caCertMatchSetting)
+            if (owner.caCertMatchSetting.isChecked()) {
+                CertificateRow(owner, owner.caCertMatchPicker)
+            }
+            FormRows.checkboxRow(owner.serverCertMatchSetting)
+            if (owner.serverCertMatchSetting.isChecked()) {
+                CertificateRow(owner, owner.serverCertMatchPicker)
+            }
+            FormRows.checkboxRow(owner.noAskSaveServerCertSetting)
+        }
+        if (owner.isCertificateVisible()) {
+            CertificateRow(owner, owner.certificatePicker)
+        }
+        if (owner.privateKeyVisibleState.value) {
+            ValueRow(owner.privateKeyPicker, owner.keyInfoState.value as String, null)
+        }
+        if (owner.isCaVisible()) {
+            CertificateRow(owner, owner.caPicker)
+            CertificateRow(owner, owner.extraCertsPicker)
+        }
+        if (owner.keyPasswordVisibleState.value) {
+            FormRows.checkboxRow(owner.saveKeyPasswordSetting)
+            if (owner.saveKeyPasswordSetting.isChecked()) {
+                FormFieldViews.render(owner.keyPasswordField)
+            }
+        }
+        if (owner.isStaticKeyVisible()) {
+            ValueRow(owner.staticKeyPicker, owner.staticKeyExtraState.value as String, null)
+            if (owner.staticKeyPasswordVisibleState.value) {
+                FormRows.checkboxRow(owner.saveStaticKeyPasswordSetting)
+                if (owner.saveStaticKeyPasswordSetting.isChecked()) {
+                    FormFieldViews.render(owner.staticKeyPasswordField)
+                }
+            }
+        }
+        if (owner.userAuthVisibleState.value) {
+            FormFieldViews.render(owner.userNameField)
+            FormRows.checkboxRow(owner.saveUserPasswordSetting)
+            if (owner.saveUserPasswordSetting.isChecked()) {
+                FormFieldViews.render(owner.userPasswordField)
+            }
+            FormRows.checkboxRow(owner.authRetriesSetting)
+            if (owner.authRetriesSetting.isChecked()) {
+                FormFieldViews.render(owner.authRetriesField)
+            }
+        }
+        if (owner.forgetPasswordsVisibleState.value) {
+            FormRows.checkboxRow(owner.forgetPasswordsSetting)
+        }
+        if (owner.biometricAvailableState.value) {
+            FormRows.checkboxRow(owner.biometricSetting)
+            if (owner.biometricSetting.isChecked()) {
+                if (owner.isBiometricKeyPassword()) {
+                    FormFieldViews.render(owner.biometricKeyPasswordField)
+                }
+                if (owner.biometricUserState.value) {
+                    FormFieldViews.render(owner.biometricUserField)
+                }
+                if (owner.biometricPasswordState.value) {
+                    FormFieldViews.render(owner.biometricPasswordField)
+                }
+            }
+        }
+    }
+
+    /**
+     * A certificate row: a tap opens the certificates editor on the row's part (the picker's
+     * intent, PickerLauncher), which answers the certificate under P01, its private key under P02
+     * and a certificate list under P03 or P04; the row takes its part and the private key goes to
+     * the editor's key.
+     */
+    @Composable
+    private fun CertificateRow(owner: AppInfo, picker: ClearState) {
+        val context = LocalContext.current
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val data = result.data
+            if (result.resultCode == Activity.RESULT_OK && data != null) {
+                for (part in listOf("P01", "P03", "P04")) {
+                    if (data.hasExtra(part)) {
+                        picker.setValue(data.getSerializableExtra(part))
+                    }
+                }
+                if (data.hasExtra("P02")) {
+                    owner.privateKeyPicker.setValue(data.getStringExtra("P02"))
+                }
+            }
+        }
+        ValueRow(picker, valueText(picker.current.value)) {
+            picker.createIntent(context)?.let { launcher.launch(it) }
+        }
+    }
+
+    /** A value row: its label, its value and its error; with [onClick], a tap runs it. */
+    @Composable
+    private fun ValueRow(field: ClearState, text: String, onClick: (() -> Unit)?) {
+        val context = LocalContext.current
+        Column(Modifier.fillMaxWidth().combinedClickableOrNot(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp)) {
+            val label = field.label
+            if (label != null) {
+                Text(label.getString(context))
+            }
+            Text(text)
+            val error = field.error.value as? StringResource
+            if (error != null) {
+                Text(error.getString(context))
+            }
+        }
+    }
+
+    /** A certificate by its subject (CertificateItemFormatter), a list one per line. */
+    private fun valueText(value: Any?): String = when (value) {
+        null -> ""
+        is Collection<*> -> value.joinToString("\n") { CertificateItemFormatter(3).invoke(it).toString() }
+        else -> CertificateItemFormatter(3).invoke(value).toString()
     }
 
     /** A switch that may be left unset: unset (inherits the global preference) shows indeterminate. */

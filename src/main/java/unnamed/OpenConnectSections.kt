@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * The two menu sections of the OpenConnect editor (VpnOptionsViewModel.setMenuItems: 20 options,
  * 30 authentication; ScreenLambda kinds 7 and 8): the options in the order isValid checks them,
- * and the authentication mode with the fields updateAuthenticationFields turns on. A ticked option
- * shows the field it turns on.
+ * and the authentication mode with the shared rows updateAuthenticationFields turns on; the options
+ * end with the shared options (AppInfoSections). A ticked option shows the field it turns on.
  */
 object OpenConnectSections {
 
@@ -33,6 +33,7 @@ object OpenConnectSections {
             if (viewModel.groupOption.isChecked()) {
                 groupRow(viewModel.groupField)
             }
+            AppInfoSections.General(viewModel)
         }
     }
 
@@ -41,13 +42,7 @@ object OpenConnectSections {
     fun authentication(viewModel: VpnOptionsViewModel) {
         Column(Modifier.fillMaxWidth()) {
             FormRows.dropdown(viewModel.authenticationModeOption)
-            if (viewModel.userAuthVisibleState.value) {
-                FormFieldViews.render(viewModel.userNameField)
-                FormRows.checkboxRow(viewModel.saveUserPasswordSetting)
-                if (viewModel.saveUserPasswordSetting.isChecked()) {
-                    FormFieldViews.render(viewModel.userPasswordField)
-                }
-            }
+            AppInfoSections.Authentication(viewModel)
         }
     }
 

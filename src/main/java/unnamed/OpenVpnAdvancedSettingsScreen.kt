@@ -63,7 +63,9 @@ fun OpenVpnAdvancedSettingsScreen(viewModel: OpenVpnAdvancedSettings) {
                 FormFieldViews.render(viewModel.scramblePassword)
             }
         }
-        // The proxy block (its flags are set in awaitSettings), as the other connection editors end.
+        // Port knocking and the proxy block (its flags are set in awaitSettings), as the other
+        // connection editors end.
+        PortKnockingSection.render(viewModel)
         ComposeSections.ShowStatusPanel(viewModel, currentComposer, 0)
     }
 }

@@ -21,7 +21,8 @@ import it.valrevan.vpnclientpro.R
  * The three sections of the OpenVPN profile editor (VpnProfileViewModel2.setMenuItems: 20 options,
  * 30 authentication, 40 advanced options), run by its section lambdas (ActionHandler2 20, 21, 22).
  * A ticked option shows the fields it turns on; the key options show while updateVisibility
- * allows them for the mode and version.
+ * allows them for the mode and version. The options end with the shared options and the
+ * authentication shows the shared certificate and credential rows (AppInfoSections).
  */
 object OpenVpnEditorPanels {
 
@@ -78,6 +79,7 @@ object OpenVpnEditorPanels {
             checkedField(viewModel.setPingRestart, viewModel.pingRestartInterval)
             checkedField(viewModel.setPingExit, viewModel.pingExitTimeout)
             checkedField(viewModel.setLimitBandwidth, viewModel.limitBandwidthValue)
+            AppInfoSections.General(viewModel)
         }
     }
 
@@ -93,6 +95,7 @@ object OpenVpnEditorPanels {
                 FormFieldViews.render(viewModel.keychainAlias)
                 openButton(viewModel.keychainAlias)
             }
+            AppInfoSections.Authentication(viewModel)
             if (viewModel.useTlsAuthState.value) {
                 FormRows.checkboxRow(viewModel.useTlsAuth)
                 if (viewModel.useTlsAuth.isChecked()) {

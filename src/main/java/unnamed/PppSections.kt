@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The two menu sections of the PPP editor (PppSettingsScreen, menu items 20 and 30, StatefulLambda
- * kinds 8 and 9): the four option toggles, and the five authentication-method toggles.
+ * kinds 8 and 9): the four option toggles, and the five authentication-method toggles, each
+ * followed by the shared rows of its kind (AppInfoSections): the CA list is required here.
  */
 object PppSections {
 
@@ -19,6 +20,7 @@ object PppSections {
             FormRows.checkboxRow(screen.sendDhcpInform)
             FormRows.checkboxRow(screen.sendPppEcho)
             FormRows.checkboxRow(screen.allowWeakCipher)
+            AppInfoSections.General(screen)
         }
     }
 
@@ -31,6 +33,7 @@ object PppSections {
             FormRows.checkboxRow(screen.enablePap)
             FormRows.checkboxRow(screen.enableEapMschapv2)
             FormRows.checkboxRow(screen.enableEapTls)
+            AppInfoSections.Authentication(screen)
         }
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
  * The authentication section of the tunnel editor (VpnProfileViewModel, menu item 30): the
- * authentication mode, then the user and password for password authentication (mode 0) or the
- * private key, shown masked, and its password for public key authentication (mode 1).
+ * authentication mode, then the shared rows it turns on (AppInfoSections): the user and password
+ * for password authentication (mode 0), or the certificate with its private key, shown masked,
+ * the certification authorities and the key password for public key authentication (mode 1).
  */
 object ProfileContentA {
 
@@ -18,23 +18,7 @@ object ProfileContentA {
     fun render(viewModel: VpnProfileViewModel) {
         Column(Modifier.fillMaxWidth()) {
             FormRows.dropdown(viewModel.authenticationSection)
-            val mode = ((viewModel.authenticationSection.value.value as ActionEvent?)?.value as Number?)?.toInt()
-            if (mode == 0) {
-                FormFieldViews.render(viewModel.userNameField)
-                FormRows.checkboxRow(viewModel.saveUserPasswordSetting)
-                if (viewModel.saveUserPasswordSetting.isChecked()) {
-                    FormFieldViews.render(viewModel.userPasswordField)
-                }
-            } else if (mode == 1) {
-                val key = viewModel.authenticationState.value as String?
-                if (!key.isNullOrEmpty()) {
-                    Text(key)
-                }
-                FormRows.checkboxRow(viewModel.saveKeyPasswordSetting)
-                if (viewModel.saveKeyPasswordSetting.isChecked()) {
-                    FormFieldViews.render(viewModel.keyPasswordField)
-                }
-            }
+            AppInfoSections.Authentication(viewModel)
         }
     }
 

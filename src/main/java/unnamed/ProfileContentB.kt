@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The options section of the tunnel editor (VpnProfileViewModel, menu item 20): the fields in the
- * order isFormValid checks them; a toggle shows the fields it turns on.
+ * order isFormValid checks them, then the shared options (AppInfoSections); a toggle shows the
+ * fields it turns on.
  */
 object ProfileContentB {
 
@@ -54,6 +55,7 @@ object ProfileContentB {
                     Text(vars.getString(LocalContext.current))
                 }
             }
+            AppInfoSections.General(viewModel)
         }
     }
 

@@ -422,7 +422,11 @@ suspend fun RequestBridge.alert(title: StringResource, message: StringResource) 
 val ObservableState.selectedItem: androidx.compose.runtime.State<ActionEvent>
     get() = value as androidx.compose.runtime.State<ActionEvent>
 
-fun ObservableState.setSelection(item: Any?) = setValue(item)
+/** A selection loaded from the profile: its change listener runs too, so what hangs on it follows. */
+fun ObservableState.setSelection(item: Any?) {
+    setValue(item)
+    observer?.invoke(this, item)
+}
 
 /** The change listener slot: (state, new value). */
 var ObservableState.onChange: Function2<Any?, Any?, Any?>?

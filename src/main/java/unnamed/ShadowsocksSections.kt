@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The options section of the Shadowsocks editor (MtuSettingsPage, menu item 20): the tunnel MTU. */
+/** The options section of the Shadowsocks editor (MtuSettingsPage, menu item 20): the tunnel MTU, then the shared options (AppInfoSections). */
 object ShadowsocksSections {
 
     @JvmStatic
@@ -16,6 +16,7 @@ object ShadowsocksSections {
             if (page.mtuInput.isChecked()) {
                 FormFieldViews.render(page.mtuValue)
             }
+            AppInfoSections.General(page)
         }
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
  * The two menu sections of the SoftEther connection editor (VpnConnectionEditor, menu items 20
  * and 30, SoftEtherEditorAction kinds 9 and 10): the IPv4, IPv6 and cipher options in the order
  * isIpSettingsValid checks them, and the authentication fields of the selected mode in the order
- * isFormValid checks them. A toggle shows the fields it turns on.
+ * isFormValid checks them, each followed by the shared rows of its kind (AppInfoSections). A
+ * toggle shows the fields it turns on.
  */
 object SoftEtherSections {
 
@@ -45,6 +46,7 @@ object SoftEtherSections {
                 }
             }
             FormRows.checkboxRow(editor.allowWeakCipher)
+            AppInfoSections.General(editor)
         }
     }
 
@@ -64,13 +66,7 @@ object SoftEtherSections {
             if (editor.anonymousFlag.value == true) {
                 FormFieldViews.render(editor.username2)
             }
-            if (editor.userAuthVisibleState.value) {
-                FormFieldViews.render(editor.userNameField)
-                FormRows.checkboxRow(editor.saveUserPasswordSetting)
-                if (editor.saveUserPasswordSetting.isChecked()) {
-                    FormFieldViews.render(editor.userPasswordField)
-                }
-            }
+            AppInfoSections.Authentication(editor)
         }
     }
 }

@@ -16,7 +16,8 @@ import it.valrevan.vpnclientpro.R
 /**
  * The two sections the WireGuard editor adds (WireGuardConfigEditor, menu items 10 and 20,
  * WireGuardEditorAction kinds 7 and 8): the interface (private key, addresses with their prefix
- * lengths, listen port, MTU and the handshake attempts) and the AmneziaWG parameters.
+ * lengths, listen port, MTU and the handshake attempts, then the shared options of AppInfoSections)
+ * and the AmneziaWG parameters.
  */
 object WireGuardSections {
 
@@ -60,6 +61,7 @@ object WireGuardSections {
             if (editor.handshakeReconnectEnabled.isChecked()) {
                 FormFieldViews.render(editor.handshakeReconnectAttempts)
             }
+            AppInfoSections.General(editor)
         }
     }
 

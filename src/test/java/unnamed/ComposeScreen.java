@@ -86,13 +86,28 @@ public final class ComposeScreen {
     public static void tap(Activity activity, String label, boolean described) throws InterruptedException {
         SemanticsNode node = waitFor(activity, label, described);
         if (node == null) {
-            throw new AssertionError("not on screen: " + label);
+            throw new AssertionError("not on screen: " + label + " in " + texts(activity));
         }
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
         ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Types [text] into the text field labelled [label], as the keyboard replaces its text. */
+    @SuppressWarnings("unchecked")
+    public static void type(Activity activity, String label, String text) throws InterruptedException {
+        SemanticsNode node = waitFor(activity, label);
+        if (node == null) {
+            throw new AssertionError("not on screen: " + label);
+        }
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getParent();
+        }
+        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 

@@ -66,6 +66,8 @@ public class EditAppFilterListTest {
     private static OpenVpnProfile profile(String name, String... apps) throws InterruptedException {
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = name;
+        // Authentication mode "none" (option 30010 = 0): the editor asks for no certificate.
+        profile.putInt(30010, 0);
         ConnectionData server = new ConnectionData();
         server.setName("vpn.example.org");
         profile.connections.add(server);

@@ -72,6 +72,8 @@ public class EditHttpHeaderRowTest {
     private static OpenVpnProfile profile(String name) throws InterruptedException {
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = name;
+        // Authentication mode "none" (option 30010 = 0): the editor asks for no certificate.
+        profile.putInt(30010, 0);
         ConnectionData server = new ConnectionData();
         server.setName("vpn.example.org");
         server.setPort(1194);

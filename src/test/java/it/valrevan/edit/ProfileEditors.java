@@ -3,33 +3,49 @@ package it.valrevan.edit;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import it.valrevan.main.StoredProfiles;
 import it.valrevan.openvpn.EditOpenVpnActivity;
+import it.valrevan.vpnclientpro.R;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AppInfo;
+import unnamed.BaseVpnEditActivity;
+import unnamed.CertEntry;
 import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
 import unnamed.ProfileEditorKt;
+import unnamed.ProfileEditorMembersKt;
 import unnamed.ProfileManager;
 import unnamed.RequestBridge;
 import unnamed.TaggedRequest;
+import unnamed.VpnConnection;
+import unnamed.VpnProfile;
 
 /**
  * The steps the profile editor tests share: two stored OpenVPN profiles, waits on the main looper,
- * the bridge's text dialog answered, the Office profile's editor opened and saved.
+ * the bridge's text dialog answered, the Office profile's editor opened and saved, certificates
+ * imported through a certificate row.
  */
 public final class ProfileEditors {
     private ProfileEditors() {
@@ -79,7 +95,7 @@ public final class ProfileEditors {
         return controller;
     }
 
-    public static void saveAndClose(EditOpenVpnActivity activity) throws InterruptedException {
+    public static void saveAndClose(BaseVpnEditActivity activity) throws InterruptedException {
         activity.save();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
@@ -90,5 +106,77 @@ public final class ProfileEditors {
         settle();
         ComposeScreen.tap(activity, description, true);
         settle();
+    }
+
+    /**
+     * Taps the certificate row showing [row] on [screen]; in the certificates editor it opens, taps
+     * [button], picks the PEM file [resource] (next to this class) as the system's file picker
+     * answers, waits until [shown] is listed and taps Save, whose answer goes back to the row.
+     */
+    public static void importCertificates(Activity screen, String row, String button, String resource, String shown) throws Exception {
+        File file = File.createTempFile("picked", ".pem");
+        try (InputStream data = ProfileEditors.class.getResourceAsStream(resource)) {
+            Files.copy(data, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ComposeScreen.tap(screen, row);
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(EditCertificatesActivity.class.getName(), started.getComponent().getClassName());
+        try (ActivityController<EditCertificatesActivity> controller = Robolectric.buildActivity(EditCertificatesActivity.class, started)) {
+            EditCertificatesActivity certificates = controller.setup().get();
+            ComposeScreen.tap(certificates, button);
+            await(() -> shadowOf(certificates).peekNextStartedActivityForResult() != null);
+            Intent pick = shadowOf(certificates).getNextStartedActivityForResult().intent;
+            shadowOf(certificates).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            if (ComposeScreen.waitFor(certificates, shown) == null) {
+                throw new AssertionError("not imported: " + ComposeScreen.texts(certificates));
+            }
+            tapDescribed(certificates, certificates.getString(R.string.save));
+            assertTrue(certificates.isFinishing());
+            shadowOf(screen).receiveResult(started, Activity.RESULT_OK, shadowOf(certificates).getResultIntent());
+        }
+        settle();
+        file.delete();
+    }
+
+    /**
+     * Stores [profile] as "Branch" with [server] (beside Office and Home), opens its editor as the
+     * main screen's edit does, and its authentication section as a tap on the section does.
+     */
+    public static <T extends BaseVpnEditActivity> ActivityController<T> openAuthentication(Class<T> type, VpnProfile profile,
+            VpnConnection server) throws InterruptedException {
+        storeOfficeAndHome();
+        profile.name = "Branch";
+        server.setName("branch.example.org");
+        profile.connections.add(server);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = ProfileEditorKt.loadEditor(ProfileManager.Companion.INSTANCE.listFiltered(null, "Branch").get(0)).createIntent(context);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        AppInfo editor = controller.get().getViewModel();
+        await(() -> !editor.getSections().isEmpty() && !(Boolean) editor.getWorkingState().getValue());
+        ComposeScreen.tap(controller.get(), controller.get().getString(R.string.authentication));
+        return controller;
+    }
+
+    /**
+     * Imports, through the rows of the open authentication section, a client certificate with its
+     * key ("CN=Test Client,O=Test", client.pem) and a CA certificate ("CN=Test CA,O=Test", ca.pem).
+     */
+    public static void importClientAndCa(BaseVpnEditActivity activity) throws Exception {
+        importCertificates(activity, activity.getString(R.string.certificate), activity.getString(R.string.import_certificate),
+                "client.pem", "CN=Test Client,O=Test");
+        importCertificates(activity, activity.getString(R.string.certification_authorities), activity.getString(R.string.add_certificate),
+                "ca.pem", "CN=Test CA,O=Test");
+        await(() -> !(Boolean) activity.getViewModel().getWorkingState().getValue());
+    }
+
+    /** The client certificate with its key and the CA of importClientAndCa, as the profile [uuid] is stored. */
+    public static void assertClientAndCaSaved(String uuid) throws Exception {
+        VpnProfile saved = ProfileManager.Companion.INSTANCE.getProfile(uuid);
+        assertEquals("CN=Test Client,O=Test", ProfileEditorMembersKt.certificate(saved).displayName);
+        assertTrue(ProfileEditorMembersKt.privateKey(saved).startsWith("-----BEGIN PRIVATE KEY-----"));
+        assertEquals(1, saved.caCertificates.size());
+        assertEquals("CN=Test CA,O=Test", ((CertEntry) saved.caCertificates.get(0)).displayName);
     }
 }

@@ -45,6 +45,8 @@ import unnamed.TestBilling;
 import unnamed.VpnConnectionEditor;
 import unnamed.VpnProfileEntity;
 import unnamed.VpnProfileViewModel;
+import unnamed.VpnProfileViewModel2;
+import unnamed.ObservableState;
 import unnamed.VpnQueryTask;
 import unnamed.VpnServerConfigViewModel;
 import unnamed.WireGuardConfigEditor;
@@ -119,6 +121,9 @@ public class NewProfileWizardTest {
         assertTrue("editor loaded", EditorStepMembersKt.isReady(editor.panelState));
         editor.panelState.hostField.setText("vpn.example.org");
         editor.panelState.portField.setText("1194");
+        // Authentication mode "none", picked as its drop-down picks it: no certificate is asked for.
+        ObservableState mode = ((VpnProfileViewModel2) editor.profile).getAuthMode();
+        mode.update(mode.getItems().get(mode.getItems().size() - 1), true, false);
         Object step = await(next(editor));
         while (!(step instanceof ServerImportState)) {
             step = await(next((BaseSessionController) step));

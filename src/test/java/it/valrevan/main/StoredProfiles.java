@@ -37,10 +37,15 @@ public final class StoredProfiles {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> database().profileDao().saveAll(list, continuation));
     }
 
-    /** An OpenVPN profile named [name] with a server (port 1194) for each of [hosts], saved through ProfileManager. */
+    /**
+     * An OpenVPN profile named [name] with a server (port 1194) for each of [hosts] and no
+     * authentication, saved through ProfileManager.
+     */
     public static OpenVpnProfile openVpn(String name, String... hosts) throws InterruptedException {
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = name;
+        // Authentication mode "none" (option 30010 = 0): the editor asks for no certificate.
+        profile.putInt(30010, 0);
         for (String host : hosts) {
             ConnectionData server = new ConnectionData();
             server.setName(host);

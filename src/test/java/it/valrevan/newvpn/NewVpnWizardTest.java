@@ -33,6 +33,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import it.valrevan.edit.ProfileEditors;
 import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
 import unnamed.RoomQueries;
@@ -42,8 +43,9 @@ import unnamed.VpnQueryTask;
 /**
  * The new-profile wizard in its own screen, started as the main screen's add action starts it
  * (extra P01 = the selected group): an OpenVPN profile entered by hand goes through the protocol,
- * source, server, options and authentication steps to the save step; a name already in use is
- * refused there, another one is saved with the group, and the screen closes.
+ * source, server, options and authentication steps (its certificates imported from files) to the
+ * save step; a name already in use is refused there, another one is saved with the group, and the
+ * screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewVpnWizardTest {
@@ -57,7 +59,7 @@ public class NewVpnWizardTest {
         return (Database) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Database.class), null, null);
     }
 
-    private static List<VpnProfileEntity> stored() throws InterruptedException {
+    static List<VpnProfileEntity> stored() throws InterruptedException {
         Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RoomQueries.run(
                 new VpnQueryTask(23), database(), true, false, continuation));
         List<VpnProfileEntity> profiles = new ArrayList<>();
@@ -67,7 +69,7 @@ public class NewVpnWizardTest {
         return profiles;
     }
 
-    private static SemanticsNode shown(Activity activity, String text) throws InterruptedException {
+    static SemanticsNode shown(Activity activity, String text) throws InterruptedException {
         SemanticsNode node = ComposeScreen.waitFor(activity, text);
         assertNotNull("not on screen: " + text, node);
         return node;
@@ -75,7 +77,7 @@ public class NewVpnWizardTest {
 
     /** Picks the radio button of the row showing [text]. */
     @SuppressWarnings("unchecked")
-    private static void choose(Activity activity, String text) throws InterruptedException {
+    static void choose(Activity activity, String text) throws InterruptedException {
         SemanticsNode label = shown(activity, text);
         List<SemanticsNode> row = label.getParent().getChildren();
         int at = 0;
@@ -128,6 +130,11 @@ public class NewVpnWizardTest {
         shown(activity, "Use OpenVPN version");
         ComposeScreen.tap(activity, "Next");
         shown(activity, "Authentication mode");
+        // The default mode (certificate) takes a client certificate with its key and the CA.
+        ComposeScreen.tap(activity, "Next");
+        shown(activity, "This field is required");
+        ProfileEditors.importCertificates(activity, "Certificate", "Import certificate", "client.pem", "CN=Test Client,O=Test");
+        ProfileEditors.importCertificates(activity, "Certification authorities", "Add certificate", "ca.pem", "CN=Test CA,O=Test");
         ComposeScreen.tap(activity, "Next");
 
         // Save step: a name in use is refused, another one is saved with the group.

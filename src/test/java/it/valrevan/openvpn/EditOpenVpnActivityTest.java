@@ -131,6 +131,8 @@ public class EditOpenVpnActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = "Home";
+        // Authentication mode "none" (option 30010 = 0): the editor asks for no certificate.
+        profile.putInt(30010, 0);
         profile.connections.add(new ConnectionData());
         try (ActivityController<EditOpenVpnActivity> controller = Robolectric.buildActivity(EditOpenVpnActivity.class, storedProfileEditor(context, profile))) {
             EditOpenVpnActivity activity = controller.setup().get();

@@ -63,6 +63,8 @@ public class EditOpenVpnConnectionPortTest {
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = "Office";
+        // Authentication mode "none" (option 30010 = 0): the editor asks for no certificate.
+        profile.putInt(30010, 0);
         ConnectionData server = new ConnectionData();
         server.setName("vpn.example.org");
         server.setPort(1194);
