@@ -33,7 +33,8 @@ import kotlinx.coroutines.launch
 /**
  * The profile editor's (AppInfo) list sections, EditorAction kinds 0 to 6: DNS, IPv4 routes, IPv6
  * routes, app filter, auto connect, connect on demand and run when connected. Each shows the
- * editor's fields of that section; a switched-on option shows the fields it turns on.
+ * editor's fields of that section; a switched-on option shows the fields it turns on. The shared
+ * rows that each protocol's own options and authentication sections end with are here too.
  */
 object AppInfoSections {
 
