@@ -33,6 +33,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import it.valrevan.edit.ProfileEditors;
 import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
 import unnamed.RoomQueries;
@@ -42,8 +43,9 @@ import unnamed.VpnQueryTask;
 /**
  * The new-profile wizard in its own screen, started as the main screen's add action starts it
  * (extra P01 = the selected group): an OpenVPN profile entered by hand goes through the protocol,
- * source, server, options and authentication steps to the save step; a name already in use is
- * refused there, another one is saved with the group, and the screen closes.
+ * source, server, options and authentication steps (its certificates imported from files) to the
+ * save step; a name already in use is refused there, another one is saved with the group, and the
+ * screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewVpnWizardTest {
@@ -128,6 +130,11 @@ public class NewVpnWizardTest {
         shown(activity, "Use OpenVPN version");
         ComposeScreen.tap(activity, "Next");
         shown(activity, "Authentication mode");
+        // The default mode (certificate) takes a client certificate with its key and the CA.
+        ComposeScreen.tap(activity, "Next");
+        shown(activity, "This field is required");
+        ProfileEditors.importCertificates(activity, "Certificate", "Import certificate", "client.pem", "CN=Test Client,O=Test");
+        ProfileEditors.importCertificates(activity, "Certification authorities", "Add certificate", "ca.pem", "CN=Test CA,O=Test");
         ComposeScreen.tap(activity, "Next");
 
         // Save step: a name in use is refused, another one is saved with the group.
