@@ -34,13 +34,13 @@ public class NewSstpWizardTest {
     }
 
     /**
-     * An SSTP profile by hand (SSTP paid through test billing, feature 546459389): its
+     * An SSTP profile by hand (SSTP paid through test billing, feature 326345473): its
      * authentication step does not go on without a CA certificate; one imported from a file through
      * the step's "Certification authorities" row lets it go on, and the profile is saved with it.
      */
     @Test
     public void anSstpProfileByHandGoesOnWithACaCertificateAndIsSaved() throws Exception {
-        TestBilling.setPaid(546459389);
+        TestBilling.setPaid(326345473);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewVpnActivity.class).putExtra("P01", "Work");
         NewVpnActivity activity = Robolectric.buildActivity(NewVpnActivity.class, intent).setup().get();
         NewVpnWizardTest.choose(activity, "SSTP profile");

@@ -36,7 +36,7 @@ public class OpenVpnServerPortKnockingTest {
     @Test
     public void theServerScreenShowsPortKnockingAndItsRowOpensTheListEditor() throws Exception {
         // Port knocking is a paid feature.
-        TestBilling.setPaid(1528092993);
+        TestBilling.setPaid(1477386563);
         ProfileEditors.storeOfficeAndHome();
         try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
             EditOpenVpnActivity activity = controller.get();
