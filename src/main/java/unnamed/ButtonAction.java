@@ -28,12 +28,12 @@ public final class ButtonAction implements Function0 {
       switch(kind) {
       case 0:
          if(bridge.removePending(request)) {
-            request.secondaryAction.a();
+            request.getSecondaryAction().a();
          }
          break;
       default:
          if(bridge.removePending(request)) {
-            request.primaryAction.a();
+            request.getPrimaryAction().a();
          }
       }
 

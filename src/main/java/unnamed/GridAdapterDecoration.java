@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridAdapterDecoration extends ItemDecoration {
+public final class GridAdapterDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDraw(Canvas c, RecyclerView parent) {

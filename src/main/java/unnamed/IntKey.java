@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IntKey extends AbstractKey {
+public final class IntKey {
    public final int value;
 
    public IntKey(int value) {

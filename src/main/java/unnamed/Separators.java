@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class Separators {
-    public static final String SEPARATOR = SqlTemplate.repeat("H", 10);
+    public static final String SEPARATOR = StringsKt.repeat("H", 10);
     /**
      * Two separator copies joined by a newline.
      */

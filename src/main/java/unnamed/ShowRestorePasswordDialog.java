@@ -44,7 +44,7 @@ public final class ShowRestorePasswordDialog extends RequestListener {
     public final int hashCode() {
         StringResource error = this.error;
         // A null error adds 0. Both callbacks are hashed directly, so they must be non-null here.
-        int errorHash = (error == null ? 0 : error.value.hashCode()) * 31;
+        int errorHash = (error == null ? 0 : error.hashCode()) * 31;
         // Example: error hash 2, confirm hash 3 and cancel hash 5 give ((2*31 + 3) * 31) + 5 =
         // 2020.
         return this.onCancel.hashCode() + ((this.onConfirm.hashCode() + errorHash) * 31);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public abstract class StorageDirs {
    * external files directories. From Android 10 on only the app's external files directory is
    * returned.
    */
-  public static File[] getStorageDirs(final FileContext file) {
+  public static File[] getStorageDirs(final Context file) {
     // A set, so a path named by two variables is added once. Its iteration order, and so the order
     // of the environment-derived entries in the result, is not fixed.
     final HashSet<String> out = new HashSet<>();

@@ -4,7 +4,7 @@ package unnamed;
  * Screen state that shows the details of one VPN profile. Two instances count as the same screen
  * when they hold equal profiles.
  */
-public final class VpnProfileDetails extends ProfileScreen {
+public final class VpnProfileDetails {
     public final VpnProfileEntity vpnProfile;
 
     public VpnProfileDetails(VpnProfileEntity vpnProfileEntity) {
