@@ -50,12 +50,12 @@ val VpnProfile.wifiNetworkIds: List<*>
 /*
  * The entry's state and the remaining triggers, as SaveTask stores them in the vpn_profiles row:
  * a profile with auto connect disabled (key 80010) is listed greyed out and needs no location
- * permission; connect_on_boot has no profile option (SaveTask stores false).
+ * permission; connect_on_boot is key 80020, the default profile of the auto-connect status screen.
  */
 
 fun VpnProfile.isHideStatus(): Boolean? = disableAutoConnect()
 
-fun VpnProfile.isConnectOnBoot(): Boolean? = null
+fun VpnProfile.isConnectOnBoot(): Boolean? = getUseProxy()
 
 /** bluetooth_pause, key 80210. */
 fun VpnProfile.isBluetoothPause(): Boolean? = bluetoothPause()

@@ -12,7 +12,8 @@ import java.io.OutputStreamWriter
  * manager about the change it came from.
  *
  * The row's trigger columns are read from the profile's numbered auto-connect options, as the
- * profile editor writes them: 80010 turns auto-connect off; 80030/80040/80050 mobile, 80090/
+ * profile editor writes them: 80010 turns auto-connect off; 80020 marks the profile that connects
+ * at boot (the auto-connect status screen's default profile); 80030/80040/80050 mobile, 80090/
  * 80100/80110 Wi-Fi, 80160/80170/80180 Ethernet and 80190/80200/80210 Bluetooth (connect,
  * disconnect, pause); 80130 ping; 90010 on-demand.
  */
@@ -54,7 +55,7 @@ class SaveTask(
             profile.owner,
             profile.usageTimestamp,
             profile.preferred,
-            false,
+            flag(80020),
             !flag(80010),
             flag(80030),
             flag(80050),

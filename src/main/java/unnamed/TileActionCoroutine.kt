@@ -1,17 +1,21 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Intent
-import it.valrevan.main.MainActivity
+import androidx.appcompat.app.AlertDialog
 import it.valrevan.main.TileSettingsActivity
+import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The long press on a profile tile (the tile settings activity's action, kind 19): opens the main
- * screen on the tile's profile, the way a shortcut's open action does, or on the list when the
- * tile has no profile or the profile is gone; the tile settings activity then closes.
+ * The tile settings of a profile tile (the tile settings activity's action, kind 19), opened by a
+ * click on a tile without a profile and by the tile's long press: offers the stored profiles, the
+ * tile's current one ([uuid]) checked, and stores the one picked under the tile's key (its class
+ * name, as VpnTileService.selectProfile does), so that the tile shows and connects it. The
+ * activity closes with the dialog.
  */
 class TileActionCoroutine(
     private val activity: TileSettingsActivity,
@@ -20,14 +24,18 @@ class TileActionCoroutine(
     @Suppress("unused") private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = activity.storage.value as ProfileRepository
-        val found = uuid.isNotEmpty() && repository.findProfile(uuid) != null
+        val profiles = ProfileManager.readAllProfiles()
+        val tile = activity.intent.getParcelableExtra<ComponentName>(Intent.EXTRA_COMPONENT_NAME)!!.className.substringAfterLast('.')
+        val preferences = (activity.preferences.value as PreferencesStore).sharedPreferences
         withContext(Dispatchers.Main) {
-            val intent = Intent(activity, MainActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (found) intent.putExtra("P01", uuid)
-            activity.startActivity(intent)
-            activity.finish()
+            AlertDialog.Builder(activity)
+                .setTitle(R.string.select_vpn_profile)
+                .setSingleChoiceItems(Array<CharSequence>(profiles.size) { profiles[it].name ?: "" }, profiles.indexOfFirst { it.uuid == uuid }) { dialog, which ->
+                    preferences.edit().putString(tile, profiles[which].uuid).apply()
+                    dialog.dismiss()
+                }
+                .setOnDismissListener { activity.finish() }
+                .show()
         }
     }
 }

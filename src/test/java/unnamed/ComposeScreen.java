@@ -16,10 +16,13 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text (or described by it). */
 public final class ComposeScreen {
@@ -88,12 +91,73 @@ public final class ComposeScreen {
         if (node == null) {
             throw new AssertionError("not on screen: " + label);
         }
+        click(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
         ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Types [text] into the text field labelled [label], in place of what it holds. */
+    @SuppressWarnings("unchecked")
+    public static void type(Activity activity, String label, String text) throws InterruptedException {
+        SemanticsNode node = waitFor(activity, label);
+        if (node == null) {
+            throw new AssertionError("not on screen: " + label);
+        }
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getParent();
+        }
+        ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the clickable element showing [text] in the newest window showing it (a dialog or a drop-down menu over the screen). */
+    public static void tapInWindows(String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            List<View> windows = windows();
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                ViewRootForTest window = find(windows.get(w));
+                SemanticsNode node = window == null ? null : find(semantics(window), text, false);
+                if (node != null) {
+                    click(node);
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("not on screen: " + text);
+    }
+
+    /** Every text of every window on screen (the activity's, its dialogs' and menus'), oldest window first. */
+    public static List<String> textsInWindows() {
+        List<String> texts = new ArrayList<>();
+        for (View view : windows()) {
+            ViewRootForTest window = find(view);
+            if (window != null) {
+                collect(semantics(window), texts);
+            }
+        }
+        return texts;
+    }
+
+    /** The root views of the windows on screen, oldest first (android.view.WindowManagerGlobal keeps them). */
+    private static List<View> windows() {
+        return new ArrayList<>(ReflectionHelpers.<List<View>>getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(ComposeScreen.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews"));
+    }
+
+    private static SemanticsNode semantics(ViewRootForTest root) {
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private static SemanticsNode root(Activity activity) {

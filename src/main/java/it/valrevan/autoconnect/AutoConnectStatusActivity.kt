@@ -71,8 +71,11 @@ class AutoConnectStatusActivity: BaseActivity() {
             // This always switches to Main because callers include the IO spinner handler, and
             // RecyclerView adapter notifications must happen on the UI thread.
             withContext(Dispatchers.Main) {
+                // Read before the list is cleared, so that two refreshes that overlap each put
+                // the profiles in once.
+                val read = ProfileManager.readAllProfiles()
                 at.profiles.clear()
-                at.profiles.addAll(ProfileManager.readAllProfiles())
+                at.profiles.addAll(read)
                 at.adapter.notifyDataSetChanged()
             }
         }
@@ -127,7 +130,7 @@ class AutoConnectStatusActivity: BaseActivity() {
         binding.locationBannerCheckBox.setOnCheckedChangeListener { _, isChecked ->
             localPreferences().edit().putBoolean("0013", isChecked).apply()
         }
-        val spinnerList: ArrayAdapter<LogFileInfo> = SpinnerItemAdapter2(this, emptyList())
+        val spinnerList: ArrayAdapter<LogFileInfo> = SpinnerItemAdapter2(this, LogFileInfo.entries(this))
         var defaultIndex = 0
         // Scanning starts at 1 because index 0 is already the fallback. If several items are
         // default, the last one wins. If none is, the spinner stays at 0.

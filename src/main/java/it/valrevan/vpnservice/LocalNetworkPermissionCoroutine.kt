@@ -60,9 +60,9 @@ class LocalNetworkPermissionCoroutine(private val activity: AskLocalNetworkPermi
                     dialogHelper.addPending(request)
                 }
                 if (result is DialogPositive) {
-                    // On the positive answer, option 0x4e24 is set on the profile, which is then
+                    // On the positive answer, option 20020 is set on the profile, which is then
                     // passed to sendSingle; no permission request is made in this case.
-                    profile.setBooleanOption(0x4e24, true)
+                    profile.setBooleanOption(20020, true)
                     repository.sendSingle(profile)
                 }
                 if (result is DialogNegative) {

@@ -29,7 +29,8 @@ import unnamed.TestBilling;
 
 /**
  * AutoConnectStatusActivity opened as the monitor's notification opens it, paid (TestBilling): it
- * lists every profile with a line per auto-connect option set, and its switch turns auto-connect off.
+ * lists every profile once, with a line naming each auto-connect option set, and its switch turns
+ * auto-connect off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoConnectStatusTest {
@@ -43,7 +44,7 @@ public class AutoConnectStatusTest {
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = name;
         if (option) {
-            profile.setKeepAlive(true); // key 80030, the status screen's first auto-connect line
+            profile.setKeepAlive(true); // key 80030, which the profile editor writes for "connect on mobile data"
         }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
@@ -73,13 +74,14 @@ public class AutoConnectStatusTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
 
+        assertEquals(2, list.getAdapter().getItemCount());
         Map<String, String> shown = new HashMap<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             AutoConnectStatusActivity.ProfileAdapter.ProfileViewHolder holder =
                     (AutoConnectStatusActivity.ProfileAdapter.ProfileViewHolder) list.findViewHolderForAdapterPosition(i);
             shown.put(holder.getItemBinding().inputLayout.getText().toString(), holder.getItemBinding().title.getText().toString());
         }
-        assertEquals(new HashMap<>(Map.of("Office", activity.getString(it.valrevan.vpnclientpro.R.string.auto_connect_on_boot),
+        assertEquals(new HashMap<>(Map.of("Office", activity.getString(it.valrevan.vpnclientpro.R.string.mobile_connect),
                 "Home", "")), shown);
         assertTrue(activity.binding.enabledCheckBox.isChecked());
 

@@ -30,8 +30,9 @@ import unnamed.VpnProfileEntity;
 
 /**
  * ConnectivityReceiver on the boot broadcasts it lists: the profile whose vpn_profiles row is marked
- * connect_on_boot is connected (billing unpaid: this path has no licence gate). The build stores no
- * profile option for that flag (SaveTask writes false), so the test marks the row itself.
+ * connect_on_boot is connected (billing unpaid: this path has no licence gate). The test marks the
+ * rows itself, a row without its profile among them; the status screen's default profile (option
+ * 80020) is how a user marks one (AutoConnectBootProfileTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BootConnectTest {

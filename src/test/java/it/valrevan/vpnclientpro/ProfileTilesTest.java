@@ -3,6 +3,7 @@ package it.valrevan.vpnclientpro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,9 +11,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
-import android.service.quicksettings.TileService;
+import android.widget.ListView;
 
-import it.valrevan.main.MainActivity;
+import androidx.appcompat.app.AlertDialog;
+
 import it.valrevan.main.TileSettingsActivity;
 import it.valrevan.vpnservice.VpnClientService;
 
@@ -25,6 +27,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.OpenVpnProfile;
 import unnamed.ProfileManager;
@@ -32,7 +35,7 @@ import unnamed.VpnTileService;
 
 /**
  * The profile tiles Vpn1TileService..Vpn4TileService as System UI binds, shows and clicks them, and
- * TileSettingsActivity as the tile's long press opens it (QS_TILE_PREFERENCES), in the running App.
+ * TileSettingsActivity as a click on a tile without a profile opens it, in the running App.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTilesTest {
@@ -104,24 +107,31 @@ public class ProfileTilesTest {
     }
 
     @Test
-    public void theLongPressOpensTheMainScreenOnTheTilesProfileOrOnTheListWithoutOne() throws Exception {
+    public void anEmptyTileOffersTheProfilesAndThenConnectsThePickedOne() throws Exception {
+        stored("Office");
         OpenVpnProfile home = stored("Home");
-        tile(Vpn3TileService.class, home.uuid);
-        tile(Vpn1TileService.class, "no-such-profile");
-
-        assertEquals(home.uuid, longPress(Vpn3TileService.class).getStringExtra("P01"));
-        assertFalse(longPress(Vpn1TileService.class).hasExtra("P01"));
-    }
-
-    private Intent longPress(Class<? extends TileService> tile) throws InterruptedException {
-        Intent intent = new Intent(TileService.ACTION_QS_TILE_PREFERENCES).setClass(app, TileSettingsActivity.class)
-                .putExtra(Intent.EXTRA_COMPONENT_NAME, new ComponentName(app, tile));
-        TileSettingsActivity activity = Robolectric.buildActivity(TileSettingsActivity.class, intent).setup().get();
+        Vpn3TileService tile = tile(Vpn3TileService.class, "");
+        tile.onStartListening();
         settle();
-        assertEquals(true, activity.isFinishing());
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return main;
+        assertEquals(app.getString(R.string.select_vpn_profile), tile.getQsTile().getLabel());
+
+        tile.onClick();
+        settle();
+        Intent settings = shadowOf(host.started.get(0)).getSavedIntent();
+        TileSettingsActivity activity = Robolectric.buildActivity(TileSettingsActivity.class, settings).setup().get();
+        settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView profiles = dialog.getListView();
+        assertEquals("Home", profiles.getAdapter().getItem(0));
+        assertEquals("Office", profiles.getAdapter().getItem(1));
+        profiles.performItemClick(null, 0, 0);
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals("Home", tile.getQsTile().getLabel());
+
+        tile.onClick();
+        settle();
+        assertConnect(home.uuid, shadowOf(app).getNextStartedService());
     }
 
     private static void assertConnect(String uuid, Intent start) {
