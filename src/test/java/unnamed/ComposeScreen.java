@@ -3,7 +3,6 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +16,13 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
-import org.robolectric.shadows.ShadowDialog;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text (or described by it). */
 public final class ComposeScreen {
@@ -67,18 +68,6 @@ public final class ComposeScreen {
         return texts;
     }
 
-    /** Every text the latest dialog (a window of its own, such as Compose's AlertDialog) shows now. */
-    public static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest root = dialog == null ? null : find(dialog.getWindow().getDecorView());
-        if (root != null) {
-            root.measureAndLayoutForTest();
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        return texts;
-    }
-
     /** The screen's texts once [shown] holds for them (the main looper idled at least once), or after ~10 s. */
     public static List<String> textsOnce(Activity activity, Predicate<List<String>> shown) throws InterruptedException {
         List<String> texts = null;
@@ -102,6 +91,11 @@ public final class ComposeScreen {
         if (node == null) {
             throw new AssertionError("not on screen: " + label + " in " + texts(activity));
         }
+        click(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
@@ -110,7 +104,7 @@ public final class ComposeScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Types [text] into the text field labelled [label], as the keyboard replaces its text. */
+    /** Types [text] into the text field labelled [label], in place of what it holds. */
     @SuppressWarnings("unchecked")
     public static void type(Activity activity, String label, String text) throws InterruptedException {
         SemanticsNode node = waitFor(activity, label);
@@ -120,9 +114,50 @@ public final class ComposeScreen {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             node = node.getParent();
         }
-        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig()
-                .get(SemanticsActions.INSTANCE.getSetText())).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the clickable element showing [text] in the newest window showing it (a dialog or a drop-down menu over the screen). */
+    public static void tapInWindows(String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            List<View> windows = windows();
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                ViewRootForTest window = find(windows.get(w));
+                SemanticsNode node = window == null ? null : find(semantics(window), text, false);
+                if (node != null) {
+                    click(node);
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("not on screen: " + text);
+    }
+
+    /** Every text of every window on screen (the activity's, its dialogs' and menus'), oldest window first. */
+    public static List<String> textsInWindows() {
+        List<String> texts = new ArrayList<>();
+        for (View view : windows()) {
+            ViewRootForTest window = find(view);
+            if (window != null) {
+                collect(semantics(window), texts);
+            }
+        }
+        return texts;
+    }
+
+    /** The root views of the windows on screen, oldest first (android.view.WindowManagerGlobal keeps them). */
+    private static List<View> windows() {
+        return new ArrayList<>(ReflectionHelpers.<List<View>>getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(ComposeScreen.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews"));
+    }
+
+    private static SemanticsNode semantics(ViewRootForTest root) {
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private static SemanticsNode root(Activity activity) {
@@ -180,30 +215,5 @@ public final class ComposeScreen {
             }
         }
         return null;
-    }
-
-    /** As tap(activity, text), in the Compose dialog shown last, which has a window of its own. */
-    @SuppressWarnings("unchecked")
-    public static void tapInDialog(String text) throws InterruptedException {
-        SemanticsNode node = null;
-        for (int i = 0; i < 200 && node == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ViewRootForTest root = dialog == null ? null : find(dialog.getWindow().getDecorView());
-            if (root != null) {
-                root.measureAndLayoutForTest();
-                node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false);
-            }
-            Thread.sleep(50);
-        }
-        if (node == null) {
-            throw new AssertionError("not in the dialog: " + text);
-        }
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

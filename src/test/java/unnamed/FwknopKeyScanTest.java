@@ -50,7 +50,7 @@ public class FwknopKeyScanTest {
             NavigationEffect.ImportKeysDialog(step, (Function1<Object, Unit>) target -> Unit.INSTANCE, (Function0<Unit>) () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         }));
-        ComposeScreen.tapInDialog(activity.getString(R.string.import_keys_from_qrcode));
+        ComposeScreen.tapInWindows(activity.getString(R.string.import_keys_from_qrcode));
         ProfileEditors.settle();
         return new ViewModelProvider(activity).get(FwknopConfigForm.class);
     }

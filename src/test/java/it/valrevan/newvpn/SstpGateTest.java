@@ -39,8 +39,8 @@ public class SstpGateTest {
         NewVpnActivity activity = Robolectric.buildActivity(NewVpnActivity.class, intent).setup().get();
         choose(activity, "SSTP profile");
         ComposeScreen.tap(activity, "Next");
-        ComposeScreen.textsOnce(activity, texts -> !ComposeScreen.dialogTexts().isEmpty());
-        List<String> dialog = ComposeScreen.dialogTexts();
+        ComposeScreen.textsOnce(activity, texts -> ComposeScreen.textsInWindows().contains("SSTP client is not enabled."));
+        List<String> dialog = ComposeScreen.textsInWindows();
         assertTrue(dialog.toString(), dialog.contains("SSTP client is not enabled."));
         ShadowDialog.getLatestDialog().onBackPressed();
 
