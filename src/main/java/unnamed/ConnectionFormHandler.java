@@ -93,7 +93,7 @@ public final class ConnectionFormHandler implements Function2 {
          case 4: {
             boolean booleanValue = (Boolean) obj2;
             // The NAT port field is enabled exactly when the incoming flag is false.
-            this.$self.natPortField.enabled.setValue(!booleanValue);
+            this.$self.natPortField.enabledState.setValue(!booleanValue);
             return Unit.INSTANCE;
          }
          case 5: {

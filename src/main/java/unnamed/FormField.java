@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 public class FormField {
     public final MutableState value;
     public final MutableState enabled;
+    // whether the shown field takes input (the fwknop NAT port is greyed while a random port is chosen)
+    public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState error;
     public final Object style;
     public final Object supportingText;

@@ -47,6 +47,7 @@ object FormFieldViews {
             value = field.getText() ?: "",
             onValueChange = { field.onValueChange(it) },
             modifier = modifier.fillMaxWidth(),
+            enabled = field.enabledState.value as Boolean,
             label = label?.let { { Text(it) } },
             placeholder = placeholder?.let { { Text(it) } },
             isError = error != null,

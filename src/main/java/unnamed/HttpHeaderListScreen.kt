@@ -51,20 +51,23 @@ object HttpHeaderListScreen {
         FormRenderer.renderItem(model.dialogs, currentComposer, 0)
     }
 
-    /** The port knocking editor (EditPortKnockingListActivity): the same list screen, answering the sequence text. */
+    /**
+     * The port knocking editor (EditPortKnockingListActivity): the same list screen over the steps,
+     * each added or edited in the step dialog; it answers the sequence text.
+     */
     @JvmStatic
     @Composable
-    fun showPortKnocking(activity: Activity, model: PortKnockingListViewModel) {
+    fun showPortKnocking(activity: Activity, model: ImportViewModel) {
         ListEditorScaffold(
             title = stringResource(R.string.edit_port_knocking),
-            holder = model.ports,
+            holder = model.eventFlow,
             onBack = { activity.finish() },
             onSave = {
-                activity.setResult(Activity.RESULT_OK, Intent().putExtra("P01", model.sequence()))
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra("P01", PortKnockingListCallback.sequence(model.eventFlow.items)))
                 activity.finish()
             },
         )
-        FormRenderer.renderItem(model.dialogs, currentComposer, 0)
+        FormRenderer.renderItem(model.events, currentComposer, 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -36,7 +36,8 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
 
     public boolean initialized;
 
-    public final OptionsList eventFlow = new OptionsList(null);
+    /** The port-knocking steps of EditPortKnockingListActivity, which the step dialog fills. */
+    public final CustomOptionsHolder eventFlow = new CustomOptionsHolder();
 
     public final void setLoading(boolean loading) {
         this.loading.setValue(loading);

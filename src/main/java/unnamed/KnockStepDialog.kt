@@ -62,8 +62,8 @@ object KnockStepDialog {
     private fun valid(vararg fields: FormField): Boolean {
         var ok = true
         for (field in fields) {
-            // Every shown field is checked, so each one shows its own error.
-            if (field.isVisible() && !field.validate()) {
+            // Every shown field that takes input is checked, so each one shows its own error.
+            if (field.isVisible() && field.enabledState.value == true && !field.validate()) {
                 ok = false
             }
         }

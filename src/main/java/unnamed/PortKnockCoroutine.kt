@@ -87,7 +87,8 @@ class PortKnockCoroutine(
                             // fallbackService, while its results go to service through
                             // sendKnock.
                             val client = config.copy(
-                                server = host,
+                                // The form's server, when given, else the step's or the VPN's host.
+                                server = config.server.ifEmpty { host },
                                 socketFactory = ProtectingSocketFactory(fallbackService::protect),
                                 sslSocketFactory = ProtectingSslSocketFactory(fallbackService::protect),
                                 datagramChannelFactory = { DatagramChannel.open().also { fallbackService.protect(it.socket()) } },
@@ -119,9 +120,23 @@ class PortKnockCoroutine(
     }
 }
 
+/** The remote the session connects to; before a session runs, the first one. */
+private fun VpnClientService.knockRemote(): VpnConnection? {
+    val remotes = profile?.remotes() ?: return null
+    return (remotes.getOrNull(sessionSandbox?.remoteIndex ?: 0) ?: remotes.firstOrNull()) as VpnConnection?
+}
+
 /** The host of the remote the session connects to; before a session runs, the first remote's. */
-private fun VpnClientService.knockHost(): String {
-    val remotes = profile?.remotes() ?: return ""
-    val remote = remotes.getOrNull(sessionSandbox?.remoteIndex ?: 0) ?: remotes.firstOrNull()
-    return (remote as VpnConnection?)?.host ?: ""
+private fun VpnClientService.knockHost(): String = knockRemote()?.host ?: ""
+
+/**
+ * The connect step's knocking (connectVpn, before the session starts): when port knocking is paid,
+ * runs the knock list of the remote the session connects to (its option 10170, as
+ * EditPortKnockingListActivity stores it).
+ */
+suspend fun VpnClientService.knockBeforeConnect() {
+    if (!(getVpnBridge() as BaseVpnApplication).isFeatureEnabled(1477386563)) return
+    @Suppress("UNCHECKED_CAST")
+    val steps = VpnUiUtils.parseCommands(knockRemote()?.portKnocking()) as ArrayList<ProbeTarget>
+    if (steps.isNotEmpty()) PortKnockCoroutine(this, steps, this).invokeSuspend()
 }

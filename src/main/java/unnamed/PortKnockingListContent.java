@@ -25,7 +25,7 @@ public final class PortKnockingListContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            PortKnockingListViewModel model = (PortKnockingListViewModel) this.activity.viewModel.getValue();
+            ImportViewModel model = (ImportViewModel) this.activity.viewModel.getValue();
             HttpHeaderListScreen.showPortKnocking(this.activity, model, composer, 0);
         } else {
             composer.skipToGroupEnd();

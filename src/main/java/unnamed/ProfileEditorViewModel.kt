@@ -177,7 +177,9 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     this.mssfixToggle = ButtonState(false, false, ResourceText(R.string.set_mssfix, emptyArray<Any>()), null, 55)
     this.mssfixField = FormTextField(null, false, null, null, null, false, null, FieldValidator(4), 6143)
     this.portKnockingToggle = ButtonState(false, false, ResourceText(R.string.enable_port_knocking, emptyArray<Any>()), null, 55)
-    this.portKnockingSequence = ClearState("", null, ValidationLambda(this, 1), FieldValidator(5), 1278)
+    // The sequence is the knock list the list editor hands back (VpnUiUtils.parseCommands reads
+    // it), so it is checked as present, not as the URL step's address (kind 5).
+    this.portKnockingSequence = ClearState("", null, ValidationLambda(this, 1), FieldValidator(0), 1278)
     this.proxyOptionVisible = derivedStateOf(StateLambda(this, 7))
     this.httpProxyAllowed = mutableStateOf(true)
     this.socksProxyAllowed = mutableStateOf(true)

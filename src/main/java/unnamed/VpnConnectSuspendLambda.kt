@@ -201,6 +201,7 @@ public suspend fun connectVpn(
     }
     // These finishing steps run only when the guarded block completed without an exception.
     owner.updateStatus(false)
+    owner.knockBeforeConnect()
     owner.finishConnect()
 }
 

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.text.Regex;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,6 +87,96 @@ public abstract class VpnUiUtils {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new StatusCardBlock(item, i, 0));
+        }
+    }
+
+    /**
+     * Accepts either a JSON array of objects or a colon-separated list. A null input yields an
+     * empty list.
+     */
+    public static ArrayList parseCommands(String vpnCmds) {
+        try {
+            ArrayList result = new ArrayList<>();
+            if (vpnCmds != null) {
+                // JSON form: each object becomes one ProbeTarget, and keys not listed below are
+                // skipped.
+                if (vpnCmds.startsWith("[")) {
+                    Charset charset = Charsets.UTF_8;
+                    byte[] bytes = vpnCmds.getBytes(charset);
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                    InputStreamReader streamReader = new InputStreamReader(stream, charset);
+                    JsonReader reader = new JsonReader(streamReader);
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        ProbeTarget target = new ProbeTarget();
+                        reader.beginObject();
+                        // A key that is missing leaves its field at the ProbeTarget default. The
+                        // keys name the fields as the step form (FwknopConfigForm) shows them: the
+                        // destination is the host, the payload the description, the description
+                        // the label.
+                        while (reader.hasNext()) {
+                            String nextName = reader.nextName();
+                            if (nextName != null) {
+                                switch (nextName) {
+                                    case "description":
+                                        target.label = reader.nextString();
+                                        continue;
+                                    case "destination":
+                                        target.host = reader.nextString();
+                                        continue;
+                                    case "payload":
+                                        target.description = reader.nextString();
+                                        continue;
+                                    case "type":
+                                        target.type = reader.nextString();
+                                        continue;
+                                    case "value":
+                                        target.value = reader.nextString();
+                                        continue;
+                                    default:
+                                        reader.skipValue();
+                                        continue;
+                                }
+                            }
+                        }
+                        reader.endObject();
+                        result.add(target);
+                    }
+                    reader.endArray();
+                    return result;
+                }
+                // colon-separated entries: one type letter followed by the value
+                List parts = new Regex(":").split(vpnCmds, 0);
+                Collection items;
+                trimmed: {
+                    if (!parts.isEmpty()) {
+                        // Walks back from the end to the last non-empty entry. The count passed on
+                        // is that entry's index plus one.
+                        ListIterator iterator = parts.listIterator(parts.size());
+                        while (iterator.hasPrevious()) {
+                            if (((String) iterator.previous()).length() != 0) {
+                                items = CollectionsKt.take(parts, iterator.nextIndex() + 1);
+                                break trimmed;
+                            }
+                        }
+                    }
+                    items = CollectionsKt.emptyList();
+                }
+                for (String part : (String[]) items.toArray(new String[0])) {
+                    // Entries shorter than two characters carry no value and are dropped.
+                    if (part.length() >= 2) {
+                        ProbeTarget target = new ProbeTarget();
+                        char prefix = part.charAt(0);
+                        target.type = prefix != 'I'
+                                ? prefix != 'P' ? prefix != 'T' ? prefix != 'U' ? "" : "udp" : "tcp" : "pause" : "ping";
+                        target.value = part.substring(1);
+                        result.add(target);
+                    }
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -165,5 +256,9 @@ public abstract class VpnUiUtils {
             }
         }
         return CollectionsKt.toByteArray(bytes);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/VpnUiUtils.java, moved here verbatim by j5:
-// SettingsItem/SettingsItemContent are called only by their own restart lambda SettingsItemBlock; rememberFlag,
-// parseCommands (with its private sneakyThrow) and isPackageOpAllowed are called nowhere in the tree.
+// SettingsItem/SettingsItemContent are called only by their own restart lambda SettingsItemBlock; rememberFlag
+// and isPackageOpAllowed are called nowhere in the tree. (parseCommands, with its private sneakyThrow, is back in
+// VpnUiUtils: the port-knocking list editor and the VPN service read a knock list with it.)
 /*
     /**
      * Each parameter owns a two-bit slot in i: 6 for modifier, 48 for title, 384 for subtitle and
@@ -156,95 +157,6 @@ package unnamed;
     }
 
     /**
-     * Accepts either a JSON array of objects or a colon-separated list. A null input yields an
-     * empty list.
-     */
-    public static ArrayList parseCommands(String vpnCmds) {
-        try {
-            ArrayList result = new ArrayList<>();
-            if (vpnCmds != null) {
-                // JSON form: each object becomes one ProbeTarget, and keys not listed below are
-                // skipped.
-                if (vpnCmds.startsWith("[")) {
-                    Charset charset = TextCharsets.DEFAULT;
-                    byte[] bytes = vpnCmds.getBytes(charset);
-                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                    InputStreamReader streamReader = new InputStreamReader(stream, charset);
-                    JsonReader reader = new JsonReader(streamReader);
-                    reader.beginArray();
-                    while (reader.hasNext()) {
-                        ProbeTarget target = new ProbeTarget();
-                        reader.beginObject();
-                        // A key that is missing leaves its field at the ProbeTarget default.
-                        while (reader.hasNext()) {
-                            String nextName = reader.nextName();
-                            if (nextName != null) {
-                                switch (nextName) {
-                                    case "description":
-                                        target.description = reader.nextString();
-                                        continue;
-                                    case "destination":
-                                        target.destination = reader.nextString();
-                                        continue;
-                                    case "payload":
-                                        target.payload = reader.nextString();
-                                        continue;
-                                    case "type":
-                                        target.type = reader.nextString();
-                                        continue;
-                                    case "value":
-                                        target.value = reader.nextString();
-                                        continue;
-                                    default:
-                                        reader.skipValue();
-                                        continue;
-                                }
-                            }
-                        }
-                        reader.endObject();
-                        result.add(target);
-                    }
-                    reader.endArray();
-                    return result;
-                }
-                // colon-separated entries: one type letter followed by the value
-                List parts = new StringSplitter(":").split(0, vpnCmds);
-                Collection items;
-                trimmed: {
-                    if (!parts.isEmpty()) {
-                        // Walks back from the end to the last non-empty entry. The count passed on
-                        // is that entry's index plus one.
-                        ListIterator iterator = parts.listIterator(parts.size());
-                        while (iterator.hasPrevious()) {
-                            if (((String) iterator.previous()).length() != 0) {
-                                items = ListHelpers.sublistFrom(iterator.nextIndex() + 1, parts);
-                                break trimmed;
-                            }
-                        }
-                    }
-                    items = EmptyItems.INSTANCE;
-                }
-                for (String part : (String[]) items.toArray(new String[0])) {
-                    // Entries shorter than two characters carry no value and are dropped.
-                    if (part.length() >= 2) {
-                        ProbeTarget target = new ProbeTarget();
-                        char prefix = part.charAt(0);
-                        target.type = prefix != 'I'
-                                ? prefix != 'P' ? prefix != 'T' ? prefix != 'U' ? "" : "udp" : "tcp" : "pause" : "ping";
-                        target.value = part.substring(1);
-                        result.add(target);
-                    }
-                }
-            }
-            return result;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-
-
-    /**
      * True when packageName belongs to uid. A missing AppOpsManager throws NullPointerException
      * instead of returning false.
      */
@@ -264,7 +176,4 @@ package unnamed;
         }
     }
 
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 */

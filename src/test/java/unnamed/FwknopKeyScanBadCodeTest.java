@@ -2,10 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
-
 import java.util.List;
 
+import it.valrevan.edit.EditPortKnockingListActivity;
 import it.valrevan.vpnclientpro.R;
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class FwknopKeyScanBadCodeTest {
 
     @Test
     public void aScannedCodeWithoutKeysShowsTheBadFormatError() throws Exception {
-        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+        try (ActivityController<EditPortKnockingListActivity> controller = Robolectric.buildActivity(EditPortKnockingListActivity.class).setup()) {
             FwknopConfigForm form = FwknopKeyScanTest.scan(controller.get(), "https://example.org/not-a-key");
             List pending = (List) form.stateHolder.getPendingRequests().getValue();
             assertEquals(1, pending.size());

@@ -2,18 +2,23 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
+import it.valrevan.edit.EditPortKnockingListActivity;
+import it.valrevan.edit.ProfileEditors;
+import it.valrevan.vpnclientpro.R;
 import it.valrevan.vpnservice.VpnClientService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,12 +29,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The VPN service's port knocking over HTTP, through OkHttp, to a web server on this machine
- * (127.0.0.1): a URL step is a GET of its address (VpnClientService.sendHttpRequest), and an fwknop
- * step with no allowed IP first asks its resolve URL for the public IP (FwknopClient's lookup, with
- * its User-Agent).
+ * (127.0.0.1), of a step made in the port-knocking list editor's step dialog and saved: a URL step
+ * is a GET of its address (VpnClientService.sendHttpRequest), and an fwknop step with no allowed IP
+ * first asks its resolve URL for the public IP (FwknopClient's lookup, with its User-Agent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortKnockHttpTest {
@@ -62,36 +68,48 @@ public class PortKnockHttpTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
-    /** Runs the service's port knocking over the steps, as the service runs it, and waits for its end. */
-    private static void knock(ProbeTarget... steps) throws InterruptedException {
+    /**
+     * The list the port-knocking list editor answers (its Save) after a step of the type at [type]
+     * in the knocking type's menu is added in its dialog, filled in by [fill] and confirmed.
+     */
+    private static String edited(int type, Consumer<FwknopConfigForm> fill) throws InterruptedException {
+        try (ActivityController<EditPortKnockingListActivity> controller = Robolectric.buildActivity(EditPortKnockingListActivity.class).setup()) {
+            EditPortKnockingListActivity list = controller.get();
+            ImportViewModel model = (ImportViewModel) list.viewModel.getValue();
+            model.eventFlow.onAdd.invoke();
+            FwknopConfigForm form = new ViewModelProvider(list).get(FwknopConfigForm.class);
+            ProfileEditors.await(() -> form.timeoutField != null);
+            form.portKnockingTypeDropdown.update(form.portKnockingTypeDropdown.getItems().get(type), true, false);
+            fill.accept(form);
+            ComposeScreen.tapInDialog(list.getString(R.string.ok));
+            ProfileEditors.await(() -> model.eventFlow.items.size() == 1);
+            ProfileEditors.tapDescribed(list, list.getString(R.string.save));
+            return shadowOf(list).getResultIntent().getStringExtra("P01");
+        }
+    }
+
+    /** Runs the service's port knocking over the stored list, as the service runs it, and waits for its end. */
+    private static void knock(String sequence) throws InterruptedException {
         VpnClientService service = Robolectric.buildService(VpnClientService.class).create().get();
-        PortKnockCoroutine knocking = new PortKnockCoroutine(service, new ArrayList<>(List.of(steps)), service);
+        PortKnockCoroutine knocking = new PortKnockCoroutine(service, VpnUiUtils.parseCommands(sequence), service);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> knocking.invokeSuspend(continuation));
     }
 
     @Test
     public void aUrlStepRequestsItsAddress() throws Exception {
-        ProbeTarget step = new ProbeTarget();
-        step.type = "url";
-        step.value = url("/open-sesame");
-        knock(step);
+        knock(edited(2, form -> form.rawConfigField.setText(url("/open-sesame"))));
         assertEquals(1, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("/open-sesame okhttp/"));
     }
 
     @Test
     public void anFwknopStepWithoutAnAllowedIpAsksItsResolveUrl() throws Exception {
-        FwknopClient config = new FwknopClient();
-        config.key = "a-shared-secret";
-        config.accessMessage = "tcp/22";
-        config.resolveUrl = url("/myip");
-        ByteArrayOutputStream text = new ByteArrayOutputStream();
-        FwknopConfigs.writeConfig(config, text);
-        ProbeTarget step = new ProbeTarget();
-        step.type = "fwknop";
-        step.host = "127.0.0.1";
-        step.value = text.toString("UTF-8");
-        knock(step);
+        knock(edited(5, form -> {
+            form.serverField.setText("127.0.0.1");
+            form.keyField.setText("a-shared-secret");
+            form.accessPortField.setText("tcp/22");
+            form.resolveUrlField.setText(url("/myip"));
+        }));
         assertEquals(List.of("/myip Fwknop/3.0.0"), requests);
     }
 }

@@ -15,13 +15,14 @@ import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.PortKnockingListViewModel;
+import unnamed.ImportViewModel;
 import unnamed.CustomOptionsHolder;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.PortKnockingListCallback;
 import unnamed.PortKnockingListChangeCallback;
 import unnamed.PortKnockingListContent;
 import unnamed.PortKnockingListVmProvider;
+import unnamed.VpnUiUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class EditPortKnockingListActivity extends BaseActivity {
     public EditPortKnockingListActivity() {
         super(false);
         viewModel = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(PortKnockingListViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImportViewModel.class),
                 new PortKnockingListVmProvider(this, (byte) 1),
                 new PortKnockingListVmProvider(this, (byte) 0),
                 new PortKnockingListVmProvider(this, (byte) 2)
@@ -46,15 +47,15 @@ public final class EditPortKnockingListActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             // The string extra, or null when there is no intent or no extra, goes straight to
-            // PortKnockingListViewModel.parseSequence. Its result is what fills the port list.
+            // VpnUiUtils.parseCommands. Its result is what fills the port list.
             String data = intent == null ? null : intent.getStringExtra("P01");
-            PortKnockingListViewModel viewModel = (PortKnockingListViewModel) this.viewModel.getValue();
-            ArrayList list = PortKnockingListViewModel.parseSequence(data);
-            CustomOptionsHolder holder = viewModel.ports;
+            ImportViewModel viewModel = (ImportViewModel) this.viewModel.getValue();
+            ArrayList list = VpnUiUtils.parseCommands(data);
+            CustomOptionsHolder holder = viewModel.eventFlow;
             // Setup runs once per view model. Setting initialized before clearing busy keeps a
             // later onCreate from adding the parsed ports again.
             if (!viewModel.initialized) {
-                viewModel.setBusy(true);
+                viewModel.setLoading(true);
                 CollectionsKt.addAll(holder.items, list);
                 // The item formatter here is a PortKnockingListCallback variant, not a separate
                 // formatter class. Its variant differs from those used for add, edit and delete.
@@ -64,7 +65,7 @@ public final class EditPortKnockingListActivity extends BaseActivity {
                 holder.onDelete = new PortKnockingListCallback(viewModel, (byte) 5);
                 holder.onListChanged = new PortKnockingListChangeCallback(viewModel, (byte) 2);
                 viewModel.initialized = true;
-                viewModel.setBusy(false);
+                viewModel.setLoading(false);
             }
         }
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1950574189, true, new PortKnockingListContent(this, (byte) 0)));

@@ -5,92 +5,153 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import it.valrevan.openvpn.EditOpenVpnActivity;
 import it.valrevan.openvpn.EditOpenVpnConnectionActivity;
+import it.valrevan.sandbox.SandBoxService;
 import it.valrevan.vpnclientpro.R;
+import it.valrevan.vpnservice.VpnClientService;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowVpnService;
+import unnamed.ActionEvent;
 import unnamed.AppInfo;
+import unnamed.ComposeScreen;
+import unnamed.FwknopConfigForm;
+import unnamed.ImportViewModel;
+import unnamed.LocalSocketShadows;
 import unnamed.OpenVpnProfile;
-import unnamed.PortKnockingListViewModel;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProfileManager;
 import unnamed.ServerItem;
 import unnamed.TestBilling;
-import unnamed.VpnConnection;
+import unnamed.TestTun;
+import unnamed.VpnUiUtils;
 
 /**
- * The knock sequence of a stored OpenVPN profile's server, edited in its list editor opened from
- * the server's editor (the sequence row's intent): a step added and the list's Save button give
- * the sequence back, the server editor closes with it and the saved profile holds it on the
- * server; an empty step is not taken.
+ * Port knocking, paid: in the Office profile's server editor the user turns port knocking on and
+ * opens its list editor, adds a TCP knock to 127.0.0.1 through the step dialog and saves the list,
+ * the server and the profile; the server keeps the list. Connecting the profile then knocks at a
+ * listener on this machine before the tunnel is set up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSocketShadows.Server.class, LocalSocketShadows.Client.class, TestTun.ShadowBuilder.class})
 public class EditPortKnockingListTest {
-
-    // The sequence field takes a knock address (FieldValidator 5: an http or https URL).
-    private static final String KNOCK = "https://knock.example.org/open";
-
-    private OpenVpnProfile stored;
-
-    @Before
-    public void storeProfiles() throws Exception {
-        stored = ProfileEditors.storeOfficeAndHome();
-    }
 
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void aKnockStepAddedInItsListEditorIsSavedWithTheServer() throws Exception {
-        // Port knocking is a paid feature.
-        TestBilling.setPaid(1477386563);
-        try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
-            EditOpenVpnActivity activity = controller.get();
-            AppInfo editor = activity.getViewModel();
-            editor.editServer(0, (ServerItem) editor.getServersList().items.get(0), false);
-            ProfileEditors.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-            Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-            try (ActivityController<EditOpenVpnConnectionActivity> serverController = Robolectric.buildActivity(EditOpenVpnConnectionActivity.class, started)) {
-                EditOpenVpnConnectionActivity serverEditor = serverController.setup().get();
-                ProfileEditorViewModel form = serverEditor.getSettings();
-                ProfileEditors.await(() -> form.isEditing() && !form.getBusy().getValue());
-                form.getPortKnockingToggle().setChecked(true);
-                Intent intent = form.getPortKnockingSequence().createIntent(serverEditor);
-                assertEquals(EditPortKnockingListActivity.class.getName(), intent.getComponent().getClassName());
+    /** Adds a TCP knock at host:port in the list editor's step dialog, as the user fills and confirms it. */
+    private static void addTcpKnock(EditPortKnockingListActivity list, String host, int port) throws InterruptedException {
+        ImportViewModel model = (ImportViewModel) list.viewModel.getValue();
+        model.eventFlow.onAdd.invoke();
+        FwknopConfigForm step = new ViewModelProvider(list).get(FwknopConfigForm.class);
+        ProfileEditors.await(() -> step.timeoutField != null);
+        // The knocking type's menu: TCP.
+        step.portKnockingTypeDropdown.update(step.portKnockingTypeDropdown.getItems().get(1), true, false);
+        assertEquals("tcp", ((ActionEvent) step.portKnockingTypeDropdown.value.getValue()).value);
+        step.rawConfigField.setText(String.valueOf(port));
+        step.destinationField.setText(host);
+        ComposeScreen.tapInDialog(list.getString(R.string.ok));
+        ProfileEditors.await(() -> model.eventFlow.items.size() == 1);
+    }
 
-                try (ActivityController<EditPortKnockingListActivity> listController = Robolectric.buildActivity(EditPortKnockingListActivity.class, intent)) {
-                    EditPortKnockingListActivity list = listController.setup().get();
-                    PortKnockingListViewModel model = (PortKnockingListViewModel) list.viewModel.getValue();
-                    model.ports.onAdd.invoke();
-                    ProfileEditors.answerText(model.dialogs, KNOCK);
-                    // An empty step is not taken.
-                    model.ports.onAdd.invoke();
-                    ProfileEditors.answerText(model.dialogs, " ");
-                    assertEquals(1, model.ports.items.size());
-                    ProfileEditors.tapDescribed(list, list.getString(R.string.save));
-                    assertTrue(list.isFinishing());
-                    form.getPortKnockingSequence().setValue(shadowOf(list).getResultIntent().getStringExtra("P01"));
+    @Test
+    public void aKnockAddedInTheListEditorIsSentBeforeTheConnection() throws Exception {
+        TestBilling.setPaid();
+        OpenVpnProfile stored = ProfileEditors.storeOfficeAndHome();
+        try (ServerSocket knocked = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            // Whether the tunnel was already set up when the knock came.
+            CompletableFuture<Boolean> knock = CompletableFuture.supplyAsync(() -> {
+                try (Socket socket = knocked.accept()) {
+                    return !TestTun.established.isEmpty();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
                 }
-                serverEditor.save();
-                ProfileEditors.await(serverEditor::isFinishing);
-                assertTrue(serverEditor.isFinishing());
-                shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(serverEditor).getResultIntent());
+            });
+            try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
+                EditOpenVpnActivity activity = controller.get();
+                AppInfo editor = activity.getViewModel();
+                editor.editServer(0, (ServerItem) editor.getServersList().items.get(0), false);
+                ProfileEditors.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+                Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+                try (ActivityController<EditOpenVpnConnectionActivity> serverController = Robolectric.buildActivity(EditOpenVpnConnectionActivity.class, started)) {
+                    EditOpenVpnConnectionActivity serverEditor = serverController.setup().get();
+                    ProfileEditorViewModel form = serverEditor.getSettings();
+                    ProfileEditors.await(() -> form.isEditing() && !form.getBusy().getValue());
+                    form.getPortKnockingToggle().setChecked(true);
+                    Intent intent = form.getPortKnockingSequence().createIntent(serverEditor);
+                    try (ActivityController<EditPortKnockingListActivity> listController = Robolectric.buildActivity(EditPortKnockingListActivity.class, intent)) {
+                        EditPortKnockingListActivity list = listController.setup().get();
+                        addTcpKnock(list, "127.0.0.1", knocked.getLocalPort());
+                        assertTrue(ComposeScreen.texts(list).contains("127.0.0.1 " + knocked.getLocalPort() + "/TCP"));
+                        ProfileEditors.tapDescribed(list, list.getString(R.string.save));
+                        assertTrue(list.isFinishing());
+                        // The sequence row's launcher takes the list's answer.
+                        form.getPortKnockingSequence().setValue(shadowOf(list).getResultIntent().getStringExtra("P01"));
+                    }
+                    serverEditor.save();
+                    ProfileEditors.await(serverEditor::isFinishing);
+                    assertTrue(serverEditor.isFinishing());
+                    shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(serverEditor).getResultIntent());
+                }
+                ProfileEditors.await(() -> !(Boolean) editor.getWorkingState().getValue());
+                ProfileEditors.saveAndClose(activity);
             }
-            ProfileEditors.await(() -> !(Boolean) editor.getWorkingState().getValue());
-            ProfileEditors.saveAndClose(activity);
+            String sequence = ProfileManager.Companion.INSTANCE.getProfile(stored.uuid).connections.get(0).getString(10170);
+            List<?> steps = VpnUiUtils.parseCommands(sequence);
+            assertEquals(1, steps.size());
+            assertEquals("127.0.0.1 " + knocked.getLocalPort() + "/TCP", steps.get(0).toString());
+
+            connect(stored.uuid);
+            assertEquals(Boolean.FALSE, knock.get(10, TimeUnit.SECONDS));
+            assertEquals(5, VpnClientService.getConnectionStatus(stored.uuid).code);
+            assertEquals(1, TestTun.established.size());
         }
-        VpnConnection server = ProfileManager.Companion.INSTANCE.getProfile(stored.uuid).connections.get(0);
-        assertEquals(KNOCK, server.getString(10170));
+    }
+
+    /** Connects the stored profile as the main screen does, with VPN consent given, until it runs. */
+    private static void connect(String uuid) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowApplication shadowApp = shadowOf(app);
+        ShadowVpnService.setPrepareResult(null);
+        // The host side of the sandbox binding: bindService hands over the sandbox's binder.
+        SandBoxService sandbox = Robolectric.buildService(SandBoxService.class).create().get();
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app, SandBoxService.class),
+                sandbox.onBind(new Intent(app, SandBoxService.class)));
+        VpnClientService.connect(uuid, "Connecting request by user");
+        Intent start = shadowApp.getNextStartedService();
+        VpnClientService service = Robolectric.buildService(VpnClientService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ProfileEditors.await(() -> {
+            Notification status = shadowOf(nm).getNotification(100);
+            return status != null && "Office - Running".equals(String.valueOf(status.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        });
     }
 }
