@@ -160,16 +160,19 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     this.retryToggle = ButtonState(false, false, ResourceText(R.string.connect_retry, emptyArray<Any>()), null, 55)
     this.retryCount = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(29), 6143)
     this.timeoutToggle = ButtonState(false, false, ResourceText(R.string.connect_timeout, emptyArray<Any>()), null, 55)
-    this.timeoutField = FormTextField(null, false, null, null, null, false, null, FieldValidator(0), 6143)
+    // FieldValidator's kinds are the fwknop step form's, not this file's lambda numbering: each field
+    // names the kind that checks it as its twins here do (retry count and link MTU > 0, ports
+    // 1..65535, socks user mandatory: ScreenLambda2 29, 28, 27/25, 26).
+    this.timeoutField = FormTextField(null, false, null, null, null, false, null, FieldValidator(6), 6143)
     this.useRandomPort = mutableStateOf(false)
     this.randomPortToggle = ButtonState(false, false, ResourceText(R.string.use_random_local_port, emptyArray<Any>()), null, 55)
     this.localPortToggle = ButtonState(false, false, ResourceText(R.string.local_port, emptyArray<Any>()), null, 55)
-    this.localPortField = FormTextField(null, false, null, null, null, false, null, FieldValidator(1), 6143)
+    this.localPortField = FormTextField(null, false, null, null, null, false, null, FieldValidator(4), 6143)
     this.tunMtuToggle = ButtonState(false, false, ResourceText(R.string.set_tun_mtu, emptyArray<Any>()), null, 55)
-    this.tunMtuField = FormTextField(null, false, null, null, null, false, null, FieldValidator(2), 6143)
+    this.tunMtuField = FormTextField(null, false, null, null, null, false, null, FieldValidator(6), 6143)
     this.tunMtuExtraEnabled = mutableStateOf(false)
     this.tunMtuExtraToggle = ButtonState(false, false, ResourceText(R.string.set_tun_mtu_extra, emptyArray<Any>()), null, 55)
-    this.tunMtuExtraField = FormTextField(null, false, null, null, null, false, null, FieldValidator(3), 6143)
+    this.tunMtuExtraField = FormTextField(null, false, null, null, null, false, null, FieldValidator(6), 6143)
     this.linkMtuEnabled = mutableStateOf(false)
     this.linkMtuToggle = ButtonState(false, false, ResourceText(R.string.set_link_mtu, emptyArray<Any>()), null, 55)
     this.linkMtuField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(28), 6143)
@@ -193,7 +196,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     this.proxyVisible = derivedStateOf(StateLambda(this, 8))
     this.proxyEnabled = mutableStateOf(false)
     this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
-    this.proxyPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(7), 6015)
+    this.proxyPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(4), 6015)
     this.proxyRetryEnabled = mutableStateOf(false)
     this.proxyRetryOnErrorToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
     this.proxyAuthToggle = ButtonState(false, false, ResourceText(R.string.use_authentication, emptyArray<Any>()), null, 55)
@@ -207,7 +210,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
       null,
       2012
     )
-    this.proxyUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, FieldValidator(8), 6015)
+    this.proxyUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
     this.proxyPasswordField = FormTextField(null, false, PasswordInput, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
     this.httpVersionToggle = ButtonState(false, false, ResourceText(R.string.set_http_version, emptyArray<Any>()), null, 55)
     this.httpHeadersField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(23), 6143)

@@ -44,10 +44,13 @@ public final class VpnOptionsViewModel extends AppInfo {
                 new StringResource(R.string.disable_dtls, new Object[0]), null, 55);
         dtlsDpdOption = new BooleanSetting(false, false,
                 new StringResource(R.string.set_dtls_dpd, new Object[0]), null, 55);
-        dtlsDpdValue = new FormField(null, false, null, null, null, false, null, new FieldValidator((byte) 25), 6143);
+        // Both DPD values are seconds that save keeps when > 0 (FieldValidator kind 24), as the other
+        // generation's twins of this file's kinds 25 and 26 check (FieldValidator3 7 and 8, after the
+        // headers' 1-6 = CustomHeadersScreen's 19-24); FieldValidator's own 26 is an IPv4 check.
+        dtlsDpdValue = new FormField(null, false, null, null, null, false, null, new FieldValidator((byte) 24), 6143);
         cstpDpdOption = new BooleanSetting(false, false,
                 new StringResource(R.string.set_cstp_dpd, new Object[0]), null, 55);
-        FieldValidator validator = new FieldValidator((byte) 26);
+        FieldValidator validator = new FieldValidator((byte) 24);
         cstpDpdValue = new FormField(null, false, null, null, null, false, null, validator, 6143);
         allowWeakCipherOption = new BooleanSetting(false, false,
                 new StringResource(R.string.allow_weak_cipher, new Object[0]), null, 55);
