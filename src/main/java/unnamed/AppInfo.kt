@@ -29,6 +29,7 @@ import unnamed.ConfigReader2 as GlobalSettings
 import unnamed.ConfigReader2 as GlobalSettingsImpl
 import unnamed.DnsServerConfig as DnsServerEntry
 import unnamed.SearchDomain as SearchDomainEntry
+import unnamed.ServerListTab as ServersSection
 import unnamed.DnsHost as HostEntry
 import unnamed.VpnRoute as RouteEntry
 import unnamed.AutoConnectSuspendTask as ListEntryEditTask

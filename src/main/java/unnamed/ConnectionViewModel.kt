@@ -30,7 +30,7 @@ class ConnectionViewModel : ViewModel() {
 
     /** Reads the condition the host passed in and the profile list. */
     suspend fun load(bundle: Bundle) {
-        val data = PluginBundles.readConditionData(bundle)
+        val data = PluginBundleUtils.readPluginState(bundle)
         profiles.clear()
         profiles.addAll(loadPluginProfiles())
         selectedVpn.value = data.vpnId ?: ""

@@ -30,11 +30,11 @@ public final class ServiceFactory implements Function0 {
                 // CarConnectionMonitor for the service; every other value falls through to
                 // default.
                 case 0: {
-                    ew1 lazy = VpnClientService.lazyHelper;
+                    ServiceCompanion lazy = VpnClientService.lazyHelper;
                     return new Handler(vpnClientService.getMainLooper());
                 }
                 case 1: {
-                    ew1 lazy = VpnClientService.lazyHelper;
+                    ServiceCompanion lazy = VpnClientService.lazyHelper;
                     return new CarConnectionMonitor(vpnClientService);
                 }
                 default: {

@@ -36,7 +36,7 @@ class WidgetState : ViewModel() {
 
     /** Reads the setting the host passed in and the profile list. */
     suspend fun load(bundle: Bundle) {
-        val data = PluginBundles.readSettingData(bundle)
+        val data = PluginBundleUtils.readPluginSettings(bundle)
         profiles.clear()
         profiles.addAll(loadPluginProfiles())
         selectedVpn.value = data.vpnId

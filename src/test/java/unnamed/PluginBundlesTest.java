@@ -25,7 +25,7 @@ public class PluginBundlesTest {
         bundle.putBoolean("it.valrevan.vpnclientpro.plugin.extra.BOOLEAN_STATE", true);
         bundle.putInt("it.valrevan.vpnclientpro.plugin.extra.INT_VERSION_CODE", 7);
 
-        SettingData setting = PluginBundles.readSettingData(bundle);
+        SettingData setting = PluginBundleUtils.readPluginSettings(bundle);
 
         assertEquals("profile-1", setting.vpnId);
         assertTrue(setting.connect);
@@ -33,7 +33,7 @@ public class PluginBundlesTest {
         assertNull(setting.enableAutoConnect);
         assertFalse(bundle.containsKey("it.valrevan.vpnclientpro.plugin.extra.STRING_VPN_ID"));
         assertFalse(bundle.containsKey("it.valrevan.vpnclientpro.plugin.extra.INT_VERSION_CODE"));
-        assertTrue(PluginBundles.readConditionData(bundle).isConnected);
+        assertTrue(PluginBundleUtils.readPluginState(bundle).isConnected);
     }
 
     @Test
@@ -43,8 +43,8 @@ public class PluginBundlesTest {
         bundle.putBoolean("it.valrevan.vpnclientpro.plugin.extra.BOOLEAN_STATE", true);
         bundle.putBoolean("it.valrevan.vpnclientpro.plugin.extra.BOOLEAN_PAUSE", true);
 
-        SettingData setting = PluginBundles.readSettingData(bundle);
-        ConditionData condition = PluginBundles.readConditionData(bundle);
+        SettingData setting = PluginBundleUtils.readPluginSettings(bundle);
+        ConditionData condition = PluginBundleUtils.readPluginState(bundle);
 
         assertTrue(setting.pause);
         assertFalse(setting.connect);
@@ -59,7 +59,7 @@ public class PluginBundlesTest {
         bundle.putBoolean("it.valrevan.vpnclientpro.plugin.101", true);
         bundle.putBoolean("it.valrevan.vpnclientpro.plugin.105", false);
 
-        SettingData setting = PluginBundles.readSettingData(bundle);
+        SettingData setting = PluginBundleUtils.readPluginSettings(bundle);
 
         assertNull(setting.vpnId);
         assertFalse(setting.connect);
@@ -72,7 +72,7 @@ public class PluginBundlesTest {
         SettingData setting = new SettingData("", false, false, true, Boolean.TRUE, null);
         ConditionData condition = new ConditionData("profile-2", true, false, false);
 
-        assertEquals(setting, PluginBundles.readSettingData(PluginBundles.writeSettingData(setting)));
-        assertEquals(condition, PluginBundles.readConditionData(PluginBundles.writeConditionData(condition)));
+        assertEquals(setting, PluginBundleUtils.readPluginSettings(PluginBundles.writeSettingData(setting)));
+        assertEquals(condition, PluginBundleUtils.readPluginState(PluginBundles.writeConditionData(condition)));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows the Bluetooth device list screen. The BluetoothDeviceListViewModel is resolved through a
- * Holder keyed by its class, built with three BluetoothDeviceListVmProvider variants. On a fresh
+ * Holder keyed by its class, built with three SstpActivityValueSupplier variants. On a fresh
  * start, onCreate also launches one coroutine job before setting the screen content.
  */
 package it.valrevan.edit;
@@ -11,7 +11,7 @@ import unnamed.BluetoothDeviceListJob;
 import unnamed.BaseActivity;
 import unnamed.BluetoothDeviceContent;
 import unnamed.BluetoothDevicesViewModel;
-import unnamed.BluetoothDeviceListVmProvider;
+import unnamed.SstpActivityValueSupplier;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
@@ -31,9 +31,9 @@ public final class EditBluetoothDeviceListActivity extends BaseActivity {
         super(false);
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(BluetoothDevicesViewModel.class),
-                new BluetoothDeviceListVmProvider(this, (byte) 1),
-                new BluetoothDeviceListVmProvider(this, (byte) 0),
-                new BluetoothDeviceListVmProvider(this, (byte) 2)
+                new SstpActivityValueSupplier(this, (byte) 1),
+                new SstpActivityValueSupplier(this, (byte) 0),
+                new SstpActivityValueSupplier(this, (byte) 2)
         );
     }
 

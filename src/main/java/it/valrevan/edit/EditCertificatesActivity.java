@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.OptionsList;
-import unnamed.EditCertificatesSource;
+import unnamed.SstpActivityValueSupplier;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ListSelection;
 import unnamed.CertEntry;
@@ -44,9 +44,9 @@ public final class EditCertificatesActivity extends BaseActivity {
         super(false);
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CertificateImportViewModel.class),
-                new EditCertificatesSource(this, (byte) 1),
-                new EditCertificatesSource(this, (byte) 0),
-                new EditCertificatesSource(this, (byte) 2)
+                new SstpActivityValueSupplier(this, (byte) 1),
+                new SstpActivityValueSupplier(this, (byte) 0),
+                new SstpActivityValueSupplier(this, (byte) 2)
         );
     }
 

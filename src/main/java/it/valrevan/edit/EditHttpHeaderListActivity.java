@@ -22,7 +22,7 @@ import unnamed.HttpHeaderItemFormatter;
 import unnamed.HttpHeaderListCallback;
 import unnamed.HttpHeaderListChangeCallback;
 import unnamed.HttpHeaderListContent;
-import unnamed.HttpHeaderListVmProvider;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.HttpHeaderListViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -36,9 +36,9 @@ public final class EditHttpHeaderListActivity extends BaseActivity {
         super(false);
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(HttpHeaderListViewModel.class),
-                new HttpHeaderListVmProvider(this, (byte) 1),
-                new HttpHeaderListVmProvider(this, (byte) 0),
-                new HttpHeaderListVmProvider(this, (byte) 2)
+                new SstpActivityValueSupplier(this, (byte) 1),
+                new SstpActivityValueSupplier(this, (byte) 0),
+                new SstpActivityValueSupplier(this, (byte) 2)
         );
     }
 

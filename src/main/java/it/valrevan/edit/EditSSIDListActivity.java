@@ -1,6 +1,6 @@
 /*
  * Shows the SSID list screen. Its Tracker view model is resolved through a Holder keyed by class
- * with three SsidListVmProvider variants. On a fresh start it launches one coroutine job. Two
+ * with three SstpActivityValueSupplier variants. On a fresh start it launches one coroutine job. Two
  * static lazy values are built once per class load and shared by every instance.
  */
 package it.valrevan.edit;
@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.SsidListContent;
 import unnamed.EditSsidComposeLambda;
-import unnamed.SsidListVmProvider;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.Tracker;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
@@ -35,9 +35,9 @@ public final class EditSSIDListActivity extends BaseActivity {
         super(false);
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(Tracker.class),
-                new SsidListVmProvider(this, (byte) 1),
-                new SsidListVmProvider(this, (byte) 0),
-                new SsidListVmProvider(this, (byte) 2)
+                new SstpActivityValueSupplier(this, (byte) 1),
+                new SstpActivityValueSupplier(this, (byte) 0),
+                new SstpActivityValueSupplier(this, (byte) 2)
         );
     }
 

@@ -11,7 +11,7 @@ import unnamed.GlobalOptionsContent;
 import unnamed.GlobalOptionsViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.OwnerRef;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.RemoveItemCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,8 +32,8 @@ public final class GlobalOptionsActivity extends BaseActivity {
 
     public GlobalOptionsActivity() {
         super(false);
-        OwnerRef factory = new OwnerRef(this, (byte) 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalOptionsViewModel.class), new OwnerRef(this, (byte) 1), factory, new OwnerRef(this, (byte) 2));
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, (byte) 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalOptionsViewModel.class), new SstpActivityValueSupplier(this, (byte) 1), factory, new SstpActivityValueSupplier(this, (byte) 2));
     }
 
     @Override

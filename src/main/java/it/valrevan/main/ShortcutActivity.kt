@@ -55,7 +55,7 @@ import unnamed.EnumFlag as LaunchAction
 import unnamed.ListUtils
 import unnamed.ProfileRepository
 import unnamed.ScaffoldHost
-import unnamed.ShortcutAction
+import unnamed.ConnectMode as ShortcutAction
 import unnamed.StringResource
 import unnamed.VpnProfile
 import unnamed.VpnProfileEntity

@@ -20,7 +20,7 @@ import unnamed.AcceptedResult as DialogPositive
 import unnamed.DialogHost
 import unnamed.StringResource as ResourceText
 import unnamed.EnumFlag as SectionType
-import unnamed.ShortcutAction as ShortcutMode
+import unnamed.ConnectMode as ShortcutMode
 
 /**
  * Holds what one shortcut launch needs; nothing happens until run is called, and the activity's

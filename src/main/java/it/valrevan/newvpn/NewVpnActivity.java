@@ -8,7 +8,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.NewVpnContentLambda;
 import unnamed.BaseActivity;
-import unnamed.ViewModelOwnerLambda;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.ProfileSource;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +22,8 @@ public final class NewVpnActivity extends BaseActivity {
     }
 
     public NewVpnActivity() {
-        ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, (byte) 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileSource.class), new ViewModelOwnerLambda(this, (byte) 1), factory, new ViewModelOwnerLambda(this, (byte) 2));
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, (byte) 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileSource.class), new SstpActivityValueSupplier(this, (byte) 1), factory, new SstpActivityValueSupplier(this, (byte) 2));
     }
 
     @Override

@@ -2,7 +2,7 @@ package it.valrevan.openconnect;
 
 import unnamed.CustomHeadersScreen;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.OpenConnectConnectionFactory;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ public final class EditOpenConnectConnectionActivity extends ProxySettingsActivi
      * CustomHeadersScreen here must stay in step with the cast in getSettings, or getSettings
      * throws a ClassCastException.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CustomHeadersScreen.class), new OpenConnectConnectionFactory(this, 1), new OpenConnectConnectionFactory(this, 0), new OpenConnectConnectionFactory(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CustomHeadersScreen.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
 
     @Override
     public final ProfileEditorViewModel getSettings() {

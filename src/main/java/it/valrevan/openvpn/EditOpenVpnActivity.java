@@ -2,7 +2,7 @@ package it.valrevan.openvpn;
 
 import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.OpenVpnFactory;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.VpnProfileViewModel2;
 import unnamed.AppInfo;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ public final class EditOpenVpnActivity extends BaseVpnEditActivity {
      * VpnProfileViewModel2 must match the cast in getViewModel, or that cast throws a
      * ClassCastException.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), new OpenVpnFactory(this, 1), new OpenVpnFactory(this, 0), new OpenVpnFactory(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
 
     @Override
     public final AppInfo getViewModel() {

@@ -7,14 +7,14 @@ import java.io.Serializable;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ConfigReader2;
 import unnamed.OpenVpnAdvancedSettings;
-import unnamed.OpenVpnConnectionFactory;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.OpenVpnVersion;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
 import kotlin.jvm.internal.Reflection;
 
 public final class EditOpenVpnConnectionActivity extends ProxySettingsActivity {
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OpenVpnAdvancedSettings.class), new OpenVpnConnectionFactory(this, 1), new OpenVpnConnectionFactory(this, 0), new OpenVpnConnectionFactory(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OpenVpnAdvancedSettings.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

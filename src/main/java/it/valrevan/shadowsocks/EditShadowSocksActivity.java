@@ -4,7 +4,7 @@ import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.MtuSettingsPage;
-import unnamed.ShadowSocksProducer;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.AppInfo;
 
 /**
@@ -21,8 +21,8 @@ public final class EditShadowSocksActivity extends BaseVpnEditActivity {
     public EditShadowSocksActivity() {
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2;
         // keep this order when editing.
-        ShadowSocksProducer factory = new ShadowSocksProducer(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MtuSettingsPage.class), new ShadowSocksProducer(this, 1), factory, new ShadowSocksProducer(this, 2));
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, 0);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MtuSettingsPage.class), new SstpActivityValueSupplier(this, 1), factory, new SstpActivityValueSupplier(this, 2));
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
-import unnamed.ShadowSocksConnectionProducer;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.VpnServerConfigViewModel;
 
 public final class EditShadowSocksConnectionActivity extends ProxySettingsActivity {
@@ -19,9 +19,9 @@ public final class EditShadowSocksConnectionActivity extends ProxySettingsActivi
     }
 
     public EditShadowSocksConnectionActivity() {
-        ShadowSocksConnectionProducer factory = new ShadowSocksConnectionProducer(this, 0);
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnServerConfigViewModel.class), new ShadowSocksConnectionProducer(this, 1), factory, new ShadowSocksConnectionProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnServerConfigViewModel.class), new SstpActivityValueSupplier(this, 1), factory, new SstpActivityValueSupplier(this, 2));
     }
 
     @Override

@@ -3,7 +3,7 @@ package it.valrevan.softether;
 import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SoftEtherProducer;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.VpnConnectionEditor;
 import unnamed.AppInfo;
 
@@ -20,8 +20,8 @@ public final class EditSoftEtherActivity extends BaseVpnEditActivity {
     }
 
     public EditSoftEtherActivity() {
-        SoftEtherProducer factory = new SoftEtherProducer(this, 0);
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnConnectionEditor.class), new SoftEtherProducer(this, 1), factory, new SoftEtherProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnConnectionEditor.class), new SstpActivityValueSupplier(this, 1), factory, new SstpActivityValueSupplier(this, 2));
     }
 }

@@ -4,11 +4,11 @@ import unnamed.ProfileEditorViewModel;
 import unnamed.SshConnectionViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ProxySettingsActivity;
-import unnamed.SshConnectionActivityValueSupplier;
+import unnamed.SstpActivityValueSupplier;
 import kotlin.jvm.internal.Reflection;
 
 public final class EditSshConnectionActivity extends ProxySettingsActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SshConnectionViewModel.class), new SshConnectionActivityValueSupplier(this, 1), new SshConnectionActivityValueSupplier(this, 0), new SshConnectionActivityValueSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SshConnectionViewModel.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
 
     @Override // unnamed.ProxySettingsActivity
     public final ProfileEditorViewModel getSettings() {

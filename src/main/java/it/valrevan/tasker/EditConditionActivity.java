@@ -11,7 +11,7 @@ import android.app.Activity;
 import unnamed.EditConditionContent;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ResolveCoroutine;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.SstpActivityValueSupplier;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,9 +29,9 @@ public class EditConditionActivity extends BaseActivity {
 
     public EditConditionActivity() {
         super(false);
-        ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, (byte) 0);
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class),
-                new ViewModelFactoryLambda(this, (byte) 1), factory, new ViewModelFactoryLambda(this, (byte) 2));
+                new SstpActivityValueSupplier(this, (byte) 1), factory, new SstpActivityValueSupplier(this, (byte) 2));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import android.app.Activity;
 import unnamed.EditSettingContent;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.SettingsViewModelLambda;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.SuspendTask;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.WidgetState;
@@ -29,9 +29,9 @@ public class EditSettingActivity extends BaseActivity {
 
     public EditSettingActivity() {
         super(false);
-        SettingsViewModelLambda factory = new SettingsViewModelLambda(this, (byte) 0);
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetState.class),
-                new SettingsViewModelLambda(this, (byte) 1), factory, new SettingsViewModelLambda(this, (byte) 2));
+                new SstpActivityValueSupplier(this, (byte) 1), factory, new SstpActivityValueSupplier(this, (byte) 2));
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.koin.core.component.KoinComponent;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.PluginBundles;
+import unnamed.PluginBundleUtils;
 import unnamed.AnyVpnConnectTask;
 import unnamed.VpnProfile;
 import unnamed.WidgetState;
@@ -76,7 +76,7 @@ public class PluginReceiver extends BroadcastReceiver implements KoinComponent {
 
         // Result codes: 16 = condition satisfied, 17 = condition unsatisfied
         if ("com.twofortyfouram.locale.intent.action.QUERY_CONDITION".equals(intent.getAction())) {
-            ConditionData conditionData = PluginBundles.readConditionData(bundle1);
+            ConditionData conditionData = PluginBundleUtils.readPluginState(bundle1);
             String vpnId = conditionData.vpnId;
             if (vpnId != null) {
                 if (conditionData.isPaused) {
@@ -116,7 +116,7 @@ public class PluginReceiver extends BroadcastReceiver implements KoinComponent {
                 return;
             }
         } else if ("com.twofortyfouram.locale.intent.action.FIRE_SETTING".equals(intent.getAction())) {
-            SettingData settingData = PluginBundles.readSettingData(bundle1);
+            SettingData settingData = PluginBundleUtils.readPluginSettings(bundle1);
             boolean resume = settingData.resume;
             boolean pause = settingData.pause;
             boolean connect = settingData.connect;

@@ -9,7 +9,7 @@ import unnamed.ConnectionListViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.TvStartupTask;
-import unnamed.TvViewModelLambda;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.VpnProfileTvContent;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,9 +27,9 @@ public final class VpnProfileTvActivity extends BaseActivity {
 
     public VpnProfileTvActivity() {
         super(false);
-        TvViewModelLambda factory = new TvViewModelLambda(this, (byte) 0);
+        SstpActivityValueSupplier factory = new SstpActivityValueSupplier(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class),
-                new TvViewModelLambda(this, (byte) 1), factory, new TvViewModelLambda(this, (byte) 2));
+                new SstpActivityValueSupplier(this, (byte) 1), factory, new SstpActivityValueSupplier(this, (byte) 2));
     }
 
     @Override

@@ -113,7 +113,7 @@ import unnamed.ServiceCoroutine
 import unnamed.ServiceDependencyProvider
 import unnamed.ServiceDialogRunnable
 import unnamed.ServiceFlags
-import unnamed.ServiceLazyInitializer
+import unnamed.ServiceFactory
 import unnamed.ServiceMessageTask
 import unnamed.ProfileRepository
 import unnamed.ServiceRunnable
@@ -494,7 +494,7 @@ class VpnClientService : VpnService() {
     /** The same object as serviceFlags, read from Java as the service's VpnStatus. */
     @JvmField
     val vpnControl: VpnStatus = serviceFlags
-    private val handlerLazy = lazy(ServiceLazyInitializer(this, 0.toByte()))
+    private val handlerLazy = lazy(ServiceFactory(this, 0.toByte()))
     var profileName = ""
     var lastProfileName = ""
     /**
@@ -527,7 +527,7 @@ class VpnClientService : VpnService() {
      * cannot run again in this instance afterwards.
      */
     val enabledLock = Job()
-    private val carConnectionLazy = lazy(ServiceLazyInitializer(this, 1.toByte()))
+    private val carConnectionLazy = lazy(ServiceFactory(this, 1.toByte()))
     /**
      * Trusted networks in effect for this connection. startConnection chooses them and starts the
      * local network monitor only when the list is non-empty.

@@ -21,7 +21,7 @@ import it.valrevan.main.StoredProfiles;
 import unnamed.ComposeScreen;
 import unnamed.ConditionData;
 import unnamed.OpenVpnProfile;
-import unnamed.PluginBundles;
+import unnamed.PluginBundleUtils;
 
 /**
  * The plug-in's condition editor (vpnclientpro.plugin.EditConditionActivity, the class
@@ -54,7 +54,7 @@ public class EditConditionScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("Office", result.getStringExtra("com.twofortyfouram.locale.intent.extra.BLURB"));
-        ConditionData condition = PluginBundles.readConditionData(result.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE"));
+        ConditionData condition = PluginBundleUtils.readPluginState(result.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE"));
         assertEquals(office.uuid, condition.vpnId);
         assertTrue(condition.isConnected);
         assertFalse(condition.isRunning);

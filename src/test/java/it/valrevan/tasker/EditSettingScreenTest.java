@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import it.valrevan.main.StoredProfiles;
 import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
+import unnamed.PluginBundleUtils;
 import unnamed.PluginBundles;
 import unnamed.SettingData;
 
@@ -58,7 +59,7 @@ public class EditSettingScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("Home", result.getStringExtra("com.twofortyfouram.locale.intent.extra.BLURB"));
-        SettingData setting = PluginBundles.readSettingData(result.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE"));
+        SettingData setting = PluginBundleUtils.readPluginSettings(result.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE"));
         assertEquals(home.uuid, setting.vpnId);
         assertFalse(setting.connect);
         assertFalse(setting.pause);
