@@ -89,10 +89,10 @@ public final class AboutComposable implements Function2 {
                     // wherever another optional argument is given (262140 with a modifier, 262110
                     // with a TextFlag, 261118 with a TextMode), so change it together with the
                     // arguments.
-                    Text.show(StringResources.getStringRes(R.string.version, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(MetadataUtils.getStringRes(R.string.version, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Text.show(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Modifier padded = PaddingModifier.pad(base, 0.0f, 10.0f, 0.0f, 5.0f, 5);
-                    Text.show(StringResources.getStringRes(R.string.powered_by, composer), padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Text.show(MetadataUtils.getStringRes(R.string.powered_by, composer), padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(localsSetter, composer, softwareLocals);
                     { ComposeUpdater.set(keyHashSetter, composer, hashCode3); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, softwareMaterialized);
-                    Text.show(StringResources.getStringRes(R.string.software, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+                    Text.show(MetadataUtils.getStringRes(R.string.software, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
                     // The license column below lists its entries in the same order, so each
                     // license sits beside its library. Add or remove entries in both lists
                     // together.
@@ -151,7 +151,7 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(localsSetter, composer, licenseLocals);
                     { ComposeUpdater.set(keyHashSetter, composer, hashCode4); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, licenseMaterialized);
-                    Text.show(StringResources.getStringRes(R.string.license, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+                    Text.show(MetadataUtils.getStringRes(R.string.license, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
                     LinkRow.show("BSL-1.0", "https://github.com/boostorg/boost/blob/master/LICENSE_1_0.txt", composer, 54);
                     LinkRow.show("Apache-2.0", "https://github.com/openssl/openssl/blob/master/LICENSE.txt", composer, 54);
                     LinkRow.show("GPL-2.0", "https://github.com/OpenVPN/openvpn/blob/master/COPYRIGHT.GPL", composer, 54);
@@ -220,7 +220,7 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode6));
                     ComposeUpdater.update(composer3, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer3, materialized6);
-                    Text.show(StringResources.getFormattedStringRes(R.string.error_disabled_feature, new Object[]{str}, composer3), null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261118);
+                    Text.show(MetadataUtils.getFormattedStringRes(R.string.error_disabled_feature, new Object[]{str}, composer3), null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261118);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -70,7 +70,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     /**
      * Resolved at construction, so the root scope must already provide a Context.
      */
-    val deviceDetected = TvDeviceDetector.isTelevision(
+    val deviceDetected = PlaybackHelpers.isTelevision(
         ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
             .get(Context::class, null, null) as Context
     )

@@ -91,7 +91,7 @@ public final class AppState {
 
         /** True on a television, where the list offers a plain button instead of a floating one. */
         public boolean isEnabled() {
-            return TvDeviceDetector.isTelevision(context);
+            return PlaybackHelpers.isTelevision(context);
         }
     }
 }

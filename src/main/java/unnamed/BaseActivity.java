@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(48);
         // On television the night mode is forced and the method returns early, skipping the user
         // flag and ThemeInitializer.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             TelevisionHelper.applyTelevisionMode(this);
             getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.translucent));
             // Force the night UI mode

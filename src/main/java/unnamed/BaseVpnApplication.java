@@ -1750,7 +1750,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             // Runs only when dm4.j(this) is false. The resulting task gets a listener that wraps
             // StartupFunction tag 1. Any Throwable in this block is caught and dropped, so it
             // never reaches the outer rethrow and onCreate completes.
-            if (!TvDeviceDetector.isTelevision(this)) {
+            if (!PlaybackHelpers.isTelevision(this)) {
                 try {
                     CapabilityClient client = Wearable.getCapabilityClient(this);
                     String request = decodeText(-1079830171);

@@ -38,7 +38,7 @@ public final class BiometricDecryptRequest extends RequestListener {
         // Unlike equals, this calls hashCode on message and callback directly, so a null there
         // throws.
         int iHashCode = this.message.hashCode() * 31;
-        int combined = ComposerRemember.combineStringHash(this.authenticationData, iHashCode, 31);
+        int combined = MiscUtils2.combineStringHash(this.authenticationData, iHashCode, 31);
         return this.callback.hashCode() + combined;
     }
 

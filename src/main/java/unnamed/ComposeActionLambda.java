@@ -60,7 +60,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    String stringRes = StringResources.getStringRes(R.string.delete, composer2);
+                    String stringRes = MetadataUtils.getStringRes(R.string.delete, composer2);
                     // Delete button with colour 0L. Cases 2, 3, 5, 6, 10, 11, 21, 22, 24 and 25
                     // repeat this call with other icons and labels.
                     IconView.render(icon, stringRes, null, 0L, composer2, 0, 12);
@@ -72,7 +72,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     ImageVector icon2 = SaveIcons.getIcon();
-                    String stringRes2 = StringResources.getStringRes(R.string.save, composer3);
+                    String stringRes2 = MetadataUtils.getStringRes(R.string.save, composer3);
                     IconView.render(icon2, stringRes2, null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ComposeActionLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
-                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer4), null, 0L, composer4, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), MetadataUtils.getStringRes(R.string.cancel, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer6.getSkipping()) {
                     ImageVector icon3 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    String stringRes3 = StringResources.getStringRes(R.string.delete, composer6);
+                    String stringRes3 = MetadataUtils.getStringRes(R.string.delete, composer6);
                     IconView.render(icon3, stringRes3, null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer7.getSkipping()) {
                     ImageVector addIcon = SettingsScreens.getAddIcon();
-                    String stringRes4 = StringResources.getStringRes(R.string.add_certificate, composer7);
+                    String stringRes4 = MetadataUtils.getStringRes(R.string.add_certificate, composer7);
                     IconView.render(addIcon, stringRes4, null, 0L, composer7, 0, 12);
                 } else {
                     composer7.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class ComposeActionLambda implements Function2 {
                         imageVector = imageVectorBuilder.build();
                         PreviewIcons.previewIcon = imageVector;
                     }
-                    String stringRes5 = StringResources.getStringRes(R.string.certificate, composer8);
+                    String stringRes5 = MetadataUtils.getStringRes(R.string.certificate, composer8);
                     // Tinted with the theme's featureIcon colour instead of 0L. Case 8 does the
                     // same for delete.
                     IconView.render(imageVector, stringRes5, null, ((ThemeColors) composer8.consume(ThemeColorsLocal.local)).featureIcon, composer8, 0, 4);
@@ -191,7 +191,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer9.getSkipping()) {
                     ImageVector icon4 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    String stringRes6 = StringResources.getStringRes(R.string.delete, composer9);
+                    String stringRes6 = MetadataUtils.getStringRes(R.string.delete, composer9);
                     IconView.render(icon4, stringRes6, null, ((ThemeColors) composer9.consume(ThemeColorsLocal.local)).featureIcon, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer11.getSkipping()) {
                     ImageVector icon5 = SaveIcons.getIcon();
-                    String stringRes7 = StringResources.getStringRes(R.string.save, composer11);
+                    String stringRes7 = MetadataUtils.getStringRes(R.string.save, composer11);
                     IconView.render(icon5, stringRes7, null, 0L, composer11, 0, 12);
                 } else {
                     composer11.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ComposeActionLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer12.getSkipping()) {
-                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer12), null, 0L, composer12, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), MetadataUtils.getStringRes(R.string.cancel, composer12), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposeActionLambda implements Function2 {
                         imageVector2 = imageVectorBuilder2.build();
                         ProxyComposables.cachedProvider = imageVector2;
                     }
-                    String stringRes8 = StringResources.getStringRes(R.string.cancel, composer15);
+                    String stringRes8 = MetadataUtils.getStringRes(R.string.cancel, composer15);
                     IconView.render(imageVector2, stringRes8, null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ComposeActionLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer18.getSkipping()) {
-                    String stringRes9 = StringResources.getStringRes(R.string.private_key_password, composer18);
+                    String stringRes9 = MetadataUtils.getStringRes(R.string.private_key_password, composer18);
                     // Cases 18 and the default differ from this one only in the string resource
                     // shown.
                     TextLabel.show(stringRes9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -333,7 +333,7 @@ public final class ComposeActionLambda implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer19.getSkipping()) {
-                    String stringRes10 = StringResources.getStringRes(R.string.static_key_password, composer19);
+                    String stringRes10 = MetadataUtils.getStringRes(R.string.static_key_password, composer19);
                     TextLabel.show(stringRes10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer22.getSkipping()) {
                     ImageVector icon6 = SaveIcons.getIcon();
-                    String stringRes11 = StringResources.getStringRes(R.string.save, composer22);
+                    String stringRes11 = MetadataUtils.getStringRes(R.string.save, composer22);
                     IconView.render(icon6, stringRes11, null, 0L, composer22, 0, 12);
                 } else {
                     composer22.skipToGroupEnd();
@@ -387,7 +387,7 @@ public final class ComposeActionLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer23.getSkipping()) {
-                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), MetadataUtils.getStringRes(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer25.getSkipping()) {
                     ImageVector icon7 = SaveIcons.getIcon();
-                    String stringRes12 = StringResources.getStringRes(R.string.save, composer25);
+                    String stringRes12 = MetadataUtils.getStringRes(R.string.save, composer25);
                     IconView.render(icon7, stringRes12, null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ComposeActionLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer26.getSkipping()) {
-                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer26), null, 0L, composer26, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), MetadataUtils.getStringRes(R.string.cancel, composer26), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -460,7 +460,7 @@ public final class ComposeActionLambda implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer30.getSkipping()) {
-                    String stringRes13 = StringResources.getStringRes(R.string.edit_host, composer30);
+                    String stringRes13 = MetadataUtils.getStringRes(R.string.edit_host, composer30);
                     TextLabel.show(stringRes13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

@@ -309,7 +309,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             RadioButtons.radioButton(newSelected, (Function0) onSelect, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the first row's node before the second opens. Without this, the second row
             // would become a child of the first.
@@ -341,7 +341,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect2);
             }
             RadioButtons.radioButton(fileSelected, (Function0) onSelect2, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_anyconnect_file, composer), null, 0L, 0L, null, null, 0L,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_anyconnect_file, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the second row's node; it is the last node this body opens.
             composer.endNode();
@@ -424,7 +424,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             RadioButtons.radioButton(fileSelected, (Function0) onSelect, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_ovpn_file, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_ovpn_file, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -451,7 +451,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect2);
             }
             RadioButtons.radioButton(vpnGateSelected, (Function0) onSelect2, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the VPN Gate row; the third row then opens as a sibling.
             composer.endNode();
@@ -478,7 +478,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect3);
             }
             RadioButtons.radioButton(newSelected, (Function0) onSelect3, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the New row, balancing the third startReusableNode.
             composer.endNode();
@@ -558,7 +558,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             RadioButtons.radioButton(newSelected, (Function0) onSelect, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -584,7 +584,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect2);
             }
             RadioButtons.radioButton(qrSelected, (Function0) onSelect2, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -610,7 +610,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect3);
             }
             RadioButtons.radioButton(uriSelected, (Function0) onSelect3, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_uri, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_uri, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the URI row, the third and last node opened by this body.
             composer.endNode();
@@ -690,7 +690,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             RadioButtons.radioButton(fileSelected, (Function0) onSelect, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_softether_file, composer), null, 0L, 0L, null, null, 0L,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_softether_file, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -717,7 +717,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect2);
             }
             RadioButtons.radioButton(vpnGateSelected, (Function0) onSelect2, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -743,7 +743,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect3);
             }
             RadioButtons.radioButton(newSelected, (Function0) onSelect3, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the third row node, leaving every started node balanced.
             composer.endNode();
@@ -840,7 +840,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             RadioButtons.radioButton(newSelected, (Function0) onSelect, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -866,7 +866,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect2);
             }
             RadioButtons.radioButton(vpnGateSelected, (Function0) onSelect2, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the second row node, the only other node this body opens.
             composer.endNode();
@@ -907,7 +907,7 @@ public final class ComposeLambda implements Function3 {
             // Only the end side gets space (5), which separates the label from the value that
             // follows.
             Modifier labelModifier = Paddings.padding(modifier, 0.0F, 0.0F, 5.0F, 0.0F, 11);
-            String label = StringResources.get(R.string.last_update, composer);
+            String label = MetadataUtils.getStringRes(R.string.last_update, composer);
             TextStyleSpec caption = TextStyles.caption;
             Texts.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
                     12582912, 131068);
@@ -926,7 +926,7 @@ public final class ComposeLambda implements Function3 {
                 onUpdate = new BoundActions(state, (byte) 23);
                 composer.updateRememberedValue(onUpdate);
             }
-            Buttons.textButton((Function0) onUpdate, StringResources.get(R.string.update, composer), null, null, false,
+            Buttons.textButton((Function0) onUpdate, MetadataUtils.getStringRes(R.string.update, composer), null, null, false,
                     null, null, null, null, composer, 0, 4092);
             // Closes the row node after the button, so the label, value and button are all its
             // children.
@@ -996,7 +996,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             RadioButtons.radioButton(openVpnSelected, (Function0) onSelect, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.openvpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+            Texts.text(MetadataUtils.getStringRes(R.string.openvpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1022,7 +1022,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect2);
             }
             RadioButtons.radioButton(sstpSelected, (Function0) onSelect2, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.sstp_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.sstp_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1048,7 +1048,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect3);
             }
             RadioButtons.radioButton(wireGuardSelected, (Function0) onSelect3, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.wireguard_profile, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.wireguard_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1074,7 +1074,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect4);
             }
             RadioButtons.radioButton(softEtherSelected, (Function0) onSelect4, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.softether_profile, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.softether_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1100,7 +1100,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect5);
             }
             RadioButtons.radioButton(openConnectSelected, (Function0) onSelect5, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.openconnect_profile, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.openconnect_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1126,7 +1126,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect6);
             }
             RadioButtons.radioButton(shadowsocksSelected, (Function0) onSelect6, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.shadowsocks_profile, composer), null, 0L, 0L, null, null, 0L, null,
+            Texts.text(MetadataUtils.getStringRes(R.string.shadowsocks_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy7 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1152,7 +1152,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect7);
             }
             RadioButtons.radioButton(sshSelected, (Function0) onSelect7, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.ssh_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(MetadataUtils.getStringRes(R.string.ssh_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode();
             MeasurePolicy rowPolicy8 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1180,7 +1180,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(onSelect8);
             }
             RadioButtons.radioButton(copySelected, (Function0) onSelect8, null, false, null, composer, 0);
-            Texts.text(StringResources.get(R.string.copy_vpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+            Texts.text(MetadataUtils.getStringRes(R.string.copy_vpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the eighth row. The dropdown above emits no node of its own here, so this
             // completes the body's node pairs.
@@ -1315,7 +1315,7 @@ public final class ComposeLambda implements Function3 {
                             OpaqueConstants.push(1961167280);
                             Modifier infoModifier = Paddings.padding(base, (byte) (int) OpaqueConstants.pop(2125073161),
                                     0.0F, 0.0F, 0.0F, (byte) (int) OpaqueConstants.pop(-1637535453));
-                            Texts.text(StringResources.get(R.string.android_backup_agent_info, composer), infoModifier,
+                            Texts.text(MetadataUtils.getStringRes(R.string.android_backup_agent_info, composer), infoModifier,
                                     0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     (byte) (int) OpaqueConstants.pop(1893773113), 0,
                                     (int) OpaqueConstants.pop(1003094828));
@@ -1339,7 +1339,7 @@ public final class ComposeLambda implements Function3 {
                                 Modifier passwordInfoModifier = Paddings.padding(base,
                                         (byte) (int) OpaqueConstants.pop(1386584676), 0.0F, 0.0F, 5.0F,
                                         (byte) (int) OpaqueConstants.pop(-537262291));
-                                Texts.text(StringResources.get(R.string.android_backup_agent_password_info, composer),
+                                Texts.text(MetadataUtils.getStringRes(R.string.android_backup_agent_password_info, composer),
                                         passwordInfoModifier, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false,
                                         0, 0, null, composer, (byte) (int) OpaqueConstants.pop(1708063315), 0,
                                         (int) OpaqueConstants.pop(327779257));
@@ -1390,7 +1390,7 @@ public final class ComposeLambda implements Function3 {
                                     // The delete info text is shown only while the delete switch
                                     // is checked, in the same FontStyleValue(1) style as the other
                                     // info texts.
-                                    Texts.text(StringResources.get(R.string.delete_backup_info, composer),
+                                    Texts.text(MetadataUtils.getStringRes(R.string.delete_backup_info, composer),
                                             deleteInfoModifier, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0,
                                             false, 0, 0, null, composer, (byte) (int) OpaqueConstants.pop(1905995112), 0,
                                             (int) OpaqueConstants.pop(-241544215));
@@ -1484,7 +1484,7 @@ public final class ComposeLambda implements Function3 {
                             composer.startReplaceGroup(1141912501);
                             // The warning value is formatted into the amnezia_wg_warning resource
                             // and drawn in the theme's error colour with TextAlignValue(4).
-                            Texts.text(StringResources.format(R.string.amnezia_wg_warning,
+                            Texts.text(MetadataUtils.getFormattedStringRes(R.string.amnezia_wg_warning,
                                             new Object[]{(String) warning.getValue()}, composer), null,
                                     ((ThemeColors) composer.consume(ThemeLocals.colors)).error, 0L, null, null, 0L,
                                     MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
@@ -1572,7 +1572,7 @@ public final class ComposeLambda implements Function3 {
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         HeadingModifier heading = new HeadingModifier();
-                        Texts.text(StringResources.get(R.string.on_demand_vpn_profiles, composer), heading, 0L, 0L, null,
+                        Texts.text(MetadataUtils.getStringRes(R.string.on_demand_vpn_profiles, composer), heading, 0L, 0L, null,
                                 FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                         // The add button needs two conditions: the app config from the composition
                         // locals must be editable, and addAllowed must hold true. Each failing
@@ -1592,7 +1592,7 @@ public final class ComposeLambda implements Function3 {
                                     onAdd = new OnDemandActions(screen, (byte) 3);
                                     composer.updateRememberedValue(onAdd);
                                 }
-                                Buttons.outlinedButton((Function0) onAdd, StringResources.get(R.string.add_vpn_profile,
+                                Buttons.outlinedButton((Function0) onAdd, MetadataUtils.getStringRes(R.string.add_vpn_profile,
                                         composer), null, null, false, null, null, null, null, composer, 0, 4092);
                                 composer.endReplaceGroup();
                             } else {
@@ -1625,13 +1625,13 @@ public final class ComposeLambda implements Function3 {
                         // the value at that moment. Each branch has its own group key.
                         if (count.getIntValue() > 0) {
                             composer.startReplaceGroup(1627444327);
-                            Texts.text(StringResources.get(R.string.ok, composer) + " (" + count.getIntValue() + ")",
+                            Texts.text(MetadataUtils.getStringRes(R.string.ok, composer) + " (" + count.getIntValue() + ")",
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1627553447);
-                            Texts.text(StringResources.get(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            Texts.text(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -1784,7 +1784,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         RadioButtons.radioButton(fileSelected, (Function0) onSelect, null, false, null, composer, 0);
-                        Texts.text(StringResources.get(R.string.import_from_wireguard_file, composer), null, 0L, 0L,
+                        Texts.text(MetadataUtils.getStringRes(R.string.import_from_wireguard_file, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endNode();
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1812,7 +1812,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(onSelect2);
                         }
                         RadioButtons.radioButton(qrSelected, (Function0) onSelect2, null, false, null, composer, 0);
-                        Texts.text(StringResources.get(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null,
+                        Texts.text(MetadataUtils.getStringRes(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endNode();
                         MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1838,7 +1838,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(onSelect3);
                         }
                         RadioButtons.radioButton(newSelected, (Function0) onSelect3, null, false, null, composer, 0);
-                        Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L,
+                        Texts.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // Closes the third row node, the last node opened by the default body.
                         composer.endNode();

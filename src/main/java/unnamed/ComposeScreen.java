@@ -173,7 +173,7 @@ public final class ComposeScreen implements Function3 {
                     // must stay in that order.
                     composer.startReplaceableGroup(838766351);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    String statusChangeLabel = StringResources.getStringRes(R.string.on_status_change, composer);
+                    String statusChangeLabel = MetadataUtils.getStringRes(R.string.on_status_change, composer);
                     // Each row's action is rebuilt only when composer.changed(viewModel) reports a
                     // different viewModel or nothing has been remembered yet (emptyMarker).
                     // Otherwise the remembered ServiceCommand is passed to Codec.draw again. The
@@ -185,7 +185,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(statusChangeAction);
                     }
                     TextButtonBridge.button((Function0) statusChangeAction, statusChangeLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
-                    String passwordRequestLabel = StringResources.getStringRes(R.string.on_password_request, composer);
+                    String passwordRequestLabel = MetadataUtils.getStringRes(R.string.on_password_request, composer);
                     boolean passwordRequestDirty = composer.changed(viewModel);
                     Object passwordRequestAction = composer.rememberedValue();
                     if (passwordRequestDirty || passwordRequestAction == emptyMarker) {
@@ -193,7 +193,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(passwordRequestAction);
                     }
                     TextButtonBridge.button((Function0) passwordRequestAction, passwordRequestLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
-                    String connectLabel = StringResources.getStringRes(R.string.on_connect, composer);
+                    String connectLabel = MetadataUtils.getStringRes(R.string.on_connect, composer);
                     boolean connectDirty = composer.changed(viewModel);
                     Object connectAction = composer.rememberedValue();
                     if (connectDirty || connectAction == emptyMarker) {
@@ -201,7 +201,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(connectAction);
                     }
                     TextButtonBridge.button((Function0) connectAction, connectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
-                    String disconnectLabel = StringResources.getStringRes(R.string.on_disconnect, composer);
+                    String disconnectLabel = MetadataUtils.getStringRes(R.string.on_disconnect, composer);
                     boolean disconnectDirty = composer.changed(viewModel);
                     Object disconnectAction = composer.rememberedValue();
                     if (disconnectDirty || disconnectAction == emptyMarker) {
@@ -209,7 +209,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(disconnectAction);
                     }
                     TextButtonBridge.button((Function0) disconnectAction, disconnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
-                    String autoConnectLabel = StringResources.getStringRes(R.string.auto_connect_monitor, composer);
+                    String autoConnectLabel = MetadataUtils.getStringRes(R.string.auto_connect_monitor, composer);
                     boolean autoConnectDirty = composer.changed(viewModel);
                     Object autoConnectAction = composer.rememberedValue();
                     if (autoConnectDirty || autoConnectAction == emptyMarker) {
@@ -217,7 +217,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(autoConnectAction);
                     }
                     TextButtonBridge.button((Function0) autoConnectAction, autoConnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
-                    String onDemandLabel = StringResources.getStringRes(R.string.on_demand_monitor, composer);
+                    String onDemandLabel = MetadataUtils.getStringRes(R.string.on_demand_monitor, composer);
                     boolean onDemandDirty = composer.changed(viewModel);
                     Object onDemandAction = composer.rememberedValue();
                     if (onDemandDirty || onDemandAction == emptyMarker) {

@@ -60,7 +60,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
 
     public final boolean isCompatibilityMode() {
         // On a television this is always true, whatever value is stored.
-        return TvDeviceDetector.isTelevision(this.context) || this.prefs.getBoolean("0006", false);
+        return PlaybackHelpers.isTelevision(this.context) || this.prefs.getBoolean("0006", false);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * was never set. This lets callers tell "unset" from false.
      */
     public final Boolean getOptionalFlag() {
-        if (TvDeviceDetector.isTelevision(this.context)) {
+        if (PlaybackHelpers.isTelevision(this.context)) {
             return Boolean.TRUE;
         }
         EncryptedSharedPreferences credentialManager = this.prefs;

@@ -154,7 +154,7 @@ public abstract class ConnectionStatsUi {
             }
             ComposeHelpers.panel(null, 5.0f, z3, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614521786, true, new ConnectionStatsItem(z, j, i, ps, ps2, ps3, connectionListViewModel, value2), composer, 54), composer, 3120, 1);
             Modifier d = PaddingModifiers.padding(sa, 0.0f, 5.0f, 0.0f, 5.0f, 5);
-            Text.b(StringResources.stringResource(R.string.connection_statistics_detail, composer), d, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Text.b(MetadataUtils.getStringRes(R.string.connection_statistics_detail, composer), d, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             // 57344 masks the i pair (8192/16384/32768). The item lambda is rebuilt when value
             // changes or that pair equals 16384.
             boolean z4 = composer.changedInstance(value) | ((i3 & 57344) == 16384);

@@ -53,7 +53,7 @@ public final class DialogLambda implements Function2 {
                     // The label comes from a string resource looked up through the composer; every
                     // plain icon case here passes color 0L together with 0 and 12 as the last two
                     // arguments.
-                    IconView.render(SaveIcon.get(), StringResources.get(R.string.save, composer), null, 0L, composer, 0, 12);
+                    IconView.render(SaveIcon.get(), MetadataUtils.getStringRes(R.string.save, composer), null, 0L, composer, 0, 12);
                 } else {
                     // skipGroup runs only on the branch where shouldRender returned false, so a
                     // body is either drawn or skipped, never both.
@@ -65,7 +65,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(CancelIcon.get(), StringResources.get(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    IconView.render(CancelIcon.get(), MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class DialogLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same body as case 0: save icon with the save label.
-                    IconView.render(SaveIcon.get(), StringResources.get(R.string.save, composer), null, 0L, composer, 0, 12);
+                    IconView.render(SaveIcon.get(), MetadataUtils.getStringRes(R.string.save, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class DialogLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same body as case 1: cancel icon with the cancel label.
-                    IconView.render(CancelIcon.get(), StringResources.get(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    IconView.render(CancelIcon.get(), MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class DialogLambda implements Function2 {
                     // Text label showing the edit-host string, with every other styling argument
                     // left null, zero or false; cases 9 and 20 repeat this call shape with other
                     // strings.
-                    TextLabel.render(StringResources.get(R.string.edit_host, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabel.render(MetadataUtils.getStringRes(R.string.edit_host, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.get(R.string.hostnames, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabel.render(MetadataUtils.getStringRes(R.string.hostnames, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class DialogLambda implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Delete icon with the plain 0L color; cases 15, 21 and 28 repeat this exact
                     // body.
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class DialogLambda implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The add icon comes from HostListScreen.addIcon rather than a separate icon
                     // holder; cases 16, 22 and the default reuse it with other labels.
-                    IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_host, composer), null, 0L, composer, 0, 12);
+                    IconView.render(HostListScreen.addIcon(), MetadataUtils.getStringRes(R.string.add_host, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class DialogLambda implements Function2 {
                     // Unlike the plain icon cases, this reads the current content color from
                     // ContentColors.LOCAL, casts it to ColorValue and passes its long value, with
                     // 4 instead of 12 as the last argument.
-                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class DialogLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same content-color lookup as case 12, but with the delete icon and label.
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
+                    IconView.render(HostListScreen.addIcon(), MetadataUtils.getStringRes(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class DialogLambda implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Edit icon labeled for search domains, tinted by the content color as in case
                     // 12.
-                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.get(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextLabel.render(MetadataUtils.getStringRes(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
+                    IconView.render(HostListScreen.addIcon(), MetadataUtils.getStringRes(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class DialogLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same tinted delete icon as cases 13 and 18.
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -415,7 +415,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
+                    IconView.render(HostListScreen.addIcon(), MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

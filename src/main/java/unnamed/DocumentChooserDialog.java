@@ -96,7 +96,7 @@ public final class DocumentChooserDialog extends AppCompatDialogFragment {
         if (url != null) {
             apps.add(0, url);
         }
-        if (apps.isEmpty() || (url != null && apps.size() == 1) || Build.VERSION.SDK_INT < 29 || TvDeviceDetector.isTelevision(context)) {
+        if (apps.isEmpty() || (url != null && apps.size() == 1) || Build.VERSION.SDK_INT < 29 || PlaybackHelpers.isTelevision(context)) {
             DocumentApp picker = own(context, packageManager, "it.valrevan.common.filepicker.FilePickerActivity", "FilePickerActivity");
             if (picker != null) {
                 apps.add(0, picker);

@@ -174,7 +174,7 @@ public abstract class LicenseScreens {
 			decodeStringKey(-1094867382);
 			// A 5-unit padding separates the label from the value text in the row.
 			Modifier block2 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKey(943614417));
-			Text.text(StringResources.stringResource(R.string.active_licenses, parent), block2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
+			Text.text(MetadataUtils.getStringRes(R.string.active_licenses, parent), block2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
 					(byte) (int) decodeLongKey(694694285), 0, (int) decodeLongKey(1425637910));
 			String summaryText = (String) state.summaryState.getValue();
 			Text.text(summaryText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
@@ -222,7 +222,7 @@ public abstract class LicenseScreens {
 			decodeLongKeyAlt(381500708);
 			decodeStringKey(-159634874);
 			Modifier block3 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKeyAlt(-2055475175));
-			Text.text(StringResources.stringResource(R.string.enabled_features, parent), block3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
+			Text.text(MetadataUtils.getStringRes(R.string.enabled_features, parent), block3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
 					(byte) (int) decodeLongKeyAlt(-304919019), 0, (int) decodeLongKeyAlt(54972291));
 			String featuresText = (String) state.detailState.getValue();
 			Text.text(featuresText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
@@ -235,7 +235,7 @@ public abstract class LicenseScreens {
 				parent.startReplaceGroup((int) decodeLongKeyAlt(-689615727));
 				decodeStringKey(381500708);
 				Modifier modMods = Modifier.Companion;
-				String manageString = StringResources.stringResource(R.string.manage, parent);
+				String manageString = MetadataUtils.getStringRes(R.string.manage, parent);
 				decodeLongKeyAlt(-845066136);
 				decodeStringKey(-2055475175);
 				// The button callback is rebuilt when either the state or the context instance

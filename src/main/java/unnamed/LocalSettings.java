@@ -17,7 +17,7 @@ public final class LocalSettings {
     public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.staticCompositionLocalOf(new Function0<TvSettings>() {
         @Override
         public TvSettings invoke() {
-            return new TvSettings(TvDeviceDetector.isTelevision((Context) KoinJavaComponent.get(Context.class)));
+            return new TvSettings(PlaybackHelpers.isTelevision((Context) KoinJavaComponent.get(Context.class)));
         }
     });
 

@@ -35,7 +35,7 @@ public final class MenuActionHandler implements Function2 {
                 Composer composer31 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
                 if ((intValue23 & 3) != 2 || !composer31.getSkipping()) {
-                    Text.draw(StringResources.getStringRes(R.string.import_from_qr_code, composer31), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
+                    Text.draw(MetadataUtils.getStringRes(R.string.import_from_qr_code, composer31), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
                 } else {
                     composer31.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final class MenuActionHandler implements Function2 {
                 Composer composer32 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
                 if ((intValue24 & 3) != 2 || !composer32.getSkipping()) {
-                    Text.draw(StringResources.getStringRes(R.string.import_from_uri, composer32), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer32, 0, 0, 262142);
+                    Text.draw(MetadataUtils.getStringRes(R.string.import_from_uri, composer32), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer32, 0, 0, 262142);
                 } else {
                     composer32.skipToGroupEnd();
                 }

@@ -116,7 +116,7 @@ public final class MultiComposableLambda implements TriFunction {
                     // Weight 1 with fill set lets the title take all the row width left after the
                     // button is measured.
                     WeightedModifier titleModifier = RowModifiers.setModifierWithWeight(restartableComposer, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
-                    TextLabel.render(StringResources.get(R.string.app_list, restartableComposer), titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabel.render(MetadataUtils.getStringRes(R.string.app_list, restartableComposer), titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypographySet) restartableComposer.consume(TypographyLocal.LOCAL)).titleStyle, restartableComposer, 0, 0, 131068);
                     boolean showAdd;
                     // Each branch opens a replace group with its own key, so switching flag swaps
@@ -135,7 +135,7 @@ public final class MultiComposableLambda implements TriFunction {
                         restartableComposer.startReplaceGroup(2069995406);
                         // The add button is disabled while editor.addTask is running.
                         boolean enableAdd = !editor.addTask.isRunning();
-                        String addText = StringResources.get(R.string.add_app, restartableComposer);
+                        String addText = MetadataUtils.getStringRes(R.string.add_app, restartableComposer);
                         boolean changedEditor = restartableComposer.changedInstance(editor);
                         Object onAdd = restartableComposer.rememberedValue();
                         // A new callback is built only when the editor instance changes or the

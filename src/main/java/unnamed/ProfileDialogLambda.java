@@ -60,7 +60,7 @@ public final class ProfileDialogLambda implements Function2 {
                         // The title texts in cases 0, 11 and 23 pass only the resolved string and
                         // the composer. All other arguments are left at 0, 0L, null or false, and
                         // 262142 is passed unchanged in all three.
-                        Texts.text(StringResources.stringResource(R.string.hostnames, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(MetadataUtils.getStringRes(R.string.hostnames, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -73,7 +73,7 @@ public final class ProfileDialogLambda implements Function2 {
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // Plain icon branches pass 0L as the color and 12 as the last argument.
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -84,7 +84,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_host, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_host, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -98,7 +98,7 @@ public final class ProfileDialogLambda implements Function2 {
                         // This branch and the edit and delete icons in cases 4, 8, 9, 14, 15 and
                         // 21 read the color from LocalContentColor on every run. They also pass 4
                         // as the last argument, where the plain icon branches pass 0L and 12.
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -109,7 +109,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -120,7 +120,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -131,7 +131,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -142,7 +142,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -153,7 +153,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -164,7 +164,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        Texts.text(StringResources.stringResource(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        Texts.text(MetadataUtils.getStringRes(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -176,7 +176,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -187,7 +187,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -198,7 +198,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -209,7 +209,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -231,7 +231,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -242,7 +242,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -253,7 +253,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -264,7 +264,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        Texts.text(StringResources.stringResource(R.string.edit_http_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        Texts.text(MetadataUtils.getStringRes(R.string.edit_http_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -276,7 +276,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -287,7 +287,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -298,7 +298,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_http_header, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_http_header, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -309,7 +309,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -321,7 +321,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -124,7 +124,7 @@ public abstract class PurchaseScreens {
             if ((Boolean) state.customSelectedState.getValue()) {
                 composer.startReplaceGroup((int) decodeLongA(-510803971));
                 decodeText(1151329617);
-                Text.b(StringResources.get(R.string.select_desired_features, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(MetadataUtils.getStringRes(R.string.select_desired_features, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, (int) decodeLongA(-1066225740));
                 // Each of the seven options is null-checked through getClass() just before it is
                 // drawn, so a null later option fails after earlier ones have been emitted.
@@ -173,7 +173,7 @@ public abstract class PurchaseScreens {
             } else {
                 composer.startReplaceGroup((int) decodeLongA(-843354900));
                 decodeText(-1452102779);
-                Text.b(StringResources.get(R.string.subscription_warning_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(MetadataUtils.getStringRes(R.string.subscription_warning_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, (int) decodeLongA(-670949049));
                 // Reads price.getValue() after the warning text is emitted. A null price string
                 // becomes "null/..." through string concatenation rather than failing.
@@ -185,7 +185,7 @@ public abstract class PurchaseScreens {
             if (!"".equals(((StringResource) freeTrialPeriod.getValue()).getText())) {
                 composer.startReplaceGroup((int) decodeLongA(-601105973));
                 decodeText(1298125532);
-                Text.b(StringResources.format(R.string.subscription_free_trial_warning_text,
+                Text.b(MetadataUtils.getFormattedStringRes(R.string.subscription_free_trial_warning_text,
                         new Object[]{(String) state.durationState.getValue() + " " +
                                 ((StringResource) freeTrialPeriod.getValue()).getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer), null, 0L,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -237,7 +237,7 @@ public abstract class PurchaseScreens {
             decodeLongB(946042339);
             decodeText(626862989);
             Modifier priceLabelPadding = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongB(1152964339));
-            Text.b(StringResources.get(R.string.license_price, composer), priceLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Text.b(MetadataUtils.getStringRes(R.string.license_price, composer), priceLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (byte) (int) decodeLongB(336825745), 0,
                     (int) decodeLongB(2042348392));
             Text.b(priceText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -248,7 +248,7 @@ public abstract class PurchaseScreens {
             // The button's enabled flag comes from state.scope. A null value throws
             // NullPointerException on unboxing.
             boolean purchaseEnabled = (Boolean) state.scope.getValue();
-            String purchaseLabel = StringResources.get(R.string.purchase, composer);
+            String purchaseLabel = MetadataUtils.getStringRes(R.string.purchase, composer);
             decodeLongB(893706095);
             decodeText(-1815477643);
             // The single bar is deliberate: both composer.h calls run on every pass, whereas a
@@ -303,7 +303,7 @@ public abstract class PurchaseScreens {
             decodeText(145228922);
             Modifier featuresLabelPadding = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F,
                     (byte) (int) decodeLongB(1431820168));
-            Text.b(StringResources.get(R.string.new_features, composer), featuresLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Text.b(MetadataUtils.getStringRes(R.string.new_features, composer), featuresLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (byte) (int) decodeLongB(-2089395771), 0,
                     (int) decodeLongB(2075001033));
             Text.b((String) state.footerState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

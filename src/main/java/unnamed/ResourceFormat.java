@@ -41,7 +41,7 @@ public final class ResourceFormat extends ResourceComposable {
         c.endReplaceGroup();
         Object[] argArray = arrayList.toArray(new Object[0]);
         Object[] copyOf = Arrays.copyOf(argArray, argArray.length);
-        String str = StringResources.getFormattedStringRes(resId, copyOf, c);
+        String str = MetadataUtils.getFormattedStringRes(resId, copyOf, c);
         c.endReplaceGroup();
         return str;
     }

@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements Callback4 {
                                 // read from the composer's locals.
                                 AlignmentValue messageAlignment = Alignments.MESSAGE_POSITION;
                                 Modifier messageModifier = BoxScopes.INSTANCE.align(modifier, messageAlignment);
-                                String message = StringResources.get(R.string.no_licenses_available, composer);
+                                String message = MetadataUtils.getStringRes(R.string.no_licenses_available, composer);
                                 TextAppearance style = ((Typography) composer.consume(TypographyLocal.LOCAL)).body;
                                 TextViews.text(message, messageModifier, ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                         composer, 0, (int) KeyTable.lookup(1853810276));
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Callback4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1498673188);
-                        TitleTopBar.render(StringResources.get(R.string.edit_bluetooth_devices, composer), null,
+                        TitleTopBar.render(MetadataUtils.getStringRes(R.string.edit_bluetooth_devices, composer), null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2109144936, true, new ActivityContent(options, activity, (byte) 7), composer, 54), composer, 432);
                         composer.endReplaceGroup();
                     }

@@ -94,7 +94,7 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			List list = new ArrayList(linkedHashSet);
 			// The device-storage entry is added when nothing else was found, below API 29, or on a
 			// television.
-			if (list.isEmpty() || Build.VERSION.SDK_INT < 29 || TvDeviceDetector.isTelevision(getHostContext())) {
+			if (list.isEmpty() || Build.VERSION.SDK_INT < 29 || PlaybackHelpers.isTelevision(getHostContext())) {
 				List queryIntentActivities = packageManager.queryIntentActivities(new Intent(context, SaveToDeviceStorageActivity.class), 0);
 				ResolveInfo resolveInfo3 = (ResolveInfo) CollectionsKt.firstOrNull(queryIntentActivities);
 				if (resolveInfo3 != null) {

@@ -89,7 +89,7 @@ public final class SizedButtonContent implements Function2 {
             composer.endReplaceGroup();
         }
         Modifier baseModifier = this.modifier.then(animateLayoutSpec2);
-        String errorMessage = StringResources.stringResource(R.string.default_error_message, composer);
+        String errorMessage = MetadataUtils.getStringRes(R.string.default_error_message, composer);
         // When enabled, the default error message is attached as semantics. When disabled, the
         // modifier passes through unchanged.
         Modifier composedModifier = this.enabled ? SemanticsModifierKt.semantics(baseModifier, false, new ActionDispatcher(errorMessage, 7)) : baseModifier;

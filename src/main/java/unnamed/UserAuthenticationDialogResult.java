@@ -68,7 +68,7 @@ public final class UserAuthenticationDialogResult {
     public final int hashCode() {
         return Boolean.hashCode(useBiometricAuthentication)
                 + HashCombiner.combineBoolean(
-                ComposerRemember.combineStringHash(password, user.hashCode() * 31, 31), 31,
+                MiscUtils2.combineStringHash(password, user.hashCode() * 31, 31), 31,
                 savePassword);
     }
 

@@ -197,12 +197,12 @@ public final class VpnProfileEntity implements KoinComponent {
         // uuid is dereferenced directly, so hashing needs a non-null uuid even though equals
         // accepts null.
         int result = uuid.hashCode() * 31;
-        result = ComposerRemember.combineStringHash(name, result, 31);
-        result = ComposerRemember.combineStringHash(group, result, 31);
-        result = ComposerRemember.combineStringHash(text1, result, 31);
-        result = ComposerRemember.combineStringHash(text2, result, 31);
+        result = MiscUtils2.combineStringHash(name, result, 31);
+        result = MiscUtils2.combineStringHash(group, result, 31);
+        result = MiscUtils2.combineStringHash(text1, result, 31);
+        result = MiscUtils2.combineStringHash(text2, result, 31);
         // owner is folded first, and usage is folded onto that result.
-        result = ComposerRemember.combineLongHash(ComposerRemember.combineStringHash(owner, result, 31), 31, usage);
+        result = MiscUtils2.combineLongHash(MiscUtils2.combineStringHash(owner, result, 31), 31, usage);
         result = HashCombiner.combineBoolean(result, 31, preferred);
         result = HashCombiner.combineBoolean(result, 31, connectOnBoot);
         result = HashCombiner.combineBoolean(result, 31, enableAutoConnect);

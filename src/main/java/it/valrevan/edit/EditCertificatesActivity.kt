@@ -31,7 +31,7 @@ import unnamed.PagerTabLayout
 import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.ThemedContextWrapper
-import unnamed.TvDeviceDetector
+import unnamed.PlaybackHelpers
 import unnamed.showConfirmDialog
 import unnamed.showMessage
 
@@ -161,7 +161,7 @@ class EditCertificatesActivity : BaseActivity() {
         DeviceUtils.applyLocale(this)
 
         // The TV style is applied before setContentView so the layout inflates with it.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             theme.applyStyle(R.style.Theme_Certificates_TV, true)
             actionBarCompat?.hide()
         } else {
@@ -173,7 +173,7 @@ class EditCertificatesActivity : BaseActivity() {
         // On TV, the tab and pager views get their own themed context. Otherwise they use this
         // activity directly.
         val contextWrapper: ContextWrapper =
-            if (TvDeviceDetector.isTelevision(this)) ThemedContextWrapper(this, R.style.Theme_Certificates_TV_Tabs) else this
+            if (PlaybackHelpers.isTelevision(this)) ThemedContextWrapper(this, R.style.Theme_Certificates_TV_Tabs) else this
         val tabLayout = PagerTabLayout(contextWrapper).apply {
             layoutParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)

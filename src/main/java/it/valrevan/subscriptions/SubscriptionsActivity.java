@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import unnamed.BaseActivity;
 import androidx.activity.EdgeToEdge;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.TvDeviceDetector;
+import unnamed.PlaybackHelpers;
 import unnamed.SubscriptionsFragment;
 import androidx.appcompat.app.ActionBar;
 
@@ -18,7 +18,7 @@ public final class SubscriptionsActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         // The theme is switched before setContentView, because a theme only affects views inflated
         // after it is set.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             setTheme(2131951627);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {

@@ -14,7 +14,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
-import unnamed.TvDeviceDetector;
+import unnamed.PlaybackHelpers;
 import androidx.activity.result.contract.ActivityResultContract;
 import unnamed.SingleViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +45,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On television devices the action bar is hidden.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();

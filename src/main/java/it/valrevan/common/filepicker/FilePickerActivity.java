@@ -37,7 +37,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import unnamed.TvDeviceDetector;
+import unnamed.PlaybackHelpers;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DialogUtil;
 import unnamed.FileBrowserModel;
@@ -201,7 +201,7 @@ public final class FilePickerActivity extends AppCompatActivity {
         // On tablets the toolbar holding the menu is hidden and the on-screen home, new folder and
         // confirm buttons are wired instead, each listener with its own tag byte; selection mode
         // is also turned off.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             selectionMode = false;
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
@@ -318,7 +318,7 @@ public final class FilePickerActivity extends AppCompatActivity {
 
         // The same visibility is copied to the on-screen buttons with the same ids, since the menu
         // itself is not visible on tablets.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             if (hidden) {
                 findViewById(R.id.confirm).setVisibility(View.GONE);
                 findViewById(R.id.new_folder).setVisibility(View.GONE);

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import unnamed.WrappedTask;
 import unnamed.Logger2;
-import unnamed.TvDeviceDetector;
+import unnamed.PlaybackHelpers;
 import unnamed.DialogUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -164,7 +164,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
 
         // On large screens the action bar is hidden, so the title, home and new folder buttons in
         // the layout stand in for it, each only if present.
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) actionBar.hide();
             if (viewHolder.title != null) {
@@ -265,7 +265,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
         boolean saveEnabled = currentDir != null && currentDir.canWrite();
         ((Button) viewHolder.save).setEnabled(saveEnabled);
         menu.findItem(R.id.new_folder).setVisible(saveEnabled);
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             Button newFolder = (Button) viewHolder.newFolder;
             if (newFolder != null) newFolder.setEnabled(saveEnabled);
         }
