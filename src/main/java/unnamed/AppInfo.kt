@@ -29,6 +29,7 @@ import unnamed.ConfigReader2 as GlobalSettings
 import unnamed.ConfigReader2 as GlobalSettingsImpl
 import unnamed.DnsServerConfig as DnsServerEntry
 import unnamed.SearchDomain as SearchDomainEntry
+import unnamed.ServerListTab as ServersSection
 import unnamed.DnsHost as HostEntry
 import unnamed.VpnRoute as RouteEntry
 import unnamed.AutoConnectSuspendTask as ListEntryEditTask
@@ -69,7 +70,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     /**
      * Resolved at construction, so the root scope must already provide a Context.
      */
-    val deviceDetected = TvDeviceDetector.isTelevision(
+    val deviceDetected = PlaybackHelpers.isTelevision(
         ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
             .get(Context::class, null, null) as Context
     )
