@@ -46,7 +46,7 @@ import unnamed.ItemListAdapter
 import unnamed.SpinnerItemAdapter2
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ThemeResolver
-import unnamed.TvDeviceDetector
+import unnamed.PlaybackHelpers
 import unnamed.AppUtils
 import com.google.android.material.color.DynamicColors
 
@@ -84,7 +84,7 @@ class AutoConnectStatusActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.applySavedLocale(this)
-        if (TvDeviceDetector.isTelevision(this)) {
+        if (PlaybackHelpers.isTelevision(this)) {
             theme.applyStyle(R.style.AppTheme_Leanback, true)
             supportActionBar?.hide()
         } else
