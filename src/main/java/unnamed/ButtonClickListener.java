@@ -4,7 +4,10 @@ import android.view.View;
 
 import it.valrevan.aidl.AidlPermissionsActivity;
 
-/** The add control of the permission list: kind 1 opens the dialog that adds a package. */
+/**
+ * The add controls of the permission list (the button and the FAB): kind 1 opens the dialog that
+ * adds a package.
+ */
 public final class ButtonClickListener implements View.OnClickListener {
     public final AidlPermissionsActivity activity;
     public final int kind;

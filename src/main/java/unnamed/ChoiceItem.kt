@@ -9,7 +9,7 @@ data class ChoiceItem(@JvmField val label: Any?, @JvmField val value: Any?) {
     fun text(context: Context): String = when (label) {
         is Int -> context.getString(label)
         is StringResource -> label.getString(context)
-        is VpnType -> label.displayName
+        is ConnectionMode -> label.displayName
         null -> ""
         else -> label.toString()
     }

@@ -94,7 +94,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.portOverride.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1193575474);
-                FormFieldViews.render(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                FormFieldViews.render(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1193799697);
@@ -118,7 +118,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.retryToggle.a()) {
                     composer.startReplaceGroup(1194161343);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    FormFieldViews.render(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194438545);
@@ -128,7 +128,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.timeoutToggle.a()) {
                     composer.startReplaceGroup(1194575937);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    FormFieldViews.render(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194851217);
@@ -154,7 +154,7 @@ public abstract class ComposableHelpers2 {
             if (viewModel.localPortToggle.a()) {
                 composer.startReplaceGroup(1195115926);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                FormFieldViews.render(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                FormFieldViews.render(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195367057);
@@ -165,7 +165,7 @@ public abstract class ComposableHelpers2 {
             if (viewModel.tunMtuToggle.a()) {
                 composer.startReplaceGroup(1195475929);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                FormFieldViews.render(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                FormFieldViews.render(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195724177);
@@ -177,7 +177,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.tunMtuExtraToggle.a()) {
                     composer.startReplaceGroup(1195895204);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    FormFieldViews.render(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196167601);
@@ -195,7 +195,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.linkMtuToggle.a()) {
                     composer.startReplaceGroup(1196336520);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    FormFieldViews.render(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196605073);
@@ -213,7 +213,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.mssfixToggle.a()) {
                     composer.startReplaceGroup(1196770985);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    FormFieldViews.render(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1197038577);

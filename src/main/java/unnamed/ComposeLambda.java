@@ -1452,7 +1452,7 @@ public final class ComposeLambda implements Function3 {
                             // The field uses a copy of the default keyboard config with two
                             // options changed. Case 3's jc to s4 fields use the same copy.
                             FormFieldViews.render(viewModel.extraField, fieldModifier, null, null, null, null, null, null,
-                                    null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null,
+                                    null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
                             composer.endReplaceGroup();
                         } else {
@@ -1497,25 +1497,25 @@ public final class ComposeLambda implements Function3 {
                         // All the fields share one fillMaxWidth modifier. The keyboard config copy
                         // is created anew for each field call.
                         FormFieldViews.render(settings.jcField, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         FormFieldViews.render(settings.jminField, fillWidth, null, null, null, null, null, null, null,
-                                null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
+                                null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
                         FormFieldViews.render(settings.jmaxField, fillWidth, null, null, null, null, null, null, null,
-                                null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
+                                null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
                         FormFieldViews.render(settings.s1Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         FormFieldViews.render(settings.s2Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         FormFieldViews.render(settings.s3Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         FormFieldViews.render(settings.s4Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         // From here on the fields pass no keyboard config, and they use a
                         // different final mask argument from the numeric-keyboard fields above.

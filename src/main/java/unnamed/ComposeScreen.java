@@ -314,9 +314,9 @@ public final class ComposeScreen implements Function3 {
                         // Every option field inside the indented blocks gets the same
                         // KeyboardConfig.copyWith(keyboardDefaults, 3, 123) result. Change them
                         // together to keep the fields alike.
-                        FormFieldViews.render(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
-                        FormFieldViews.render(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         // endGroup(true) closes the indented column node, then endGroup(false)
                         // closes the branch's replaceable group. Swapping them breaks the pairing
@@ -353,7 +353,7 @@ public final class ComposeScreen implements Function3 {
                         FormRows.checkboxRow(viewModel.detailRow1, null, null, null, null, null, null, composer, 8, 254);
                         FormRows.checkboxRow(viewModel.detailRow2, null, null, null, null, null, null, composer, 8, 254);
                         FormRows.checkboxRow(viewModel.detailRow3, null, null, null, null, null, null, composer, 8, 254);
-                        FormFieldViews.render(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -406,7 +406,7 @@ public final class ComposeScreen implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                        FormFieldViews.render(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         composer.endNode();
                         composer.endReplaceGroup();

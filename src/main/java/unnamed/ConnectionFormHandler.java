@@ -147,7 +147,7 @@ public final class ConnectionFormHandler implements Function2 {
                   this.$self.rawConfigField.setLabel(new StringResource(R.string.port, new Object[0]));
                   this.$self.rawConfigField.setText(null);
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 4));
-                  boolState.setValue(KeyboardOptionsCompat.copy(defaults, 3, 123));
+                  boolState.setValue(KeyboardSettings.copy(defaults, 3, 123));
                   break;
                case "url":
                   this.$self.destinationField.setEnabled(false);
@@ -165,7 +165,7 @@ public final class ConnectionFormHandler implements Function2 {
                   // Ping fills in text "56" but keeps whatever label the previous type left.
                   this.$self.rawConfigField.setText("56");
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 6));
-                  boolState.setValue(KeyboardOptionsCompat.copy(defaults, 3, 123));
+                  boolState.setValue(KeyboardSettings.copy(defaults, 3, 123));
                   break;
                case "pause":
                   this.$self.destinationField.setEnabled(false);
@@ -173,7 +173,7 @@ public final class ConnectionFormHandler implements Function2 {
                   this.$self.rawConfigField.setLabel(new StringResource(R.string.milliseconds, new Object[0]));
                   this.$self.rawConfigField.setText(null);
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 7));
-                  boolState.setValue(KeyboardOptionsCompat.copy(defaults, 3, 123));
+                  boolState.setValue(KeyboardSettings.copy(defaults, 3, 123));
                   break;
                default:
                   break;

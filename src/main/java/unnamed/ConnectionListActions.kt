@@ -40,7 +40,7 @@ suspend fun ConnectionListViewModel.chooseProtocol(context: Context) {
     val index = exportMutex.choose(StringResource(R.string.protocol), groupItems.map { it.text(context) }) ?: return
     val item = groupItems[index]
     groupItemsState.value = item
-    (prefs as PreferencesProvider).setProtocolFilter(item.value as VpnType?)
+    (prefs as PreferencesProvider).setProtocolFilter(item.value as ConnectionMode?)
 }
 
 /** Disconnects the profile the VPN service runs, or connects this one. */

@@ -60,7 +60,7 @@ import unnamed.VpnProfileEntity as ConnectionCandidate
 import unnamed.VpnProfileRepository as Database2Impl
 import unnamed.VpnQueryTask as QueryMapper
 import unnamed.VpnServiceControl as ServiceControl
-import unnamed.VpnType as ProtocolType
+import unnamed.ConnectionMode as ProtocolType
 import unnamed.SortMode as SortOrder
 
 class ConnectionListViewModel : ViewModel(), KoinAccess {

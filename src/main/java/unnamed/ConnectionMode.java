@@ -4,8 +4,10 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The protocol of a stored profile (VpnProfile.getProfileType). The ordinal is what SandboxSession
- * sends to the sandbox (SandBoxService.onStartRequested) and what ProfileImporter switches on. jsonType
+ * The protocol of a stored profile (VpnProfile.getProfileType), also named VpnType. The ordinal is
+ * what SandboxSession sends to the sandbox (SandBoxService.onStartRequested), what the VPN Gate
+ * import step (ServerImportState.loadServers) and the connect step's feature check switch on; the
+ * protocol picker of the new-profile wizard lists its rows in another order (ProfileTypeLambda). jsonType
  * is the "type" member of the profile's JSON, xmlType the root tag of the older XML layout (empty
  * for protocols that never had one), version the JSON layout version, serviceClass the profile
  * editor activity of the protocol (VpnProfile.buildServiceIntent targets it with the P01-P05 editor

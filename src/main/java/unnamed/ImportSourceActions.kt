@@ -59,13 +59,15 @@ class VpnGateSourceAction(private val task: ImportTask, private val index: Int) 
 }
 
 /**
- * Protocol step (ServerImportState step 3): rows 0 to 6 pick the VPN type of that ordinal, row 7
- * (copy an existing profile) clears the type.
+ * Protocol step (ServerImportState step 3): rows 0 to 6 pick the VPN type shown on that row (the
+ * rows' order, not the enum's), row 7 (copy an existing profile) clears the type.
  */
 class ProfileTypeLambda(private val state: ServerImportState, private val index: Int) : () -> Unit {
     override fun invoke() {
+        val rows = arrayOf(ConnectionMode.OVPN, ConnectionMode.SSTP, ConnectionMode.WG, ConnectionMode.SFTE,
+            ConnectionMode.OPNC, ConnectionMode.SHDW, ConnectionMode.SSH)
         @Suppress("UNCHECKED_CAST")
-        (state.input as MutableState<VpnType?>).value = VpnType.values().getOrNull(index)
+        (state.input as MutableState<ConnectionMode?>).value = rows.getOrNull(index)
     }
 }
 

@@ -142,7 +142,7 @@ public abstract class NavigationEffect {
             KeyboardOptions keyboard = KeyboardOptions.Companion.getDefault();
             // Every numeric field below uses this same copy of the default keyboard options.
             FormFieldViews.render(form.portField, fillWidth, null, null, null, null, null, null, null, null,
-                    KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    KeyboardSettings.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             FormRows.dropdown(form.encryptionModeDropdown, fillWidth, null, null, null, null, null, composer, 56, 8188);
             Modifier buttonModifier = PaddingModifiers.padding(fillWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             String importLabel = MetadataUtils.getStringRes(R.string.import_keys_from_qrcode, composer);
@@ -210,7 +210,7 @@ public abstract class NavigationEffect {
                         null, 0, null, null, null, composer, 8, 0, 4194300);
                 Modifier portWidth = ModifierChain.width(emptyModifier, 80.0F);
                 FormFieldViews.render(form.natPortField, portWidth, null, null, null, null, null, null, null, null,
-                        KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        KeyboardSettings.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 // end(true) closes the row node, and end(false) closes the replace group that
                 // wraps it.
                 composer.endNode();
@@ -218,7 +218,7 @@ public abstract class NavigationEffect {
             } else if (form.natPortField.isVisible()) {
                 composer.startReplaceGroup(-1369967272);
                 FormFieldViews.render(form.natPortField, fillWidth, null, null, null, null, null, null, null, null,
-                        KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        KeyboardSettings.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 FormRows.checkboxRow(form.useRandomPortSwitch, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
@@ -226,13 +226,13 @@ public abstract class NavigationEffect {
                 composer.endReplaceGroup();
             }
             FormFieldViews.render(form.timeoutField, fillWidth, null, null, null, null, null, null, null, null,
-                    KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    KeyboardSettings.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             FormFieldViews.render(form.sourcePortField, fillWidth, null, null, null, null, null, null, null, null,
-                    KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    KeyboardSettings.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             if (form.timeOffsetField.isVisible()) {
                 composer.startReplaceGroup(-1369234246);
                 FormFieldViews.render(form.timeOffsetField, fillWidth, null, null, null, null, null, null, null, null,
-                        KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        KeyboardSettings.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369020718);

@@ -194,7 +194,7 @@ public final class PageLambda implements Function3 {
                         ContentHost.spacer(c, ModifierChain.padding(kopt_m, 5f));
 
                         var local2 = ModifierChain.padding(kopt_m, 80f);
-                        var n_copy = KeyboardOptionsCompat.copy(kopt, 3, 123);
+                        var n_copy = KeyboardSettings.copy(kopt, 3, 123);
 
                         TextComponents.render(s.ipv4Prefix, local2, null, null, null, null, null, null, null, null, n_copy, null, 0, null, null, null, c, 56, 0, 4128764);
 
@@ -276,7 +276,7 @@ public final class PageLambda implements Function3 {
                             ContentHost.spacer(c, ModifierChain.padding(kopt_m, 5f));
 
                             var local2 = ModifierChain.padding(kopt_m, 80f);
-                            var n_copy = KeyboardOptionsCompat.copy(kopt, 3, 123);
+                            var n_copy = KeyboardSettings.copy(kopt, 3, 123);
 
                             TextComponents.render(s.ipv6Prefix, local2, null, null, null, null, null, null, null, null, n_copy, null, 0, null, null, null, c, 56, 0, 4128764);
 
@@ -311,7 +311,7 @@ public final class PageLambda implements Function3 {
                                 m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
 
-                                var n_copy1 = KeyboardOptionsCompat.copy(kopt, 3, 123);
+                                var n_copy1 = KeyboardSettings.copy(kopt, 3, 123);
                                 TextComponents.render(s.raMessagesRetries, m, null, null, null, null, null, null, null, null, n_copy1, null, 0, null, null, null, c, 56, 0, 4128764);
 
 
@@ -331,7 +331,7 @@ public final class PageLambda implements Function3 {
                                 m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
 
-                                var n_copy1 = KeyboardOptionsCompat.copy(kopt, 3, 123);
+                                var n_copy1 = KeyboardSettings.copy(kopt, 3, 123);
                                 TextComponents.render(s.raMessagesTimeout, m, null, null, null, null, null, null, null, null, n_copy1, null, 0, null, null, null, c, 56, 0, 4128764);
 
                                 c.endReplaceGroup();

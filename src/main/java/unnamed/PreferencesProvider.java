@@ -21,9 +21,9 @@ public final class PreferencesProvider implements PreferencesStore {
     }
 
     /** The protocol the profile list is filtered by (stored by name under "0004"), or null for all. */
-    public final VpnType protocolFilter() {
+    public final ConnectionMode protocolFilter() {
         String name = this.prefs.getString("0004", "");
-        for (VpnType type : VpnType.values()) {
+        for (ConnectionMode type : ConnectionMode.values()) {
             if (type.name().equals(name)) {
                 return type;
             }
@@ -31,7 +31,7 @@ public final class PreferencesProvider implements PreferencesStore {
         return null;
     }
 
-    public final void setProtocolFilter(VpnType type) {
+    public final void setProtocolFilter(ConnectionMode type) {
         this.prefs.edit().putString("0004", type == null ? "" : type.name()).apply();
     }
 

@@ -12,12 +12,12 @@ class ProfileEditor(@JvmField val activityClass: String, @JvmField val uuid: Str
 /** The editor of this profile's protocol, opened on the profile. */
 fun VpnProfileEntity.loadEditor(): ProfileEditor = ProfileEditor(
     when (protocol) {
-        VpnType.SSTP -> "it.valrevan.sstpvpn.EditSstpActivity"
-        VpnType.WG -> "it.valrevan.wireguard.EditWireGuardActivity"
-        VpnType.SFTE -> "it.valrevan.softether.EditSoftEtherActivity"
-        VpnType.OPNC -> "it.valrevan.openconnect.EditOpenConnectActivity"
-        VpnType.SHDW -> "it.valrevan.shadowsocks.EditShadowSocksActivity"
-        VpnType.SSH -> "it.valrevan.ssh.EditSshActivity"
+        ConnectionMode.SSTP -> "it.valrevan.sstpvpn.EditSstpActivity"
+        ConnectionMode.WG -> "it.valrevan.wireguard.EditWireGuardActivity"
+        ConnectionMode.SFTE -> "it.valrevan.softether.EditSoftEtherActivity"
+        ConnectionMode.OPNC -> "it.valrevan.openconnect.EditOpenConnectActivity"
+        ConnectionMode.SHDW -> "it.valrevan.shadowsocks.EditShadowSocksActivity"
+        ConnectionMode.SSH -> "it.valrevan.ssh.EditSshActivity"
         else -> "it.valrevan.openvpn.EditOpenVpnActivity"
     },
     uuid

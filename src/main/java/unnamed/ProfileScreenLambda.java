@@ -908,7 +908,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(modifierKey, composer, modifier);
                     // ProfileTypeLambda indexes 0 to 7 follow the row order. A row added in
                     // between must keep each index in step with its position.
-                    boolean selected = state.getMode() == VpnType.OVPN;
+                    boolean selected = state.getMode() == ConnectionMode.OVPN;
                     boolean targetChanged = composer.changed(state);
                     Object onClick = composer.rememberedValue();
                     if (targetChanged || onClick == emptyMarker) {
@@ -932,7 +932,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(densityKey, composer, contextMap1);
                     { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier1);
-                    boolean selected1 = state.getMode() == VpnType.SSTP;
+                    boolean selected1 = state.getMode() == ConnectionMode.SSTP;
                     boolean targetChanged1 = composer.changed(state);
                     Object onClick1 = composer.rememberedValue();
                     if (targetChanged1 || onClick1 == emptyMarker) {
@@ -956,7 +956,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(densityKey, composer, contextMap2);
                     { ComposeUpdater.set(hashKey, composer, hashCode2); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier3);
-                    boolean selected2 = state.getMode() == VpnType.WG;
+                    boolean selected2 = state.getMode() == ConnectionMode.WG;
                     boolean targetChanged2 = composer.changed(state);
                     Object onClick2 = composer.rememberedValue();
                     if (targetChanged2 || onClick2 == emptyMarker) {
@@ -980,7 +980,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(densityKey, composer, contextMap3);
                     { ComposeUpdater.set(hashKey, composer, hashCode3); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier4);
-                    boolean selected3 = state.getMode() == VpnType.SFTE;
+                    boolean selected3 = state.getMode() == ConnectionMode.SFTE;
                     boolean targetChanged3 = composer.changed(state);
                     Object onClick3 = composer.rememberedValue();
                     if (targetChanged3 || onClick3 == emptyMarker) {
@@ -1004,7 +1004,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(densityKey, composer, contextMap4);
                     { ComposeUpdater.set(hashKey, composer, hashCode4); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier5);
-                    boolean selected4 = state.getMode() == VpnType.OPNC;
+                    boolean selected4 = state.getMode() == ConnectionMode.OPNC;
                     boolean targetChanged4 = composer.changed(state);
                     Object onClick4 = composer.rememberedValue();
                     if (targetChanged4 || onClick4 == emptyMarker) {
@@ -1028,7 +1028,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(densityKey, composer, contextMap5);
                     { ComposeUpdater.set(hashKey, composer, hashCode5); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier6);
-                    boolean selected5 = state.getMode() == VpnType.SHDW;
+                    boolean selected5 = state.getMode() == ConnectionMode.SHDW;
                     boolean targetChanged5 = composer.changed(state);
                     Object onClick5 = composer.rememberedValue();
                     if (targetChanged5 || onClick5 == emptyMarker) {
@@ -1052,7 +1052,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(densityKey, composer, contextMap6);
                     { ComposeUpdater.set(hashKey, composer, hashCode6); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier7);
-                    boolean selected6 = state.getMode() == VpnType.SSH;
+                    boolean selected6 = state.getMode() == ConnectionMode.SSH;
                     boolean targetChanged6 = composer.changed(state);
                     Object onClick6 = composer.rememberedValue();
                     if (targetChanged6 || onClick6 == emptyMarker) {

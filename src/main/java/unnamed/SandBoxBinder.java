@@ -37,8 +37,8 @@ public final class SandBoxBinder extends Binder implements RemoteCallback {
         // A null string or an out-of-range type index drops the request silently, and the caller
         // still gets a normal reply.
         if (channelName == null || args == null || profileName == null) return;
-        if (typeIndex < 0 || typeIndex >= VpnType.ENTRIES.size()) return;
-        final VpnType type = (VpnType) VpnType.ENTRIES.get(typeIndex);
+        if (typeIndex < 0 || typeIndex >= ConnectionMode.ENTRIES.size()) return;
+        final ConnectionMode type = (ConnectionMode) ConnectionMode.ENTRIES.get(typeIndex);
         final ArrayList argsList = new ArrayList<>(java.util.Arrays.asList(args));
         int classInit = SandBoxService.NO_FLAGS;
         SandBoxService service = this.service;

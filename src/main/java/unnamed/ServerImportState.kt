@@ -20,7 +20,7 @@ import unnamed.StepRestart as ProtocolPickerRestart
 import unnamed.StepRestart as ReviewRestart
 import unnamed.StepRestart as ScreenRestart
 import unnamed.StepRestart as ServerListRestart
-import unnamed.VpnType as ProtocolType
+import unnamed.ConnectionMode as ProtocolType
 import unnamed.ShadowSocksProfile as ServerEntry
 import unnamed.ShadowsocksConfig as ServerEntryConnection
 import unnamed.VpnConnection as Connection
@@ -71,7 +71,7 @@ class ServerImportState : BaseSessionController {
 
     constructor(
         vm: VpnServerListViewModel,
-        mode: ConnectionMode,
+        mode: ProtocolType,
     ) : super(vm) {
         stepIndex = 2
         input = mode
@@ -164,7 +164,8 @@ class ServerImportState : BaseSessionController {
                     return if (profile != null) ServerImportState(provider, listOf(profile.createCopy())) else null
                 }
                 // Ordinal 0 has no feature gate. Every other mode shows the locked screen and
-                // stays here until its gate is unlocked.
+                // stays here until its gate is unlocked. The cases are the ordinals of the mode
+                // (OpenConnect 2, WireGuard 3, SoftEther 4), not the picker's row order.
                 return when (mode.ordinal) {
                     0 -> NewProfileState(provider, 1)
 
@@ -176,7 +177,7 @@ class ServerImportState : BaseSessionController {
                         NewProfileState(provider, 4)
                     }
 
-                    2 -> {
+                    3 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(477538676)) {
                             provider.filterChannel.awaitSettingsCheck(477538676)
                             return null
@@ -184,7 +185,7 @@ class ServerImportState : BaseSessionController {
                         ProfileWizardState(provider)
                     }
 
-                    3 -> {
+                    4 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(571256737)) {
                             provider.filterChannel.awaitSettingsCheck(571256737)
                             return null
@@ -192,7 +193,7 @@ class ServerImportState : BaseSessionController {
                         NewProfileState(provider, 3)
                     }
 
-                    4 -> {
+                    2 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(396125482)) {
                             provider.filterChannel.awaitSettingsCheck(396125482)
                             return null
@@ -292,7 +293,7 @@ class ServerImportState : BaseSessionController {
                     // Every config is first parsed as OpenVPN. Ordinal 1 becomes SSTP and ordinal
                     // 4 becomes SoftEther, each built from the parsed connection's endpoint. Any
                     // other ordinal keeps the OpenVPN profile.
-                    val ordinal = (input as ConnectionMode).ordinal
+                    val ordinal = (input as ProtocolType).ordinal
                     if (ordinal != 1) {
                         if (ordinal != 4) {
                             profile.name = (item.value as ServerInfo).hostName + "-ovpn"

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.TypedValue;
-
 public abstract class ThemeAttributes {
 
     /**
@@ -27,14 +24,5 @@ public abstract class ThemeAttributes {
                 2130969747,
                 2130969768
         };
-    }
-
-    /** The resource id the theme attribute attr refers to, or 0 when it does not resolve. */
-    public static int resolveResourceId(Context context, int attr) {
-        TypedValue value = new TypedValue();
-        if (context.getTheme().resolveAttribute(attr, value, true)) {
-            return value.resourceId;
-        }
-        return 0;
     }
 }

@@ -12,7 +12,7 @@ class ViewModelValueBlock(private val owner: ConnectionListViewModel, private va
         0 -> !owner.requestQueue.isEmpty()
         1 -> owner.requestQueue.size()
         else -> {
-            val protocol = (owner.groupItemsState.value as ChoiceItem?)?.value as VpnType?
+            val protocol = (owner.groupItemsState.value as ChoiceItem?)?.value as ConnectionMode?
             val group = owner.selectedGroup.value as String
             val name = "%" + owner.filterText.value + "%"
             val sort = (owner.sortedOptions.value as ChoiceItem?)?.value as SortMode? ?: SortMode.SORT_BY_NAME

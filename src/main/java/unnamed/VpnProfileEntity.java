@@ -115,30 +115,30 @@ public final class VpnProfileEntity implements KoinComponent {
 
 
     // The protocol is derived from the prefix of the stored profile text.
-    public final VpnType getProtocol() {
+    public final ConnectionMode getProtocol() {
         // text1 must not be null, because startsWith on null throws. Matching is case-sensitive,
         // so "wireguard" is not recognised.
         String text1 = this.text1;
         if (text1.startsWith("OPNC")) {
-            return VpnType.OPNC;
+            return ConnectionMode.OPNC;
         }
         if (text1.startsWith("SSTP")) {
-            return VpnType.SSTP;
+            return ConnectionMode.SSTP;
         }
         if (text1.startsWith("WireGuard")) {
-            return VpnType.WG;
+            return ConnectionMode.WG;
         }
         if (text1.startsWith("SoftEther")) {
-            return VpnType.SFTE;
+            return ConnectionMode.SFTE;
         }
         if (text1.startsWith("ShadowSocks")) {
-            return VpnType.SHDW;
+            return ConnectionMode.SHDW;
         }
         if (text1.startsWith("SSH")) {
-            return VpnType.SSH;
+            return ConnectionMode.SSH;
         }
         // Any text1 without one of the prefixes above is treated as OVPN.
-        return VpnType.OVPN;
+        return ConnectionMode.OVPN;
     }
 
     /**

@@ -71,7 +71,7 @@ public abstract class VpnUiUtils {
             if (item.toggle.isChecked()) {
                 composer.startReplaceableGroup(408412790);
                 Modifier padded = PaddingModifiers.padding(Modifier.Companion, 35.0f, 0.0f, 0.0f, 0.0f, 14);
-                FormFieldViews.render(item.label, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null,
+                FormFieldViews.render(item.label, padded, null, null, null, null, null, null, null, null, KeyboardSettings.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null,
                         null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {

@@ -58,7 +58,7 @@ public class ProfileListFilterTest {
 
         ConnectionListActionsKt.selectSort(list, new ChoiceItem(R.string.sort_by_usage, SortMode.SORT_BY_USAGE));
         assertEquals(Arrays.asList("Office", "Lab"), shown(list));
-        list.groupItemsState.setValue(new ChoiceItem(VpnType.SSTP, VpnType.SSTP));
+        list.groupItemsState.setValue(new ChoiceItem(ConnectionMode.SSTP, ConnectionMode.SSTP));
         assertEquals(Arrays.asList("Office"), shown(list));
 
         list.groupItemsState.setValue(new ChoiceItem(R.string.all, null));

@@ -59,7 +59,7 @@ public class VpnGateImportTest {
     /** The wizard from its protocol step (OpenVPN), then "import from VPN Gate": that step loads the list. */
     private static ServerImportState openVpnGateStep(ProfileSource source) throws InterruptedException {
         ServerImportState protocol = new ServerImportState(source, 3);
-        assertEquals(VpnType.OVPN, protocol.getMode());
+        assertEquals(ConnectionMode.OVPN, protocol.getMode());
         ImportTask openVpn = (ImportTask) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> protocol.execute(continuation));
         openVpn.getSource().setValue(OpenVpnImportSource.ImportFromVpnGate);

@@ -15,7 +15,7 @@ import unnamed.EdgeToEdgeHelper;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PermissionDialogFragment;
 import unnamed.PermissionStore;
-import unnamed.ThemeAttributes;
+import unnamed.ThemeResolver;
 import kotlin.Unit;
 import androidx.activity.EdgeToEdge;
 
@@ -63,7 +63,7 @@ public final class AidlPermissionDialogActivity extends BaseActivity {
 
         // The dialog theme is applied before the fragment is shown. A 0 id means the attribute did
         // not resolve, and the current theme stays.
-        int idResId = ThemeAttributes.resolveResourceId(this, android.R.attr.dialogTheme);
+        int idResId = ThemeResolver.resolveResourceId(this, android.R.attr.dialogTheme);
 
         if (idResId != 0) {
             setTheme(idResId);

@@ -36,7 +36,6 @@ import unnamed.ButtonClickListener;
 import unnamed.Callback;
 import unnamed.DialogHelper;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.FabClickListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemPermissionBinding;
 import kotlin.jvm.internal.Lambda;
@@ -262,7 +261,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
                     } else {
                         ((FloatingActionButton) binding.fab).show();
 
-                        ((FloatingActionButton) binding.fab).setOnClickListener(new FabClickListener(this, 1));
+                        ((FloatingActionButton) binding.fab).setOnClickListener(new ButtonClickListener(this, 1));
                     }
 
                     adapter = new PermissionAdapter();

@@ -38,7 +38,7 @@ import unnamed.SandBoxStopTask;
 import unnamed.SandBoxTasks;
 import unnamed.SocketMessenger;
 import unnamed.TunnelService;
-import unnamed.VpnType;
+import unnamed.ConnectionMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +65,7 @@ import java.util.Iterator;
 public final class SandBoxService extends Service implements MessengerListener {
     public static final int NO_FLAGS;
     public SocketMessenger messenger;
-    public VpnType vpnType;
+    public ConnectionMode vpnType;
     public ArrayList arguments;
     public String clientData;
     public TunnelService client;

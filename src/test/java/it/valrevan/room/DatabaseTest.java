@@ -102,7 +102,7 @@ public class DatabaseTest {
         List sstp = (List) await((scope, continuation) -> RoomQueries.run(
                 new VpnProfileQuery("SSTP%", "%", "%", (byte) 0), db, true, false, continuation));
         assertEquals(Arrays.asList(alpha), sstp);
-        assertEquals(unnamed.VpnType.SSTP, alpha.getProtocol());
+        assertEquals(unnamed.ConnectionMode.SSTP, alpha.getProtocol());
 
         // Saving a profile again changes its row instead of adding one.
         VpnProfileEntity renamed = profile("uuid-zeta", "Beta", "OpenVPN", 10, false);
@@ -151,7 +151,7 @@ public class DatabaseTest {
         assertEquals("Old", kept.name);
         assertTrue(kept.wifiConnect);
         assertFalse(kept.bluetoothDeviceDisconnect);
-        assertEquals(unnamed.VpnType.SSH, kept.getProtocol());
+        assertEquals(unnamed.ConnectionMode.SSH, kept.getProtocol());
         assertEquals(11, db.getOpenHelper().getReadableDatabase().getVersion());
     }
 }
