@@ -919,6 +919,17 @@ public abstract class FormRenderer {
                     }
                     EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
+               } else if (featureBase instanceof ShowSelectFwknopStanzaDialog) {
+                    composer.startReplaceableGroup(577291457);
+                    ShowSelectFwknopStanzaDialog item = (ShowSelectFwknopStanzaDialog) featureBase;
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(11, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    StanzaListDialog.render(item.stanzaList, (Function1) onResult, composer, 0);
+                    composer.endReplaceableGroup();
                } else {
                     // A non-null item of a type with no branch throws IllegalItemException. Its
                     // empty group is still opened and closed before the throw, so the group

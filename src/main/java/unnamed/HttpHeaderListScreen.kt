@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -53,7 +54,8 @@ object HttpHeaderListScreen {
 
     /**
      * The port knocking editor (EditPortKnockingListActivity): the same list screen over the steps,
-     * each added or edited in the step dialog; it answers the sequence text.
+     * each added or edited in the step dialog; it answers the sequence text. Its top bar's import
+     * button adds a step from an fwknop config file (importStanza).
      */
     @JvmStatic
     @Composable
@@ -66,13 +68,14 @@ object HttpHeaderListScreen {
                 activity.setResult(Activity.RESULT_OK, Intent().putExtra("P01", PortKnockingListCallback.sequence(model.eventFlow.items)))
                 activity.finish()
             },
+            onImport = { model.importStanza() },
         )
         FormRenderer.renderItem(model.events, currentComposer, 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun ListEditorScaffold(title: String, holder: CustomOptionsHolder, onBack: () -> Unit, onSave: () -> Unit) {
+    fun ListEditorScaffold(title: String, holder: CustomOptionsHolder, onBack: () -> Unit, onSave: () -> Unit, onImport: (() -> Unit)? = null) {
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -82,6 +85,9 @@ object HttpHeaderListScreen {
                     },
                     actions = {
                         IconButton(onClick = onSave) { Icon(Icons.Filled.Check, stringResource(R.string.save)) }
+                        if (onImport != null) {
+                            TextButton(onClick = onImport) { MenuActionHandler(1).invoke(currentComposer, 0) }
+                        }
                     },
                 )
             },

@@ -31,6 +31,17 @@ public final class MenuActionHandler implements Function2 {
         // One shared Unit result, returned whether the branch drew or skipped.
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    // Only the string and the composer are given; every other Text.draw argument
+                    // is passed as zero, false or null.
+                    Text.draw(StringResources.getStringRes(R.string.import_fwknop_stanza, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
             case 26:
                 Composer composer31 = (Composer) obj;
                 int intValue23 = (Integer) obj2;

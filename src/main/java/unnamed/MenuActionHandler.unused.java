@@ -3,7 +3,8 @@ package unnamed;
 // Dead cases of MenuActionHandler.invoke() (unnamed/MenuActionHandler.java), moved here verbatim from
 // the first commit; NOT built. MenuActionHandler is constructed only with case ids 24
 // (VpnProfileViewModel.java:377,379) and 26, 27 (ShareUtils.java:36,39); the other ids and the
-// default branch have no creator.
+// default branch have no creator. Case 1 (the port-knocking list's "Import fwknop stanza" menu
+// entry, HttpHeaderListScreen.showPortKnocking) is back in MenuActionHandler.java.
 /*
             case 0:
                 Composer composer = (Composer) obj;
@@ -18,17 +19,6 @@ package unnamed;
                     ActionButton.show(ComposeIcons.getCloseIcon(), MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skip();
-                }
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // Only the string and the composer are given; every other Text.draw argument
-                    // is passed as zero, false or null.
-                    Text.draw(MetadataUtils.getStringRes(R.string.import_fwknop_stanza, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                } else {
-                    composer2.skip();
                 }
                 return unit;
             case 2:

@@ -1,7 +1,13 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import android.util.JsonWriter
+import androidx.lifecycle.viewModelScope
 import java.io.StringWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The port knocking list's handlers (EditPortKnockingListActivity over ImportViewModel), picked by
@@ -60,5 +66,20 @@ class PortKnockingListChangeCallback(private val model: ImportViewModel, @Suppre
     override fun invoke(from: Int, to: Int): Any? {
         model.eventFlow.move(from, to)
         return Unit
+    }
+}
+
+/**
+ * The list screen's "Import fwknop stanza": the fwknop client config picked in the document chooser,
+ * and the stanza the user picks when it holds several, opens in the step dialog
+ * (ImportViewModel.importFromUri); OK there adds it as a step.
+ */
+fun ImportViewModel.importStanza() {
+    viewModelScope.launch {
+        val uri = (events.awaitSetting(TagDispatchFunction(1)).getOrNull() as List<*>?)?.firstOrNull() as Uri? ?: return@launch
+        val resolver = (`context$delegate`.value as Context).contentResolver
+        val stanzas = withContext(Dispatchers.IO) { runCatching { resolver.openInputStream(uri)?.use(FwknopConfigs::readSectionNames) }.getOrNull() } ?: return@launch
+        val stanza = if (stanzas.size < 2) "" else (events.requestList(stanzas) as? WrappedValue ?: return@launch).value as String
+        withContext(Dispatchers.IO) { ImportViewModel.importFromUri(this@importStanza, uri, stanza) }
     }
 }

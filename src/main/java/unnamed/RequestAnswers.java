@@ -85,6 +85,7 @@ final class RequestAnswers {
         if (item instanceof ShowLicenseMessageDialog) return ((ShowLicenseMessageDialog) item).onConfirm;
         if (item instanceof ShowGroupSelectDialog) return ((ShowGroupSelectDialog) item).onConfirm;
         if (item instanceof EditOptionRequest) return ((EditOptionRequest) item).getOnConfirm();
+        if (item instanceof ShowSelectFwknopStanzaDialog) return ((ShowSelectFwknopStanzaDialog) item).onConfirm;
         return null;
     }
 
@@ -111,6 +112,7 @@ final class RequestAnswers {
         if (item instanceof ShowLicenseMessageDialog) return List.of(((ShowLicenseMessageDialog) item).onCancel);
         if (item instanceof ShowGroupSelectDialog) return List.of(((ShowGroupSelectDialog) item).onHide, ((ShowGroupSelectDialog) item).onDisconnect);
         if (item instanceof EditOptionRequest) return List.of(((EditOptionRequest) item).getOnCancel());
+        if (item instanceof ShowSelectFwknopStanzaDialog) return List.of(((ShowSelectFwknopStanzaDialog) item).onCancel);
         return List.of();
     }
 }

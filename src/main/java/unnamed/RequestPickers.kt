@@ -251,6 +251,25 @@ object ChoiceListDialog {
     }
 }
 
+/** Picks one stanza of an fwknop config file (ShowSelectFwknopStanzaDialog). Answers its name. */
+object StanzaListDialog {
+    @JvmStatic
+    @Composable
+    fun render(stanzas: List<*>, onResult: Function1<Any?, Any?>) {
+        AlertDialog(
+            onDismissRequest = { onResult.invoke(null) },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { onResult.invoke(null) }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.import_fwknop_stanza)) },
+            text = {
+                LazyColumn(Modifier.heightIn(max = 400.dp)) {
+                    items(stanzas) { stanza -> Text(stanza.toString(), Modifier.fillMaxWidth().clickable { onResult.invoke(stanza) }) }
+                }
+            },
+        )
+    }
+}
+
 /**
  * A question with OK and Cancel (PairRequest): OK answers onResult(true), Cancel or dismissing
  * answers null. The message scrolls when it is long.

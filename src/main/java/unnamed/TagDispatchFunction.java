@@ -37,6 +37,11 @@ public final class TagDispatchFunction implements Function1 {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
+            case 1: {
+                Context context = (Context)obj;
+                String string = context.getString(R.string.import_fwknop_stanza);
+                return new FileSelectionRequest(string, false, null, 12);
+            }
             case 17: {
                 Context context = (Context)obj;
                 return new Intent(context, BillingActivity.class);

@@ -1,9 +1,10 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead tags of unnamed/TagDispatchFunction.java's invoke switch,
-// moved here verbatim: 0, 1, 4, 5, 11-16, 19-27 and default (tags 2, 3, 28, 29 are built only inside moved tags). The only
+// moved here verbatim: 0, 4, 5, 11-16, 19-27 and default (tags 2, 3, 28, 29 are built only inside moved tags). The only
 // creators are FilePickerActivity (18), RequestBridge.kt (17) and ViewActionHandler (6, 7, 8, 9, 10); the moved
-// bodies are Compose/animation/collection internals and other-generation helpers.
+// bodies are Compose/animation/collection internals and other-generation helpers. Tag 1 (the fwknop stanza file
+// pick, ImportViewModel.importStanza) is back in TagDispatchFunction.java.
 /*
             case 0: {
                 byte value = ((Byte)obj).byteValue();
@@ -11,14 +12,9 @@ package unnamed;
                 // gives "ff", always two hex digits.
                 return String.format("%02x", Arrays.copyOf(new Object[] { Byte.valueOf(value) }, 1));
             }
-            case 1: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_fwknop_stanza);
                 // Several tags build the same label with identical arguments: 11, 12, 24 and 25
                 // all use import_routes, and 5 and 15 both use import_private_key; likewise 6 and
                 // 10 both return route.imported.
-                return new LabelItem(string, false, null, 12);
-            }
             case 4: {
                 Pair result = (Pair)obj;
                 // A missing first value, or one equal to the second, gives the plain pair.

@@ -11,17 +11,23 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
 import it.valrevan.openvpn.EditOpenVpnActivity;
 import it.valrevan.openvpn.EditOpenVpnConnectionActivity;
 import it.valrevan.sandbox.SandBoxService;
@@ -44,6 +50,7 @@ import unnamed.FwknopConfigForm;
 import unnamed.ImportViewModel;
 import unnamed.LocalSocketShadows;
 import unnamed.OpenVpnProfile;
+import unnamed.ProbeTarget;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProfileManager;
 import unnamed.ServerItem;
@@ -132,6 +139,41 @@ public class EditPortKnockingListTest {
             assertEquals(Boolean.FALSE, knock.get(10, TimeUnit.SECONDS));
             assertEquals(5, VpnClientService.getConnectionStatus(stored.uuid).code);
             assertEquals(1, TestTun.established.size());
+        }
+    }
+
+    /**
+     * The list editor's import button adds a step from an fwknop client config: the user picks the file
+     * in the document chooser and one of its two stanzas, the step dialog opens with that stanza,
+     * OK adds it and Save answers it.
+     */
+    @Test
+    public void aStanzaOfAnFwknopConfigFileIsImportedAsAStep() throws Exception {
+        TestBilling.setPaid(1477386563);
+        try (ActivityController<EditPortKnockingListActivity> controller = Robolectric.buildActivity(EditPortKnockingListActivity.class).setup()) {
+            EditPortKnockingListActivity list = controller.get();
+            File config = new File(list.getCacheDir(), "fwknoprc");
+            Files.write(config.toPath(), ("[default]\nSPA_SERVER_PROTO udp\n[home]\nSPA_SERVER home.example.org\nKEY_BASE64 aG9tZQ==\n"
+                    + "[office]\nSPA_SERVER office.example.org\nACCESS tcp/22\nKEY_BASE64 b2ZmaWNl\n").getBytes(StandardCharsets.UTF_8));
+            ComposeScreen.tap(list, list.getString(R.string.import_fwknop_stanza));
+            ProfileEditors.await(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+            Intent chooser = shadowOf(list).getNextStartedActivityForResult().intent;
+            assertEquals(OpenDocumentChooserActivity.class.getName(), chooser.getComponent().getClassName());
+            shadowOf(list).receiveResult(chooser, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("P03", new ArrayList<>(List.of(Uri.fromFile(config)))));
+            ComposeScreen.tapInWindows("office");
+            FwknopConfigForm step = new ViewModelProvider(list).get(FwknopConfigForm.class);
+            ProfileEditors.await(() -> step.timeoutField != null);
+            assertEquals("office.example.org", step.serverField.getText());
+            assertEquals("b2ZmaWNl", step.keyField.getText());
+            ComposeScreen.tapInWindows(list.getString(R.string.ok));
+            ProfileEditors.await(() -> ((ImportViewModel) list.viewModel.getValue()).eventFlow.items.size() == 1);
+            ProfileEditors.tapDescribed(list, list.getString(R.string.save));
+            List<?> steps = VpnUiUtils.parseCommands(shadowOf(list).getResultIntent().getStringExtra("P01"));
+            assertEquals(1, steps.size());
+            ProbeTarget saved = (ProbeTarget) steps.get(0);
+            assertEquals("fwknop", saved.type);
+            assertTrue(saved.value, saved.value.contains("SPA_SERVER office.example.org\n") && saved.value.contains("KEY_BASE64 b2ZmaWNl\n"));
         }
     }
 
