@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.PortKnockingListCallback;
 import unnamed.PortKnockingListChangeCallback;
 import unnamed.PortKnockingListContent;
-import unnamed.PortKnockingListVmProvider;
+import unnamed.SstpActivityValueSupplier;
 import unnamed.VpnUiUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +35,9 @@ public final class EditPortKnockingListActivity extends BaseActivity {
         super(false);
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ImportViewModel.class),
-                new PortKnockingListVmProvider(this, (byte) 1),
-                new PortKnockingListVmProvider(this, (byte) 0),
-                new PortKnockingListVmProvider(this, (byte) 2)
+                new SstpActivityValueSupplier(this, (byte) 1),
+                new SstpActivityValueSupplier(this, (byte) 0),
+                new SstpActivityValueSupplier(this, (byte) 2)
         );
     }
 
