@@ -37,7 +37,7 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // Only the string and the composer are given; every other Text.draw argument
                     // is passed as zero, false or null.
-                    Text.draw(StringResources.getStringRes(R.string.import_fwknop_stanza, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Text.draw(MetadataUtils.getStringRes(R.string.import_fwknop_stanza, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
