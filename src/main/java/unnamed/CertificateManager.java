@@ -31,9 +31,8 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
     public final BillingClient client;
     public final WrappedTask listener;
     /**
-     * The purchases that passed the checks, as in the first commit's billing managers
-     * (CertificateSyncer.pendingItems, ResultCallback2.pendingCerts): updates only add to it, and
-     * only a successful purchases query clears and rebuilds it.
+     * The purchases that passed the checks: updates only add to it, and only a successful
+     * purchases query clears and rebuilds it.
      */
     public final HashSet pendingCerts = new HashSet();
 
@@ -66,9 +65,8 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
     }
 
     /**
-     * As awaitReady/refresh of the first commit's billing managers: every query first (re)starts the
-     * client's connection, which answers at once when it is still connected, and goes on with the
-     * setup's answer.
+     * Every query first (re)starts the client's connection, which answers at once when it is still
+     * connected, and goes on with the setup's answer.
      */
     private void refresh(final Function1<BillingResult, Unit> next) {
         this.client.startConnection(new BillingClientStateListener() {
@@ -120,8 +118,7 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
     }
 
     /**
-     * As syncState/syncItems of the first commit's billing managers: the in-app query, then the
-     * subscriptions query, whose purchases are added only when it succeeds. When the first one
+     * The in-app query, then the subscriptions query, whose purchases are added only when it succeeds. When the first one
      * succeeds, the kept purchases are cleared and rebuilt from both through processCertificates;
      * otherwise the app gets the failure with no list. The answer holds the kept purchases.
      */
@@ -161,8 +158,7 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
     }
 
     /**
-     * As processCertificates/onBatch of the first commit's billing managers: on success, a purchase
-     * is kept only when it is not pending and CertUtils.matches accepts its data and signature; the
+     * On success, a purchase is kept only when it is not pending and CertUtils.matches accepts its data and signature; the
      * app then gets every kept purchase.
      */
     public final void processCertificates(BillingResult result, List purchases) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import it.valrevan.main.StoredProfiles;
 
 import it.valrevan.main.MainActivity;
 
@@ -22,11 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
- * The in-app review prompt (BaseVpnApplication.requestReview) from the main screen, as far as the
- * decoder stand-ins let it run: its age and purchase thresholds are hidden constants, which the
- * stand-ins turn into the raw stored bytes. Nothing in the first commit calls it; the test does.
+ * The in-app review prompt (BaseVpnApplication.requestReview), which the main screen's start
+ * (MainLaunchTask) runs, as far as the decoder stand-ins let it run: its age and purchase
+ * thresholds are hidden constants, which the stand-ins turn into the raw stored bytes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
@@ -38,7 +42,36 @@ public class ReviewPromptTest {
     }
 
     @Test
-    public void thePromptGoesThroughItsGatesToPlayReviewWhichIsNotInstalled() throws Exception {
+    public void theMainScreensStartAsksPlayForAReviewOnce() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        BaseVpnApplication app = (BaseVpnApplication) RuntimeEnvironment.getApplication();
+        StoredProfiles.openVpn("Home", "vpn.example.com");
+        PackageInfo self = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        long now = System.currentTimeMillis();
+        self.firstInstallTime = now - 400 * DAY;
+        self.lastUpdateTime = 0;
+        ArrayList<Object> purchases = new ArrayList<>();
+        purchases.add(new JsonSource("{\"productId\":\"a\",\"purchaseTime\":" + (now - 300 * DAY) + "}", ""));
+        app.requestLog = purchases;
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String asked = "";
+        for (int i = 0; i < 100 && !asked.contains("Play Store app is either not installed"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            asked = ShadowLog.getLogsForTag("PlayCore").toString();
+        }
+        assertTrue(asked, asked.contains("requestInAppReview"));
+
+        // Asked already: the next start asks nothing.
+        ((PreferencesProvider) app.getPrefs()).prefs.edit().putBoolean("0019", false).commit();
+        ShadowLog.clear();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").isEmpty());
+    }
+
+    @Test
+    public void theGatesStopThePromptWithoutAnOldPurchaseOrAfterARecentUpdate() throws Exception {
         BaseVpnApplication app = (BaseVpnApplication) RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PackageInfo self = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -59,18 +92,6 @@ public class ReviewPromptTest {
         self.lastUpdateTime = now - 100 * DAY;
         review(app, main);
         assertTrue(ShadowLog.getLogsForTag("PlayCore").isEmpty());
-
-        // A never-updated install passes every gate and asks Play for a review flow; without a Play
-        // Store the request fails, no prompt is shown and the "ask again" flag stays set.
-        self.lastUpdateTime = 0;
-        assertEquals(Unit.INSTANCE, review(app, main));
-        List<String> asked = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlayCore")) {
-            asked.add(item.msg);
-        }
-        assertTrue(asked.toString(), asked.toString().contains("requestInAppReview"));
-        assertTrue(asked.toString(), asked.toString().contains("Play Store app is either not installed"));
-        assertTrue(((PreferencesProvider) app.getPrefs()).prefs.getBoolean("0019", true));
     }
 
     private static Object review(BaseVpnApplication app, MainActivity main) throws InterruptedException {
