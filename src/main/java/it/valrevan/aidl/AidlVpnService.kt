@@ -71,11 +71,11 @@ class AidlVpnService : Service() {
         }
 
         override fun addListener(listener: IConnectionListener) {
-            listeners[getCallerPackageName()] = listener
+            synchronized(listeners) { listeners[getCallerPackageName()] = listener }
         }
 
         override fun removeListener() {
-            listeners.remove(getCallerPackageName())
+            synchronized(listeners) { listeners.remove(getCallerPackageName()) }
         }
 
         override fun getLastError(): ErrorCode = errorsByName[getCallerPackageName()] ?: ErrorCode.NONE
@@ -170,7 +170,7 @@ class AidlVpnService : Service() {
             serviceJob = scope.launch {
                 VpnClientService.events.collect { event ->
                     if (event is VpnClientService.Event.ConnectionChanged) {
-                        // An exception skips the remaining listeners for this event, but
+                        // An exception from one listener does not stop the others, and
                         // collection continues with the next event.
                         try {
                             val connectionName = event.connection?.uuid ?: ""
@@ -185,16 +185,20 @@ class AidlVpnService : Service() {
                                 }
                             }
                             if (connectionBinder != null) {
-                                for (l in listeners) {
+                                for (l in synchronized(listeners) { HashMap(listeners) }) {
                                     val packageName = l.key
                                     val listener = l.value
                                     // Level 1 only hears about connections owned by its own
                                     // package, level 2 hears about all of them, and any other
                                     // level gets nothing.
-                                    when(AppState.getPermissions().getAccessLevel(packageName)) {
-                                        1 -> if(packageName == connectionBinder.connection.packageName)
-                                            listener.onConnectionChanged(connectionBinder)
-                                        2 -> listener.onConnectionChanged(connectionBinder)
+                                    try {
+                                        when(AppState.getPermissions().getAccessLevel(packageName)) {
+                                            1 -> if(packageName == connectionBinder.connection.packageName)
+                                                listener.onConnectionChanged(connectionBinder)
+                                            2 -> listener.onConnectionChanged(connectionBinder)
+                                        }
+                                    } catch (e: Exception) {
+                                        // Ignored
                                     }
                                 }
                             }
@@ -214,7 +218,7 @@ class AidlVpnService : Service() {
      * called, so the next client goes through onBind.
      */
     override fun onUnbind(intent: Intent?): Boolean {
-        listeners.clear()
+        synchronized(listeners) { listeners.clear() }
         serviceJob?.cancel()
         serviceJob = null
         connectionBinders.clear()
