@@ -38,12 +38,17 @@ public final class AsyncTaskDialogFragment extends BaseDialogFragment implements
 
         @Override
         protected void onPostExecute(Object result) {
-            // The dialog is not dismissed here; the flag makes the next onResume dismiss it, or
-            // defer the dismissal until the activity is resumed.
+            // The dialog is dismissed here when the activity is resumed; otherwise the flag makes the
+            // next onResume dismiss it, or defer the dismissal until the activity is resumed.
             pendingResult = result;
             task = null;
             resultSupplier = DefaultResultSupplier.INSTANCE;
             dismissOnResume = true;
+            ComponentActivity activity = getActivity();
+            if (activity != null && activity.mLifecycleRegistry != null
+                    && activity.mLifecycleRegistry.mState == Lifecycle.State.RESUMED) {
+                dismissFragment();
+            }
         }
     }
 
