@@ -103,8 +103,8 @@ public final class FilePickerActivity extends AppCompatActivity {
             super.onBackPressed();
         } else {
             // The popped folder becomes current and the adapter and path label follow it; the
-            // options menu is not invalidated here, so item visibility stays as it was computed
-            // for the earlier folder.
+            // options menu is invalidated, so item visibility is recomputed for the restored
+            // folder.
             currentDir = backStack.poll();
             fileAdapter.setCurrentDir(currentDir);
             if (currentDir == null) {
@@ -112,6 +112,7 @@ public final class FilePickerActivity extends AppCompatActivity {
             } else {
                 views.currentPath.setText(currentDir.getAbsolutePath());
             }
+            invalidateOptionsMenu();
         }
     }
 
