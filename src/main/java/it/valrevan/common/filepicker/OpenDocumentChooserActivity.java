@@ -106,11 +106,10 @@ public final class OpenDocumentChooserActivity extends AppCompatActivity {
             // mkdir creates only this one folder and returns false without throwing when it
             // already exists.
             dir.mkdir();
-            InputStream input = getContentResolver().openInputStream(uri);
-            FileOutputStream output = new FileOutputStream(file);
-            ByteStreamsKt.copyTo(input, output, 8192);
-            input.close();
-            output.close();
+            try (InputStream input = getContentResolver().openInputStream(uri);
+                 FileOutputStream output = new FileOutputStream(file)) {
+                ByteStreamsKt.copyTo(input, output, 8192);
+            }
         } catch (Exception e) {
         }
         return Uri.fromFile(file);
