@@ -96,7 +96,8 @@ public class IndeterminateCheckBox extends AppCompatCheckBox {
         this.indeterminateText = text;
         // Takes effect on the box only while it is indeterminate.
         if (this.triState == null) {
-            setChecked(this.indeterminateValue);
+            setIndeterminate(false);
+            setIndeterminate(true);
         }
     }
 
