@@ -352,11 +352,10 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
                 // FileOutputStream creates the file or truncates an existing one of the same name,
                 // so a name clash overwrites it.
                 File outFile = new File(currentDir, fileName);
-                InputStream in = getContentResolver().openInputStream(uri);
-                OutputStream out = new FileOutputStream(outFile);
-                ByteStreamsKt.copyTo(in, out, 8192);
-                in.close();
-                out.close();
+                try (InputStream in = getContentResolver().openInputStream(uri);
+                     OutputStream out = new FileOutputStream(outFile)) {
+                    ByteStreamsKt.copyTo(in, out, 8192);
+                }
                 // Each successful copy sets the result with the folder under "P01" and each
                 // failure sets "P02" with the message, so the last URI processed decides the final
                 // result; e.g. a failed first and a good second copy end with "P01".
