@@ -339,7 +339,7 @@ public final class DataChart extends View {
         this.labelPaint.setTextAlign(Paint.Align.RIGHT);
         canvas.drawText(this.yMax + " " + this.rateLabel, right, textY, this.labelPaint);
         // Scroll the vertical grid lines along with time for rate units
-        this.scrollOffset = this.perSecond && this.data != null ? (int) (System.currentTimeMillis() / 1000 % this.xGridInterval) : 0;
+        this.scrollOffset = this.perSecond && this.data != null && this.xGridInterval != 0 ? (int) (System.currentTimeMillis() / 1000 % this.xGridInterval) : 0;
     }
 
     public final void mapPoint(PointF p0) {
