@@ -1,5 +1,5 @@
 /*
- * Edits a list of HTTP headers. On a fresh start, the ArrayList passed as P01 is copied into the
+ * Edits a list of HTTP headers. When the view model is new, the ArrayList passed as P01 is copied into the
  * Loader view model's headers holder. The formatter and the add, edit, delete and change callbacks
  * are attached in the same step, once per view model. The screen content is then set on every
  * creation.
@@ -45,7 +45,7 @@ public final class EditHttpHeaderListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
+        if (!((HttpHeaderListViewModel) this.viewModel.getValue()).initialized) {
             Intent intent = getIntent();
             // A null intent, a missing P01, or a P01 that is not an ArrayList all lead to an empty
             // list, so setup still runs and the holder is wired with no items.
