@@ -100,6 +100,7 @@ class EditSSIDListActivity : BaseActivity() {
     var pickMode: Boolean = false
     var wifiDisabled = false
     val legacyWifi = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+    private var restoredSsids = arrayListOf<WifiSsid>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,6 +171,10 @@ class EditSSIDListActivity : BaseActivity() {
                 arrayListOf()
             }
         }
+        val restored = savedInstanceState?.getSerializable("S02")
+        if (restored is ArrayList<*>) {
+            restoredSsids = restored as ArrayList<WifiSsid>
+        }
         pickMode = intent.getBooleanExtra("P03", false)
         val extra = intent.getSerializableExtra("P02")
         usedByMap = if (extra is HashMap<*, *>) {
@@ -210,17 +215,17 @@ class EditSSIDListActivity : BaseActivity() {
         if (legacyWifi) {
             val filter = IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION)
             registerReceiver(wifiStateReceiver, filter)
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    showMessageDialog(
-                        getString(R.string.location_services),
-                        getString(R.string.location_permission_explain),
-                        false,
-                        false,
-                        null,
-                        LocationPermissionRequest2(this),
-                    )
-                }
+        }
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                showMessageDialog(
+                    getString(R.string.location_services),
+                    getString(R.string.location_permission_explain),
+                    false,
+                    false,
+                    null,
+                    LocationPermissionRequest2(this),
+                )
             }
         }
     }
@@ -235,6 +240,10 @@ class EditSSIDListActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable("S01", ssidList)
+        if (!legacyWifi) {
+            val items = if (pickMode) adapter.items.drop(1) else adapter.items
+            outState.putSerializable("S02", ArrayList(items.map { it.wifiSSID }))
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -332,6 +341,9 @@ class EditSSIDListActivity : BaseActivity() {
             }
             // SSIDs already used by other profiles are always listed, even if stored nowhere else.
             usedByMap.keys.forEach {
+                ssidSet += it
+            }
+            restoredSsids.forEach {
                 ssidSet += it
             }
         }
