@@ -4,6 +4,8 @@ import android.net.VpnService;
 
 import it.valrevan.certutils.CertUtils;
 
+import java.io.IOException;
+import java.net.DatagramPacket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.Buffer;
@@ -45,12 +47,13 @@ public final class DnsQueryRelay extends SuspendLambda implements Function2<Obje
       int sessionId = this.sessionId;
 
       Object outcome;
+      DatagramChannel ch = null;
       try {
          localAddress.getAddress().getHostAddress();
          localAddress.getPort();
          remoteAddress.getAddress().getHostAddress();
          remoteAddress.getPort();
-         DatagramChannel ch = DatagramChannel.open();
+         ch = DatagramChannel.open();
          ByteBuffer outBuf = ByteBuffer.wrap(query);
          // keep the query outside the VPN tunnel
          service.protect(ch.socket());
@@ -58,10 +61,12 @@ public final class DnsQueryRelay extends SuspendLambda implements Function2<Obje
          ch.connect(new InetSocketAddress(dnsServer, 53));
          dnsServer.getHostAddress();
          ch.write(outBuf);
-         // Replies are capped at 512 bytes, the classic DNS-over-UDP size. DatagramChannel.read
-         // silently drops whatever part of a longer datagram does not fit.
-         ByteBuffer responseBuf = ByteBuffer.allocate(512);
-         ch.read(responseBuf);
+         // The buffer holds the largest possible UDP payload, so no reply is cut short.
+         // The socket adaptor's receive honours the timeout set above.
+         ByteBuffer responseBuf = ByteBuffer.allocate(65535);
+         DatagramPacket packet = new DatagramPacket(responseBuf.array(), responseBuf.capacity());
+         ch.socket().receive(packet);
+         ((Buffer) responseBuf).position(packet.getLength());
          dnsServer.getHostAddress();
          ch.close();
          ((Buffer) responseBuf).flip();
@@ -78,6 +83,13 @@ public final class DnsQueryRelay extends SuspendLambda implements Function2<Obje
          outcome = Unit.INSTANCE;
       } catch (Throwable throwable) {
          outcome = new ResultFailure(throwable);
+      } finally {
+         if (ch != null) {
+            try {
+               ch.close();
+            } catch (IOException ignored) {
+            }
+         }
       }
 
       ResultUtils.exceptionOrNull(outcome);
