@@ -220,6 +220,7 @@ class EditActivity : unnamed.BaseActivity() {
         ipv6RoutesPage.setActive(false)
         sixthPage.setActive(false)
         seventhPage.setActive(false)
+        eighthPage.setActive(false)
         ninthPage.setActive(false)
         // Page number -> flipper child
         when (page) {
