@@ -238,6 +238,7 @@ class EditActivity : unnamed.BaseActivity() {
         sixthPage.setActive(false)
         seventhPage.setActive(false)
         eighthPage.setActive(false)
+        ninthPage.setActive(false)
         tenthPage.setActive(false)
         // Page number -> flipper child
         when (page) {
