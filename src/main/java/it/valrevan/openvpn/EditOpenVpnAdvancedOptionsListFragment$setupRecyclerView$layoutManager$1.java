@@ -16,8 +16,8 @@ public final class EditOpenVpnAdvancedOptionsListFragment$setupRecyclerView$layo
 
     public EditOpenVpnAdvancedOptionsListFragment$setupRecyclerView$layoutManager$1(
         EditOpenVpnAdvancedOptionsListFragment editOpenVpnAdvancedOptionsListFragment, Context context) {
-        // The Context argument is not used; the list is vertical and not reversed.
-        super(LinearLayoutManager.VERTICAL, false);
+        // The list is vertical and not reversed.
+        super(context, LinearLayoutManager.VERTICAL, false);
         this.fragment = editOpenVpnAdvancedOptionsListFragment;
     }
 
