@@ -419,7 +419,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
             this.sandBox.sendPid(1);
         }
 
-        if (this.cachedPrimary == null) {
+        if (this.cachedIfconfig == null) {
             return null;
         } else {
             String[] pair = new String[2];
