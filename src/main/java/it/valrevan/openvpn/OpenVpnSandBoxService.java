@@ -182,7 +182,11 @@ public final class OpenVpnSandBoxService extends BaseVpnService implements OpenV
         try {
             bytes = (byte[]) ((FutureResult) engine.sendRequest(byteBuffer, -1)).get();
         } catch (Exception e) {
-            // ignored
+            // Keep the interrupt status for the caller and record the failure.
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            this.vpn.logger.log("transformData failed: " + e);
         }
         return bytes;
     }
