@@ -184,7 +184,7 @@ public final class Posix {
             int remaining = buffer.remaining();
             // A direct buffer is passed as the buffer object; a heap buffer passes its backing
             // array, and array() throws for a read-only heap buffer.
-            int count = buffer.isDirect() ? INSTANCE.b(fd, buffer, position, remaining) : INSTANCE.b(fd, buffer.array(), position, remaining);
+            int count = buffer.isDirect() ? INSTANCE.b(fd, buffer, position, remaining) : INSTANCE.b(fd, buffer.array(), buffer.arrayOffset() + position, remaining);
             if (count == -1) {
                 throw new PosixException(INSTANCE.a());
             }
@@ -205,7 +205,7 @@ public final class Posix {
         int remaining = buffer.remaining();
         // Same split as write: a direct buffer goes in as the object, a heap buffer as its backing
         // array.
-        int count = buffer.isDirect() ? INSTANCE.a(fd, buffer, position, remaining) : INSTANCE.a(fd, buffer.array(), position, remaining);
+        int count = buffer.isDirect() ? INSTANCE.a(fd, buffer, position, remaining) : INSTANCE.a(fd, buffer.array(), buffer.arrayOffset() + position, remaining);
         if (count == -1) {
             throw new PosixException(INSTANCE.a());
         }
@@ -216,7 +216,7 @@ public final class Posix {
         int position = buffer.position();
         int remaining = buffer.remaining();
         Object[] addressFields = addressToArray(address);
-        int count = buffer.isDirect() ? INSTANCE.a(fd, buffer, position, remaining, 0, addressFields) : INSTANCE.a(fd, buffer.array(), position, remaining, 0, addressFields);
+        int count = buffer.isDirect() ? INSTANCE.a(fd, buffer, position, remaining, 0, addressFields) : INSTANCE.a(fd, buffer.array(), buffer.arrayOffset() + position, remaining, 0, addressFields);
         if (count == -1) {
             throw new PosixException(INSTANCE.a());
         }
@@ -228,7 +228,7 @@ public final class Posix {
         int position = buffer.position();
         int remaining = buffer.remaining();
         Object[] addressFields = addressToArray(address);
-        int count = buffer.isDirect() ? INSTANCE.b(fd, buffer, position, remaining, 0, addressFields) : INSTANCE.b(fd, buffer.array(), position, remaining, 0, addressFields);
+        int count = buffer.isDirect() ? INSTANCE.b(fd, buffer, position, remaining, 0, addressFields) : INSTANCE.b(fd, buffer.array(), buffer.arrayOffset() + position, remaining, 0, addressFields);
         if (count == -1) {
             throw new PosixException(INSTANCE.a());
         }
