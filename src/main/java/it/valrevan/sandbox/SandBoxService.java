@@ -552,8 +552,11 @@ public final class SandBoxService extends Service implements MessengerListener {
             // Connect once to the socket name so a blocked accept returns
             try {
                 LocalSocket socket = new LocalSocket();
-                socket.connect(new LocalSocketAddress(messenger.socketName));
-                socket.close();
+                try {
+                    socket.connect(new LocalSocketAddress(messenger.socketName));
+                } finally {
+                    socket.close();
+                }
             } catch (Exception e) {}
         }
     }
