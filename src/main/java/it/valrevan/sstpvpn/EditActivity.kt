@@ -164,6 +164,7 @@ class EditActivity : BaseActivity() {
         ipv6RoutesPage.setShown(false)
         pageSix.setShown(false)
         pageSeven.setShown(false)
+        pageEight.setShown(false)
         pageNine.setShown(false)
 
         // Any other number leaves currentPage and the flipper unchanged. If currentPage was never
