@@ -28,7 +28,7 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
     public String cachedPassword;
     public int errorCode;
     public final String name;
-    public String[] pendingArgs;
+    public volatile String[] pendingArgs;
     public int state;
     public final Thread thread;
     public int maxAttempts;
@@ -206,7 +206,9 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
      */
     @Override
     public final void setArgs(String[] newArgs) {
-        this.pendingArgs = newArgs;
+        synchronized (this) {
+            this.pendingArgs = newArgs;
+        }
         this.attempts = 0;
         this.cachedName = null;
         this.cachedUsername = null;
@@ -412,10 +414,12 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
                 if (accepted) {
                     // Repeats while setArgs queued new arguments during the last n() call.
                     do {
-                        String[] newArgs = this.pendingArgs;
-                        if (newArgs != null) {
-                            this.args = newArgs;
-                            this.pendingArgs = null;
+                        synchronized (this) {
+                            String[] newArgs = this.pendingArgs;
+                            if (newArgs != null) {
+                                this.args = newArgs;
+                                this.pendingArgs = null;
+                            }
                         }
                         n(this.args, (FileDescriptor) processChannel.childFd, processChannel.uuid);
                     } while (this.pendingArgs != null);
