@@ -270,12 +270,15 @@ public final class TapEmulator implements Runnable {
             }
         }
 
-        // After this both pairs of sets hold the same content, so an identical later advertisement
+        // After this the current sets hold the advertised content and the advertised sets are
+        // emptied, so the next advertisement is collected from scratch and an identical one
         // takes the no-change path.
         prefixes.clear();
         prefixes.addAll(advertisedPrefixes);
         ipv6Routes.clear();
         ipv6Routes.addAll(advertisedRoutes);
+        advertisedPrefixes.clear();
+        advertisedRoutes.clear();
 
         f(ipv4Id, macAddress, linkLocalAddress, vlanId);
         // onSessionStateChanged is called only when getState() is not already 5, the same check
@@ -769,6 +772,7 @@ public final class TapEmulator implements Runnable {
         if (tun != -1) {
             d(linkId, ipv4Id, tun, adapterId, macAddress, mtu,
                     hopLimit, dhcpHostname, vlanId, ipv4Gateway, ipv6Gateway, noPull, peerMac);
+            c(ipv4Id);
         } else {
             c(ipv4Id);
             stopRequested = true;
