@@ -78,7 +78,7 @@ public final class AppWidgetSmall extends VpnWidgetProvider {
                 views.setOnClickPendingIntent(R.id.content, pendIntent);
             } else {
                 views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
-                views.setInt(R.id.btn_pause_resume, "setImageResource", resumeIcon);
+                views.setInt(R.id.btn_pause_resume, "setImageResource", pauseIcon);
                 pendIntent = createPauseResumeIntent(context, config);
                 views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
             }
