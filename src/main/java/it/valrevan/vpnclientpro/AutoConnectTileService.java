@@ -83,4 +83,10 @@ public final class AutoConnectTileService extends TileService {
         }
         this.connectJob = null;
     }
+
+    @Override
+    public final void onDestroy() {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onDestroy();
+    }
 }
