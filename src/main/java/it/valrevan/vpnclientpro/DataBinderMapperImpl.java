@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.EditClientCertificatesFragmentBinding;
@@ -608,6 +609,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Whatever the layout and tag, no binding is built here. Callers must handle a null result
     // even after the tag check passes.
+    return null;
+  }
+
+  /**
+   * Maps each view tag handled by getDataBinder to the R.layout id of its layout.
+   */
+  private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>();
+
+  static {
+    LAYOUT_TAGS.put("layout/app_list_dialog_0", R.layout.app_list_dialog);
+    LAYOUT_TAGS.put("layout-land-television/edit_activity_0", R.layout.edit_activity);
+    LAYOUT_TAGS.put("layout-land-hdpi/edit_activity_0", R.layout.edit_activity);
+    LAYOUT_TAGS.put("layout-xlarge/edit_activity_0", R.layout.edit_activity);
+    LAYOUT_TAGS.put("layout/edit_activity_0", R.layout.edit_activity);
+    LAYOUT_TAGS.put("layout-land-television/edit_app_filter_list_0", R.layout.edit_app_filter_list);
+    LAYOUT_TAGS.put("layout/edit_app_filter_list_0", R.layout.edit_app_filter_list);
+    LAYOUT_TAGS.put("layout/edit_auto_connect_0", R.layout.edit_auto_connect);
+    LAYOUT_TAGS.put("layout/edit_certificate_0", R.layout.edit_certificate);
+    LAYOUT_TAGS.put("layout/edit_client_certificates_fragment_0", R.layout.edit_client_certificates_fragment);
+    LAYOUT_TAGS.put("layout/edit_common_options_fragment_0", R.layout.edit_common_options_fragment);
+    LAYOUT_TAGS.put("layout/edit_connection_common_options_0", R.layout.edit_connection_common_options);
+    LAYOUT_TAGS.put("layout/edit_connection_port_knocking_0", R.layout.edit_connection_port_knocking);
+    LAYOUT_TAGS.put("layout/edit_connection_proxy_fragment_0", R.layout.edit_connection_proxy_fragment);
+    LAYOUT_TAGS.put("layout/edit_connections_list_0", R.layout.edit_connections_list);
+    LAYOUT_TAGS.put("layout-land-television/edit_connections_list_0", R.layout.edit_connections_list);
+    LAYOUT_TAGS.put("layout-land-television/edit_ipv4_routes_fragment_0", R.layout.edit_ipv4_routes_fragment);
+    LAYOUT_TAGS.put("layout/edit_ipv4_routes_fragment_0", R.layout.edit_ipv4_routes_fragment);
+    LAYOUT_TAGS.put("layout-land-television/edit_ipv6_routes_fragment_0", R.layout.edit_ipv6_routes_fragment);
+    LAYOUT_TAGS.put("layout/edit_ipv6_routes_fragment_0", R.layout.edit_ipv6_routes_fragment);
+    LAYOUT_TAGS.put("layout/edit_menu_list_0", R.layout.edit_menu_list);
+    LAYOUT_TAGS.put("layout/edit_on_connect_action_0", R.layout.edit_on_connect_action);
+    LAYOUT_TAGS.put("layout/edit_on_demand_apps_0", R.layout.edit_on_demand_apps);
+    LAYOUT_TAGS.put("layout-land-television/edit_on_demand_apps_0", R.layout.edit_on_demand_apps);
+    LAYOUT_TAGS.put("layout-land-television/edit_on_demand_routes_0", R.layout.edit_on_demand_routes);
+    LAYOUT_TAGS.put("layout/edit_on_demand_routes_0", R.layout.edit_on_demand_routes);
+    LAYOUT_TAGS.put("layout/edit_open_connect_authentication_0", R.layout.edit_open_connect_authentication);
+    LAYOUT_TAGS.put("layout/edit_open_connect_connection_0", R.layout.edit_open_connect_connection);
+    LAYOUT_TAGS.put("layout/edit_open_connect_options_0", R.layout.edit_open_connect_options);
+    LAYOUT_TAGS.put("layout/edit_open_vpn_advanced_options_list_0", R.layout.edit_open_vpn_advanced_options_list);
+    LAYOUT_TAGS.put("layout-land-television/edit_open_vpn_advanced_options_list_0", R.layout.edit_open_vpn_advanced_options_list);
+    LAYOUT_TAGS.put("layout/edit_open_vpn_authentication_0", R.layout.edit_open_vpn_authentication);
+    LAYOUT_TAGS.put("layout/edit_open_vpn_connection_0", R.layout.edit_open_vpn_connection);
+    LAYOUT_TAGS.put("layout/edit_open_vpn_options_0", R.layout.edit_open_vpn_options);
+    LAYOUT_TAGS.put("layout/edit_passwords_fragment_0", R.layout.edit_passwords_fragment);
+    LAYOUT_TAGS.put("layout/edit_private_key_0", R.layout.edit_private_key);
+    LAYOUT_TAGS.put("layout/edit_server_certificates_0", R.layout.edit_server_certificates);
+    LAYOUT_TAGS.put("layout/edit_soft_ether_authentication_0", R.layout.edit_soft_ether_authentication);
+    LAYOUT_TAGS.put("layout/edit_soft_ether_connection_0", R.layout.edit_soft_ether_connection);
+    LAYOUT_TAGS.put("layout/edit_soft_ether_options_0", R.layout.edit_soft_ether_options);
+    LAYOUT_TAGS.put("layout/edit_sstp_authentication_0", R.layout.edit_sstp_authentication);
+    LAYOUT_TAGS.put("layout/edit_sstp_connection_0", R.layout.edit_sstp_connection);
+    LAYOUT_TAGS.put("layout/edit_sstp_options_0", R.layout.edit_sstp_options);
+    LAYOUT_TAGS.put("layout/edit_wire_guard_interface_0", R.layout.edit_wire_guard_interface);
+    LAYOUT_TAGS.put("layout/edit_wire_guard_peer_0", R.layout.edit_wire_guard_peer);
+    LAYOUT_TAGS.put("layout-land-television/global_app_filter_fragment_0", R.layout.global_app_filter_fragment);
+    LAYOUT_TAGS.put("layout/global_app_filter_fragment_0", R.layout.global_app_filter_fragment);
+    LAYOUT_TAGS.put("layout/global_app_settings_fragment_0", R.layout.global_app_settings_fragment);
+    LAYOUT_TAGS.put("layout-land-television/global_app_settings_fragment_0", R.layout.global_app_settings_fragment);
+    LAYOUT_TAGS.put("layout/global_ipv4_routes_fragment_0", R.layout.global_ipv4_routes_fragment);
+    LAYOUT_TAGS.put("layout-land-television/global_ipv4_routes_fragment_0", R.layout.global_ipv4_routes_fragment);
+    LAYOUT_TAGS.put("layout/global_ipv6_routes_fragment_0", R.layout.global_ipv6_routes_fragment);
+    LAYOUT_TAGS.put("layout-land-television/global_ipv6_routes_fragment_0", R.layout.global_ipv6_routes_fragment);
+    LAYOUT_TAGS.put("layout/global_notifications_fragment_0", R.layout.global_notifications_fragment);
+    LAYOUT_TAGS.put("layout/global_options_fragment_0", R.layout.global_options_fragment);
+    LAYOUT_TAGS.put("layout/global_quick_tiles_fragment_0", R.layout.global_quick_tiles_fragment);
+    LAYOUT_TAGS.put("layout-xlarge/main_activity_0", R.layout.main_activity);
+    LAYOUT_TAGS.put("layout/main_activity_0", R.layout.main_activity);
+    LAYOUT_TAGS.put("layout-land-hdpi/main_activity_0", R.layout.main_activity);
+    LAYOUT_TAGS.put("layout/new_vpn_activity_0", R.layout.new_vpn_activity);
+    LAYOUT_TAGS.put("layout-land-television/new_vpn_activity_0", R.layout.new_vpn_activity);
+    LAYOUT_TAGS.put("layout/new_vpn_import_vpn_gate_fragment_0", R.layout.new_vpn_import_vpn_gate_fragment);
+    LAYOUT_TAGS.put("layout/new_vpn_protocol_fragment_0", R.layout.new_vpn_protocol_fragment);
+    LAYOUT_TAGS.put("layout/plugin_edit_condition_0", R.layout.plugin_edit_condition);
+    LAYOUT_TAGS.put("layout/plugin_edit_setting_0", R.layout.plugin_edit_setting);
+    LAYOUT_TAGS.put("layout/restore_backup_dialog_0", R.layout.restore_backup_dialog);
+    LAYOUT_TAGS.put("layout/vpn_list_dialog_0", R.layout.vpn_list_dialog);
+    LAYOUT_TAGS.put("layout/vpn_list_filter_panel_0", R.layout.vpn_list_filter_panel);
+    LAYOUT_TAGS.put("layout-land-hdpi/vpn_list_filter_panel_0", R.layout.vpn_list_filter_panel);
+  }
+
+  /**
+   * Returns the layout id for a view tag, or 0 when the tag is null or unknown here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LAYOUT_TAGS.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Variable names are not recorded in this mapper, so no name is returned.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
