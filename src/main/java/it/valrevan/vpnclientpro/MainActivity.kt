@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -139,6 +140,7 @@ class MainActivity : BaseActivity() {
                 } catch (ex: Exception) {
                     null
                 }
+                ensureActive()
                 // A missing config or state counts as 0, so config is non-null inside this branch.
                 if ((config?.getInt("state", 0) ?: 0) > 0) {
                     val intent = Intent(this@MainActivity, VpnProfileActivity::class.java)
