@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.wearable.activity.ConfirmationActivity
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.Wearable
@@ -153,9 +154,12 @@ class VpnProfileActivity : BaseActivity() {
             result = connectResult
             withContext(Dispatchers.Main) {
                 updateUi()
-                // Listeners are registered only once connect has finished; onPause removes them.
-                apiClient.addListener(listener)
-                sessionHelper.addListener(callback)
+                // Listeners are registered only once connect has finished and only while resumed;
+                // onPause removes them.
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    apiClient.addListener(listener)
+                    sessionHelper.addListener(callback)
+                }
             }
         }
     }
