@@ -3,8 +3,8 @@
  * the launching intent. onCreate starts prepareVpn, which either launches the system consent
  * intent or, when VpnService.prepare returns null, goes on as if the user had accepted.
  * onPrepareResult then reads the intent extras and connects, asks before replacing another active
- * profile, or reports a refusal. Any exception along the way ends in a warning dialog, cleared
- * pending state and finish.
+ * profile, or reports a refusal. Any exception along the way other than cancellation ends in a
+ * warning dialog, cleared pending state and finish.
  */
 package it.valrevan.vpnservice
 
@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import it.valrevan.vpnclientpro.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.ActivityDialogs as ActionDispatcher
 import unnamed.AutoConnectHelper
@@ -81,11 +82,10 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
                 onPrepareResult(resultOk)
             }
         }
-        // Any exception thrown by prepare, by the launch or by onPrepareResult ends here with the
-        // warning dialog.
-        if (outcome.exceptionOrNull() == null) {
-            return
-        }
+        // Any exception thrown by prepare, by the launch or by onPrepareResult, other than
+        // cancellation, ends here with the warning dialog.
+        val failure = outcome.exceptionOrNull() ?: return
+        if (failure is CancellationException) throw failure
         val dialogHelper = viewModel.dialogHelper
         val title = ResourceText(R.string.warning)
         val message = ResourceText(R.string.alert_vpn_activity_leak)
