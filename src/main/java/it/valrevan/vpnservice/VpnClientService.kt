@@ -762,7 +762,7 @@ class VpnClientService : VpnService() {
                 } catch (e: Throwable) {
                 }
             }
-            excludeLocalNetworks()
+            excludeLocalNetworks(config)
             profile?.applyConnection(config, true)
             try {
                 val builder = Builder()
@@ -1468,7 +1468,7 @@ class VpnClientService : VpnService() {
                     for (item in remotes1) {
                         val remote = item as VpnConnection
                         val host = remote.host ?: remote.describe()
-                        if (AddressUtils.isIpAddress(host)) {
+                        if (AddressUtils.isIpv4(host)) {
                             val subnet = Ipv4Subnet(host, 32)
                             for (address in addresses) {
                                 if (address.address is Inet4Address
@@ -1690,14 +1690,16 @@ class VpnClientService : VpnService() {
      */
     fun getSoundDuration(uri: Uri?): Long {
         if (uri != null) {
+            var player: MediaPlayer? = null
             val max = try {
-                val player = MediaPlayer()
+                player = MediaPlayer()
                 player.setDataSource(this, uri)
                 player.prepare()
                 val duration = Math.max(1000, player.duration + 500)
                 player.release()
                 duration
             } catch (e: Throwable) {
+                player?.release()
                 return 500L
             }
             return max.toLong()
@@ -2803,7 +2805,7 @@ class VpnClientService : VpnService() {
         }
     }
 
-    fun excludeLocalNetworks() {
+    fun excludeLocalNetworks(config: VpnRouteBuilder) {
         val current = profile
         val exclude: Boolean = if (current != null) {
             val options = current.options
@@ -2844,7 +2846,7 @@ class VpnClientService : VpnService() {
                                     + " is not excluded because is not in RFC-1918")
                             continue
                         }
-                        tunConfig.addIpv4Route(hostAddress, prefixLength)
+                        config.addIpv4Route(hostAddress, prefixLength)
                         logMessage("Exclude nic " + name + " local subnet " + Ipv4Subnet(subnet.address.toInt(), subnet.prefixLength))
                     }
                 }
