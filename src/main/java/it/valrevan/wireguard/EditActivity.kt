@@ -134,6 +134,7 @@ class EditActivity : BaseActivity() {
         ipv6RoutesFragment.active = false
         advancedFragment.active = false
         dnsFragment.active = false
+        postScriptFragment.active = false
         keysFragment.active = false
         when (page) {
             0 -> {
