@@ -13,7 +13,7 @@ public final class EditWireGuardPeersListFragment$setupRecyclerView$layoutManage
     public EditWireGuardPeersListFragment$setupRecyclerView$layoutManager$1(EditWireGuardPeersListFragment fragment, Context context) {
         // Orientation 1 is LinearLayoutManager.VERTICAL; false keeps items in normal, non-reversed
         // order.
-        super(1, false);
+        super(context, 1, false);
         this.owner = fragment;
     }
 
