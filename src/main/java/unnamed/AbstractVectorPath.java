@@ -16,7 +16,7 @@ public abstract class AbstractVectorPath extends BasePath {
      */
     public AbstractVectorPath(AbstractVectorPath abstractPath) {
         this.mNodes = null;
-        this.changingConfigurations = 0;
+        this.changingConfigurations = abstractPath.changingConfigurations;
         this.mPathName = abstractPath.mPathName;
         PathNode[] source = abstractPath.mNodes;
         PathNode[] copy = new PathNode[source.length];
