@@ -62,7 +62,7 @@ public final class ActionDispatcher5 extends BoundReference implements Function2
                 // A move needs canMove approval for the source item and for the item at the target
                 // index, and the target must be below size. The change notification fires even
                 // when nothing moved.
-                if (((Boolean) optionsList3.canMove.invoke(intValue4, listState.get(intValue4))).booleanValue() && intValue5 < listState.size() && ((Boolean) optionsList3.canMove.invoke(intValue4, listState.get(intValue5))).booleanValue()) {
+                if (((Boolean) optionsList3.canMove.invoke(intValue4, listState.get(intValue4))).booleanValue() && intValue5 < listState.size() && ((Boolean) optionsList3.canMove.invoke(intValue5, listState.get(intValue5))).booleanValue()) {
                     listState.add(intValue5, listState.remove(intValue4));
                 }
                 optionsList3.notifyChanged(null);
