@@ -150,7 +150,7 @@ public final class ActionTask2 implements Function0 {
                 if (booleanSetting == null) {
                     booleanSetting = null;
                 }
-                currentYearMonth.apply(new HistoryRequest(f, booleanSetting.isChecked()));
+                currentYearMonth.invoke(new HistoryRequest(f, booleanSetting.isChecked()));
                 return Unit.INSTANCE;
             case 15:
                 MultiplexedConnection statusString = (MultiplexedConnection) this.target;
@@ -307,7 +307,7 @@ public final class ActionTask2 implements Function0 {
                 if (confirmPassword2 == null) {
                     confirmPassword2 = null;
                 }
-                settingsState.apply(confirmPassword2.getText());
+                settingsState.invoke(confirmPassword2.getText());
                 return Unit.INSTANCE;
             case 27:
                 PairForm button = (PairForm) this.target;
@@ -355,7 +355,7 @@ public final class ActionTask2 implements Function0 {
         }
         boolean useRankedRecs2 = bs.isChecked();
         BooleanSetting useRankedRecs3 = passwordOptionsState.secondOption;
-        mainMenuScreen12.apply(new PasswordOptions(s, useRankedRecs2, (useRankedRecs3 != null ? useRankedRecs3 : null).isChecked()));
+        mainMenuScreen12.invoke(new PasswordOptions(s, useRankedRecs2, (useRankedRecs3 != null ? useRankedRecs3 : null).isChecked()));
         return Unit.INSTANCE;
     }
 }
