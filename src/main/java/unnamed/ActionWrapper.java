@@ -23,7 +23,7 @@ public final class ActionWrapper implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte currentKind = this.kind;
         Unit unit = Unit.INSTANCE;
         byte currentMode = this.mode;
