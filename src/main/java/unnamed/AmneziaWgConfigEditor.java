@@ -220,12 +220,11 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
 
   // Adds an empty row when the checked row has content, otherwise drops a surplus empty row
   public final void toggleEmptyPeerRow(ProxyTypeList peers) {
-    // Only the row returned by ListOps.first is tested. A row counts as filled when either its
-    // host or its port text is non-empty.
-    PeerEntry firstPeer = (PeerEntry) ListOps.first(peers);
-    if (firstPeer.host.getText().length() > 0 || ((PeerEntry) ListOps.first(peers)).port.getText().length() > 0) {
-      // A filled first row always causes a new blank row to be appended at the end, even if a
-      // blank row already exists.
+    // Only the last row is tested. A row counts as filled when either its host or its port text
+    // is non-empty.
+    PeerEntry lastPeer = (PeerEntry) peers.get(peers.size() - 1);
+    if (lastPeer.host.getText().length() > 0 || lastPeer.port.getText().length() > 0) {
+      // A filled last row causes a new blank row to be appended at the end.
       peers.add(this.newPeerEntry(peers));
       return;
     }
@@ -642,9 +641,9 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
     ProxyTypeList peers = this.peerEntries;
 
     ArrayList ipv4Peers = new ArrayList<>();
-    // Rows are taken in reverse list order and kept only when the host text passes isIpv4. Rows
+    // Rows are taken in list order and kept only when the host text passes isIpv4. Rows
     // that fail both address checks, including the blank row, reach neither stored list.
-    for (Object item : ListOps.reversedList(peers)) {
+    for (Object item : peers) {
       if (AddressChecks.isIpv4(((PeerEntry) item).host.getText())) {
         ipv4Peers.add(item);
       }
@@ -664,7 +663,7 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
     wgProfile.setServerHost(ipv4Hosts.isEmpty() ? null : ListOps.joinToString(ipv4Hosts, null, null, null, null, 63));
 
     ArrayList ipv6Peers = new ArrayList<>();
-    for (Object item : ListOps.reversedList(peers)) {
+    for (Object item : peers) {
       if (AddressChecks.isIpv6(((PeerEntry) item).host.getText())) {
         ipv6Peers.add(item);
       }
