@@ -165,8 +165,11 @@ public abstract class AppLocalesStorage implements StartStopListener {
                 }
 
                 String[] fields = (String[])kept.toArray(new String[0]);
-                // When every split part is empty, no fields remain and this index throws. The name
+                // When every split part is empty, no fields remain and the line is skipped. The name
                 // itself is never trimmed.
+                if(fields.length == 0) {
+                    continue;
+                }
                 String name = fields[0];
                 int count = fields.length;
                 String label = "";
