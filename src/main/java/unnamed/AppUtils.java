@@ -151,12 +151,18 @@ public final class AppUtils implements KoinComponent {
     }
 
     public static final byte[] readUriBytes(Context context, Uri uri) {
-        try {
-            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-            // One read into a 102400-byte buffer. A read that fills the buffer counts as too big,
-            // so a file of exactly 102400 bytes is rejected.
+        try (InputStream openInputStream = context.getContentResolver().openInputStream(uri)) {
+            // Reads into a 102400-byte buffer until it fills or the stream ends. Filling the buffer
+            // counts as too big, so a file of exactly 102400 bytes is rejected.
             byte[] buffer = new byte[102400];
             int read = openInputStream.read(buffer);
+            while (read > 0 && read < 102400) {
+                int more = openInputStream.read(buffer, read, 102400 - read);
+                if (more == -1) {
+                    break;
+                }
+                read += more;
+            }
             if (read != 102400) {
                 openInputStream.close();
                 // An empty stream makes read return -1, so copyOf throws a RuntimeException and
