@@ -185,7 +185,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                             notificationManager.deleteNotificationChannelGroup(notificationChannelGroup.getId());
                         }
                     }
-                    notificationManager.deleteNotificationChannel(VpnService.class.getClass().getSimpleName());
+                    notificationManager.deleteNotificationChannel(VpnService.class.getSimpleName());
                     break;
                 }
                 case 1: {
@@ -371,11 +371,10 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     connection.setConnectTimeout(5000);
                     connection.setReadTimeout(5000);
                     connection.connect();
-                    InputStream stream = connection.getInputStream();
-                    FileOutputStream file_output_stream = new FileOutputStream(cacheFile);
-                    ByteStreamsKt.copyTo(stream, file_output_stream, 8192);
-                    stream.close();
-                    file_output_stream.close();
+                    try (InputStream stream = connection.getInputStream();
+                         FileOutputStream file_output_stream = new FileOutputStream(cacheFile)) {
+                        ByteStreamsKt.copyTo(stream, file_output_stream, 8192);
+                    }
                     Uri uri = Uri.fromFile(cacheFile);
                     // dialog.uri is set only after the copy and both closes succeed, and it
                     // points at the cache file through a file URI.
