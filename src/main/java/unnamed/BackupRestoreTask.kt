@@ -4,6 +4,8 @@ import android.net.Uri
 
 import it.valrevan.vpnclientpro.R
 
+import java.io.DataInputStream
+import java.io.EOFException
 import java.nio.ByteBuffer
 
 import javax.crypto.Cipher
@@ -22,7 +24,8 @@ suspend fun BackupRestoreTask(
         BackupHelper.context().contentResolver.openInputStream(uri)!!.use { stream ->
             // Header: magic string, format version and one more int that is skipped
             val header = ByteArray(18)
-            stream.read(header)
+            // A file too short for the header leaves zeros, so it fails the format check below.
+            try { DataInputStream(stream).readFully(header) } catch (e: EOFException) { }
             val bufferWrap = ByteBuffer.wrap(header)
             val magics = BackupHelper.headers
             // Every accepted magic string must be as long as the first one.
@@ -39,7 +42,7 @@ suspend fun BackupRestoreTask(
             bufferWrap.getInt()
             // Versions 3 and up store a 16-byte salt, older ones 8 bytes.
             val salt = if (protocol >= 3) ByteArray(16) else ByteArray(8)
-            stream.read(salt)
+            DataInputStream(stream).readFully(salt)
             val profiles: Set<BackupProfile> =
                 if (protocol >= 4) {
                     val cipher = BackupHelper.createCipher(Cipher.DECRYPT_MODE, password, salt)
