@@ -203,7 +203,7 @@ public final class BackupRestorer implements DependencyComponent {
                                     }
                                     case "tiles": {
                                         ArrayList entries = PreferenceRegistry.entries;
-                                        EncryptedPreferences.open(context, "VPNClientProExternalAppPermissions").readPreferences(newParser);
+                                        EncryptedPreferences.open(context, "VPNClientProTiles").readPreferences(newParser);
                                         count3 = 1;
                                         continue;
                                     }
