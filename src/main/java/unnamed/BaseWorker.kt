@@ -30,6 +30,7 @@ abstract class BaseWorker(
                 Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            running = false
             Results.throwOnFailure(value)
         } else {
             Results.throwOnFailure(value)
@@ -38,7 +39,12 @@ abstract class BaseWorker(
             // Set before starting, so the resume comes back at label 1.
             step.label = 1
             val coroutine = ScopedCoroutine(step.context, step, 1)
-            val started = CoroutineStarts.startUndispatched(coroutine, true, coroutine, wrapper)
+            val started = try {
+                CoroutineStarts.startUndispatched(coroutine, true, coroutine, wrapper)
+            } catch (e: Throwable) {
+                running = false
+                throw e
+            }
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (started == suspended) {
                 return suspended
