@@ -19,7 +19,7 @@ public final class BatchedLogRequest extends LogRequest {
     if (o == this) {
       return true;
     }
-    if (o instanceof LogRequest) {
+    if (o instanceof BatchedLogRequest) {
       ArrayList that = ((BatchedLogRequest) o).logRequests;
       // Equality follows ArrayList.equals: the same elements in the same order.
       return this.logRequests.equals(that);
