@@ -112,6 +112,7 @@ class BiometricCredentialStore : BiometricStorage {
                 // Without a cipher, authentication is not bound to any key operation.
                 biometricPrompt.authenticate(promptInfo)
             }
+            cont.invokeOnCancellation { biometricPrompt.cancelAuthentication() }
         }
     }
 
@@ -166,9 +167,9 @@ class BiometricCredentialStore : BiometricStorage {
     override fun decryptCredentials(cipher: Cipher, encrypted: String): Credentials {
         val env = parseEnvelope(encrypted)
         var keyPassword = ""
-        // Version 0 returns from inside this branch; every other version falls through to the GCM
-        // format.
-        if (env.version == 0) {
+        // Version 0 with the legacy cipher returns from inside this branch; everything else falls
+        // through to the GCM format.
+        if (env.version == 0 && cipher.algorithm != "AES/GCM/NoPadding") {
             val cipherData = ByteArrayInputStream(HexCodec.decode(env.data)).use { stream ->
                 val objectStream = ObjectInputStream(stream)
                 val ivSize = objectStream.readInt()
