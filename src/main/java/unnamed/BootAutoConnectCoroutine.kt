@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import it.valrevan.autoconnect.ConnectivityReceiver
 import it.valrevan.vpnservice.VpnClientService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class BootAutoConnectCoroutine(context: Context, instance: ConnectivityReceiver) {
@@ -65,7 +66,14 @@ class BootAutoConnectCoroutine(context: Context, instance: ConnectivityReceiver)
             // No profile was connected: hand over to the background services
             VpnServiceControl.refreshAutoConnectService()
             VpnServiceControl.refreshOnDemandService()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            // A failed boot routine still hands over to the background services
+            runCatching {
+                VpnServiceControl.refreshAutoConnectService()
+                VpnServiceControl.refreshOnDemandService()
+            }
         }
     }
 
