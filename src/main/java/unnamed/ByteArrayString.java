@@ -56,11 +56,11 @@ public final class ByteArrayString extends fx4 {
      */
     @Override
     public final fx4 g(int i, int endIndex) {
-        int checkedLength = k(0, endIndex, this.bytes.length);
+        int checkedLength = k(i, endIndex, this.bytes.length);
         if (checkedLength == 0) {
             return fx4.i;
         }
-        return new ByteArraySlice(this.bytes, 0, checkedLength);
+        return new ByteArraySlice(this.bytes, i, checkedLength);
     }
 
     /**
