@@ -33,6 +33,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
 
         int index = cursor.getColumnIndex("CarConnectionState");
         if (index < 0) {
+            cursor.close();
             while (true) {
                 Object value = state.getValue();
                 if (state.compareAndSet(value, false)) return;
@@ -40,6 +41,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         }
 
         if (!cursor.moveToNext()) {
+            cursor.close();
             while (true) {
                 Object value = state.getValue();
                 if (state.compareAndSet(value, false)) return;
@@ -49,6 +51,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         // Only the first row is read: a value of 1 stores true, while 0 or a negative value stores
         // false.
         boolean isConnected = cursor.getInt(index) > 0;
+        cursor.close();
         while (true) {
             Object value = state.getValue();
             if (state.compareAndSet(value, isConnected)) return;
