@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class ChainedTransform implements ChainableFilter {
     }
 
     @Override // unnamed.ChainableFilter
-    public final boolean accepts(ElementPredicate predicate) {
+    public final boolean accepts(Function1 predicate) {
         // Short-circuits: second is not consulted when first rejects.
         return first.accepts(predicate) && second.accepts(predicate);
     }
