@@ -35,14 +35,14 @@ public final class ChooserUriCoroutine extends SuspendLambda implements Function
 			case 0:
 				// Each call builds a fresh copy bound to the given continuation and runs it at
 				// once.
-				return ((ChooserUriCoroutine)create(continuation, scope)).invokeSuspend(unit);
+				return ((ChooserUriCoroutine)create(scope, continuation)).invokeSuspend(unit);
 			default:
-				return ((ChooserUriCoroutine)create(continuation, scope)).invokeSuspend(unit);
+				return ((ChooserUriCoroutine)create(scope, continuation)).invokeSuspend(unit);
 		}
 	}
 
     @Override
-    public final Continuation create(Continuation continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
 		int variant = this.variant;
 		MeasuredChild uriHolder = this.uriHolder;
 		OpenDocumentChooserActivity activity = this.activity;
