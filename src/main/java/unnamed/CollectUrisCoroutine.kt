@@ -238,8 +238,8 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 cursor = remaining
                 extent = version
                 label = 2
-                // The transform receives the shared array, which later rounds overwrite in place.
-                if (transform.invoke(collector, values, this as Continuation<Any?>) === suspended) {
+                // The transform receives a copy, so later rounds do not change what it was given.
+                if (transform.invoke(collector, values.copyOf(), this as Continuation<Any?>) === suspended) {
                     return suspended
                 }
             }
