@@ -111,7 +111,7 @@ object ColorConstants {
                     if (pos < value.length && value[pos] == '"') {
                         pos++
                         helper = pos
-                        pos = value.indexOf('"', pos)
+                        pos = value.indexOf('"', pos).let { if (it < 0) value.length else it }
                         value.substring(helper, pos).also { pos++ }
                     } else {
                         helper = pos
