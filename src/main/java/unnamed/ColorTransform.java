@@ -58,7 +58,7 @@ public class ColorTransform {
             intBitsToFloat2 *= fArr[1];
             z *= fArr[2];
         }
-        return CommonHelpers.pack(intBitsToFloat, intBitsToFloat2, z, alpha, this.outputSpace);
+        return this.connectionSpace.xyzaToColor(intBitsToFloat, intBitsToFloat2, z, alpha, this.outputSpace);
     }
 
     public ColorTransform(ColorSpace colorSpace, ColorSpace colorSpace2, ColorSpace colorSpace3, float[] fArr) {
