@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object elevationOrFling;
     public final Object borderOrOverscroll;
     public final PaddingValues contentPadding;
-    public final ComposeFunction content;
+    public final Object content;
     public final int changed;
     public final int defaults;
 
@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ComposeFunction content = this.content;
+        Object content = this.content;
         Object borderOrOverscroll = this.borderOrOverscroll;
         Object elevationOrFling = this.elevationOrFling;
         Object colorsOrAlignment = this.colorsOrAlignment;
