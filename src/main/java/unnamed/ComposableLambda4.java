@@ -63,11 +63,11 @@ public final class ComposableLambda4 implements Function2 {
                         bq1.a("invalid weight; must be greater than zero");
                     }
                     // The weight element is combined with d5.c by w25.h first, and the alignment
-                    // element built from n30.u is chained after it through d, so the weight comes
+                    // element built from n30.u is chained after it through then, so the weight comes
                     // before the alignment.
                     Modifier weighted = PaddingModifier.paddingValues(new cw1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), d5.c);
                     bs alignment = n30.u;
-                    Modifier modifier = weighted.d(new ql1(alignment));
+                    Modifier modifier = weighted.then(new ql1(alignment));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR of its high and
                     // low halves; the same int is compared and written further down.
