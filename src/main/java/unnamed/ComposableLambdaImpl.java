@@ -88,9 +88,9 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
     public final Object invokeWithFive(Object p0, Boolean p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
         composer.startGroup(this.key);
         trackScope(composer);
-        int dirty = changed | (composer.changed(this) ? ComposableCache.changedBits(2, 6) : ComposableCache.changedBits(1, 6));
+        int dirty = changed | (composer.changed(this) ? ComposableCache.changedBits(2, 5) : ComposableCache.changedBits(1, 5));
         Object block = this.block;
-        TypeChecks.checkArity(8, block);
+        TypeChecks.checkArity(7, block);
         Object result = ((SevenArgFunction) block).invoke(p0, p1, p2, p3, p4, composer, dirty);
         RecomposeScope scope = composer.endScope();
         if (scope != null) {
