@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.SizeTransform;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -308,7 +309,8 @@ public abstract class ComposeComponentsKt {
          Modifier sizeModifier = Modifier.Companion;
          DeferredAnimation sizeAnimation;
          // While sizing, a deferred size animation is created on the scope's transition, and a
-         // clip-to-bounds modifier is remembered against that animation object. The two
+         // clip-to-bounds modifier, unless the size transform disables clipping, is remembered
+         // against that animation object. The two
          // replace-group keys separate this branch from the non-sizing one.
          if (animateSize) {
             composer.startReplaceGroup(1353077497);
@@ -317,7 +319,7 @@ public abstract class ComposeComponentsKt {
             Object clipValue = composer.rememberedValue();
             if (animationChanged || clipValue == empty) {
                SizeTransformSpec value = (SizeTransformSpec) sizeTransform.getValue();
-               clipValue = ClipKt.clipToBounds(sizeModifier);
+               clipValue = value != null && !((SizeTransform) sizeTransform.getValue()).getClip() ? sizeModifier : ClipKt.clipToBounds(sizeModifier);
                composer.updateRememberedValue(clipValue);
             }
 
