@@ -76,10 +76,9 @@ public abstract class ComposeHelpers2 {
     if ((nowGroup & 1171) != 1170 || !composer.getSkipping()) {
       ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
       // Without an owner there is nowhere to store the view model, so the function logs a warning
-      // and stops.
+      // and draws nothing; the restart group still ends below.
       if (viewModelStoreOwner == null) {
         Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return;
       } else {
         CreationExtras extras = DrawUtils.getBrush(viewModelStoreOwner);
         ListState listState =
@@ -227,7 +226,7 @@ public abstract class ComposeHelpers2 {
       if ((value & 1) != 0 && !composer.getSkipping()) {
         composer.skipToGroupEnd();
       }
-      composer.skipCurrentGroup();
+      composer.endDefaults();
       // Shifting by 3 brings screen's slot down to slot 0. stateBits then holds only screen's
       // flags, and stateAndCallbackBits adds onBoundsChanged in slot 1.
       int shifted = dirty >> 3;
