@@ -65,10 +65,18 @@ public abstract class ComposeHelpersKt {
             ViewModelStoreOwner ownerOrError =
                     LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 
-            // The view model cannot be created without an owner, so the method logs and returns at
-            // once.
+            // The view model cannot be created without an owner, so the method logs, closes the
+            // restart group and returns.
             if (ownerOrError == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ScopeUpdateScope ownerScope =
+                        composer.endRestartGroup();
+
+                if (ownerScope != null) {
+                    ownerScope.updateScope(new LoadingContentUpdate(title, okText, showBackButton, requestFocus,
+                            requestFocusKeyboard, close, dismiss, ok, changed, (byte) 0));
+                }
+
                 return;
             }
 
