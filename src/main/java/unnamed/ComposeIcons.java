@@ -98,17 +98,17 @@ public abstract class ComposeIcons {
         // Points offset by 1.41 from the corners and the centre give each X arm a width of 2: the
         // lines y=x-1.41 and y=x+1.41 lie 2.82/√2 = 2 apart.
         pathCommandList.relativeMoveTo(19.0f, 6.41f);
-        pathCommandList.moveTo(17.59f, 5.0f);
-        pathCommandList.moveTo(12.0f, 10.59f);
-        pathCommandList.moveTo(6.41f, 5.0f);
-        pathCommandList.moveTo(5.0f, 6.41f);
-        pathCommandList.moveTo(10.59f, 12.0f);
-        pathCommandList.moveTo(5.0f, 17.59f);
-        pathCommandList.moveTo(6.41f, 19.0f);
-        pathCommandList.moveTo(12.0f, 13.41f);
-        pathCommandList.moveTo(17.59f, 19.0f);
-        pathCommandList.moveTo(19.0f, 17.59f);
-        pathCommandList.moveTo(13.41f, 12.0f);
+        pathCommandList.lineTo(17.59f, 5.0f);
+        pathCommandList.lineTo(12.0f, 10.59f);
+        pathCommandList.lineTo(6.41f, 5.0f);
+        pathCommandList.lineTo(5.0f, 6.41f);
+        pathCommandList.lineTo(10.59f, 12.0f);
+        pathCommandList.lineTo(5.0f, 17.59f);
+        pathCommandList.lineTo(6.41f, 19.0f);
+        pathCommandList.lineTo(12.0f, 13.41f);
+        pathCommandList.lineTo(17.59f, 19.0f);
+        pathCommandList.lineTo(19.0f, 17.59f);
+        pathCommandList.lineTo(13.41f, 12.0f);
         pathCommandList.closePath();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.commands, brush);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
