@@ -16,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
     public final boolean enabled;
     public final InteractionHandle interaction;
     public final CornerRadii colors;
-    public final byte flags;
+    public final int flags;
     public final int extra;
 
     public ComposeInvoker(ComposableContent content, Function0 state, Modifier modifier,
@@ -28,8 +28,7 @@ public final class ComposeInvoker implements Function2 {
         this.enabled = enabled;
         this.interaction = interaction;
         this.colors = colors;
-        // Only the low 8 bits of the given flags are kept. For example, 300 is stored as 44.
-        this.flags = (byte) flags;
+        this.flags = flags;
         this.extra = extra;
     }
 
