@@ -69,6 +69,10 @@ public final class ComposeLaunchedState implements Function2 {
     }
 
     @Override
+    public final Object invoke(final Object composableFunctionReference, final Object arg) {
+        return f(composableFunctionReference, arg);
+    }
+
     public final Object f(final Object composableFunctionReference, final Object arg) {
         // The Composer argument and the converted flags go last, after the eleven stored values,
         // in the same order as the constructor parameters.
