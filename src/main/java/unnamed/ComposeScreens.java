@@ -112,9 +112,9 @@ public abstract class ComposeScreens {
             composer.startDefaults();
             int passedFlags;
             int passedFlags2;
-            // Bit 0 of changedFlags set while the composer is not skipping means the defaults
-            // group is skipped, and the arguments are used as passed.
-            if ((changedFlags & 1) != 0 && !composer.getSkipping()) {
+            // Bit 0 of changedFlags set while the stored defaults are still valid means the
+            // defaults group is skipped, and the arguments are used as passed.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
                 passedFlags = flags & 0x803FFFFF;
                 passedFlags2 = combined & ~0x7E;
