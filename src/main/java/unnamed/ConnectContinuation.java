@@ -35,14 +35,14 @@ public final class ConnectContinuation extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // create copies every captured field into a new instance bound to the given continuation,
         // so each invocation runs on its own object.
-        ConnectContinuation continuation = (ConnectContinuation) create((Continuation) obj2, coroutineScope);
+        ConnectContinuation continuation = (ConnectContinuation) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean force = this.force;
         MutableState connected = this.connected;
         ConnectionManager connectionManager = this.manager;
