@@ -84,6 +84,7 @@ class ConnectionCoroutine(
         // returns, so resolved and items keep their earlier values.
         if (primaryResult.status.code != 0) {
             errorStatus.value = primaryResult.status
+            model.setBusy(false)
             return
         }
         // All lookups write into one map, so a later result with the same key replaces an earlier
@@ -101,6 +102,7 @@ class ConnectionCoroutine(
         val secondaryResult = (secondarySource as RemoteDataSource).lookup(secondaryRequests)
         if (secondaryResult.status.code != 0) {
             errorStatus.value = secondaryResult.status
+            model.setBusy(false)
             return
         }
         secondaryResult.items?.forEach { resolvedMap[it.key] = ItemMapper.toValue(it) }
@@ -113,6 +115,7 @@ class ConnectionCoroutine(
         // success.
         if (groupStatus.code != 0) {
             errorStatus.value = groupStatus
+            model.setBusy(false)
             return
         }
         groups.addAll(groupList)
