@@ -162,7 +162,8 @@ public final class ConnectionFormHandler implements Function2 {
                case "ping":
                   this.$self.destinationField.setEnabled(true);
                   this.$self.payloadField.setEnabled(false);
-                  // Ping fills in text "56" but keeps whatever label the previous type left.
+                  // Ping sets its own label and fills in text "56".
+                  this.$self.rawConfigField.setLabel(new StringResource("Packet size"));
                   this.$self.rawConfigField.setText("56");
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 6));
                   boolState.setValue(KeyboardSettings.copy(defaults, 3, 123));
