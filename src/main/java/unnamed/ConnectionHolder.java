@@ -17,7 +17,9 @@ public final class ConnectionHolder implements ScopeObserver {
 
     @Override
     public final void onStart() {
-        this.connection = (ConnectionSession) this.scope.invoke(LazyItems.SESSION_ARG);
+        if (this.connection == null) {
+            this.connection = (ConnectionSession) this.scope.invoke(LazyItems.SESSION_ARG);
+        }
     }
 
     @Override
