@@ -92,11 +92,12 @@ public final class ConnectionInfoContent implements Function4 {
             composer.updateRememberedValue(oRememberedValue2);
         }
         List list = (List) oRememberedValue2;
-        Object oRememberedValue3 = composer.rememberedValue();
         ConnectionCandidate connection = this.connection;
-        if (oRememberedValue3 == empty) {
-            // This pair is remembered without keys, so it keeps the connection seen on first
-            // composition, unlike the keyed action in ordinal 2.
+        boolean connectionChanged = composer.changedInstance(connection);
+        Object oRememberedValue3 = composer.rememberedValue();
+        if (connectionChanged || oRememberedValue3 == empty) {
+            // This pair is keyed on the connection, so it is rebuilt when the connection
+            // changes, like the keyed action in ordinal 2.
             ClickAction clickAction = new ClickAction(dependencies, connection, (byte) 5);
             ComposableContent connectionIcon = ActionIcons.connectionIcon;
             oRememberedValue3 = Collections.singletonList(new ContentPair(connectionIcon, clickAction));
