@@ -21,7 +21,7 @@ public final class ContentLayout implements Function2 {
 
     public final Modifier modifier;
     public final boolean enabled;
-    public final NodeFactory layoutOptions;
+    public final FloatAnimationSpec layoutOptions;
     public final boolean scrollable;
     public final Function0 content;
     public final SuspendFunction3 footer;
