@@ -218,6 +218,7 @@ class ContentState : VpnProfileViewModel() {
         setPingRestart.onCheckedChange = ProfileStateAction(this, 16)
         setPingExit.onCheckedChange = ProfileStateAction(this, 17)
         authMode.onChange = ProfileStateAction(this, 18)
+        openVpnVersion.onChange = ProfileStateAction(this, 18)
         certificateStorage.onChange = ProfileStateAction(this, 19)
 
         // Only a value of exactly true selects KeyChain; null and false both fall to App.
