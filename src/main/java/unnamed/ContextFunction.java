@@ -121,7 +121,7 @@ public final class ContextFunction implements Function1 {
                     List list = ActionRegistry.handlers;
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((Function1) list.get(i2)).apply(obj);
+                        ((Function1) list.get(i2)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
