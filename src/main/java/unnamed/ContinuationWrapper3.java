@@ -16,7 +16,7 @@ public final class ContinuationWrapper3
     }
 
     @Override
-    public final Object resumeWith(Object path) {
+    public final Object invokeSuspend(Object path) {
         this.result = path;
         ContinuationWrapper3 cc = this;
         // Setting the sign bit of label before re-entering execute marks this call as a
