@@ -572,7 +572,9 @@ public final class ControlChannel {
         CancellableFuture cancellableFuture = new CancellableFuture();
         // Registered before flush, so a reply arriving right after the write finds its entry; a
         // failed write still returns the future and leaves the entry in pending.
-        channel.pending.put(channel.requestCounter, new PendingRequest(cancellableFuture, z));
+        synchronized (channel.pending) {
+            channel.pending.put(channel.requestCounter, new PendingRequest(cancellableFuture, z));
+        }
         channel.flush(byteBuffer, i);
         return cancellableFuture;
     }
