@@ -65,22 +65,18 @@ public final class ControlGroup {
             ControlledItem item = (ControlledItem) items.get(i);
             if (!item.frozen && item.stage != stage) {
                 item.stage = stage;
-                throw null;
             }
         }
     }
 
     public final void applyStates() {
         ArrayList items = this.items;
-        int i = items.size() - 1;
-        if (i < 0) {
-            return;
-        }
-        ControlledItem item = (ControlledItem) items.get(i);
         GroupState from = this.fromState;
         GroupState to = this.toState;
-        item.fromState = from;
-        item.toState = to;
-        throw null;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            ControlledItem item = (ControlledItem) items.get(i);
+            item.fromState = from;
+            item.toState = to;
+        }
     }
 }
