@@ -115,7 +115,7 @@ public final class CoroutineBody implements Function0 {
                 actionHandler32.invoke(result4);
                 return Unit.INSTANCE;
             case 3:
-                ((Function1) this.label).handle(((ListLoader) this.Function0).value.value.getValue());
+                ((Function1) this.label).invoke(((ListLoader) this.Function0).value.value.getValue());
                 return Unit.INSTANCE;
             case 4:
                 ShortcutActivity.Inputs secondary = (ShortcutActivity.Inputs) this.label;
