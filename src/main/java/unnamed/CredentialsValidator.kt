@@ -6,6 +6,7 @@ import it.valrevan.certutils.PasswordException
 import it.valrevan.vpnclientpro.R
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BaseSessionController as ProfileListSourceBase
@@ -186,8 +187,11 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 // Cancelling clears the chosen file.
                 entry.selectionState.setValue(null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // failures are ignored
+            // other failures are shown to the user
+            provider.filterChannel.requestDual(StringResource(R.string.error), StringResource(e.message ?: e.toString()))
         }
     }
 }
