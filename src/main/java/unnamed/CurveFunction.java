@@ -77,7 +77,7 @@ public final class CurveFunction implements DoubleTransform {
             double gamma = params.gamma;
             // Inverse of mode 3: subtracting e or f first undoes the offsets the forward curve
             // adds.
-            return x >= d * c ? (Math.pow(x - e, 1.0 / gamma) - b) / a : (x - f) / c;
+            return x >= d * c + f ? (Math.pow(x - e, 1.0 / gamma) - b) / a : (x - f) / c;
          }
       }
    }
