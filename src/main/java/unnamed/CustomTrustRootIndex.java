@@ -19,7 +19,8 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
     @Override
     public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         try {
-            return ((TrustAnchor) this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509Certificate)).getTrustedCert();
+            TrustAnchor trustAnchor = (TrustAnchor) this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509Certificate);
+            return trustAnchor != null ? trustAnchor.getTrustedCert() : null;
         } catch (IllegalAccessException e) {
             throw new AssertionError("unable to get issues and signature", e);
         } catch (InvocationTargetException unused) {
