@@ -241,12 +241,12 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
                     }
                 }
                 // Failures from the resumed result, the export start or the final write all end
-                // here; they are turned into text and dropped, and the method still returns Unit.
+                // here; they are rethrown below so the backup is not reported as complete.
                 outcome = new ResultFailure(failure);
             }
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
-                error.toString();
+                throw sneakyThrow(error);
             }
             return unit;
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package it.valrevan.vpnclientpro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.backup.BackupDataInput;
 import android.app.backup.BackupDataOutput;
@@ -13,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.security.NoSuchAlgorithmException;
 
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
@@ -68,13 +70,19 @@ public class BackupAgentTest {
         assertFalse(local.getBoolean("0018", true));
         assertEquals(0L, local.getLong("0016", -1L));
 
-        // Backup on: the export fails at the cipher, so no entity and no backup time are stored.
+        // Backup on: the export fails at the cipher, so onBackup fails and no entity and no backup
+        // time are stored.
         SettingsPersister editor = ((ConfigReader2) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null)).newEditor();
         editor.sink.putEncryptedBoolean("0020", true);
         editor.apply();
         output = BackupDataOutputFactory.newInstance();
-        agent.onBackup(null, output, newState);
+        try {
+            agent.onBackup(null, output, newState);
+            fail("a failed export must fail the backup");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof NoSuchAlgorithmException);
+        }
         assertEquals(0, ((ShadowBackupDataOutput) Shadow.extract(output)).getEntities().size());
         assertEquals(0L, local.getLong("0016", 0L));
 
