@@ -31,8 +31,7 @@ public final class DispatchLambda2 implements Block {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
-                ((LinkedList)this.target).get(((Number)o).intValue());
-                return null;
+                return ((LinkedList)this.target).get(((Number)o).intValue());
             }
             case 1 -> {
                 ((CancelHandle)this.target).cancel();
