@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
                 SelectionToolbarImpl toolbar = (SelectionToolbarImpl) this.target;
                 // 1 is ActionMode.TYPE_FLOATING.
                 ActionMode mode = toolbar.view.startActionMode(new FloatingActionModeCallback((TextActionCallback) this.argument), 1);
-                Intrinsics.areEqual(toolbar.actionMode, mode);
+                toolbar.actionMode = mode;
                 // If no action mode was started, the text action session is closed.
                 if (mode == null) {
                     ((TextActionSession) this.extra).close();
