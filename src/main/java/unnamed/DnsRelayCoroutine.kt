@@ -2,6 +2,7 @@ package unnamed
 
 import it.valrevan.certutils.CertUtils
 import it.valrevan.ondemand.OnDemandService
+import java.net.DatagramPacket
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
@@ -24,6 +25,7 @@ internal fun relayDnsQuery(
 
         // open UDP datagram channel to upstream DNS
         val channel = DatagramChannel.open()
+        try {
 
         val buffer = ByteBuffer.wrap(payload)
 
@@ -39,9 +41,12 @@ internal fun relayDnsQuery(
         channel.write(buffer)
 
         // read response
-        val response = ByteBuffer.allocate(512)
-        // A single read into 512 bytes; any longer datagram is cut to 512.
-        channel.read(response)
+        // The buffer holds the largest possible UDP payload, so no reply is cut short; the socket
+        // adaptor's receive honours the timeout set above.
+        val response = ByteBuffer.allocate(65535)
+        val packet = DatagramPacket(response.array(), response.capacity())
+        channel.socket().receive(packet)
+        response.position(packet.length)
         server.hostAddress
         channel.close()
 
@@ -61,6 +66,9 @@ internal fun relayDnsQuery(
         source.address.hostAddress
         source.port
         CertUtils.x(index, srcAddr, srcPort, dstAddr, dstPort, bytes)
+        } finally {
+            channel.close()
+        }
 
     } catch (e: Throwable) {
         // swallow exceptions silently
