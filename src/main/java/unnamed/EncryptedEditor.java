@@ -244,6 +244,7 @@ public final class EncryptedEditor implements SharedPreferences.Editor {
                                         this.putEncryptedString(key, reader.nextString());
                                         break;
                                     default:
+                                        reader.skipValue();
                                         break;
                                 }
                             }
