@@ -51,8 +51,9 @@ public final class EncryptedPreferences {
         File fileTarget = PreferenceFiles.getFile(this.context, name);
         if (fileTarget.exists()) {
             this.fileMode = 1;
+            FileInputStream stream = null;
             try {
-                FileInputStream stream = new FileInputStream(fileTarget);
+                stream = new FileInputStream(fileTarget);
                 // Shared lock over the whole file, held only while the raw bytes are read. Parsing
                 // happens after the lock is released.
                 FileLock fileLock = stream.getChannel().lock(0, Long.MAX_VALUE, true);
@@ -87,6 +88,12 @@ public final class EncryptedPreferences {
                 }
                 fileTarget.lastModified();
             } catch (Exception exception) {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
@@ -262,6 +269,7 @@ public final class EncryptedPreferences {
      */
     public final void save() {
         Context context = this.context;
+        FileOutputStream fos = null;
 
         try {
             ByteArrayOutputStream boas = new ByteArrayOutputStream();
@@ -292,7 +300,7 @@ public final class EncryptedPreferences {
             File file = PreferenceFiles.getFile(context, this.name);
             // The file is opened only after encryption has succeeded, because opening truncates
             // it. Any earlier failure leaves the old file untouched.
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Exclusive lock, which conflicts with the shared lock readers take.
             FileLock fileLock = fos.getChannel().lock();
 
@@ -314,6 +322,12 @@ public final class EncryptedPreferences {
             fos.close();
             file.lastModified();
         } catch (Exception unused) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
