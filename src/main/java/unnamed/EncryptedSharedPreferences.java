@@ -39,6 +39,9 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
      * different files.
      */
     public final byte[] keyHash;
+    // Wrappers registered with the delegate, held strongly because the delegate keeps only weak
+    // references to its listeners.
+    private final Map<OnSharedPreferenceChangeListener, OnSharedPreferenceChangeListener> listenerWrappers = new HashMap<>();
 
     public EncryptedSharedPreferences(Context context, LocalCipherHelper crypto, String name) throws NoSuchAlgorithmException {
         super();
@@ -502,17 +505,54 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     }
 
     /**
-     * Listeners are attached to the delegate, so the keys they receive are the delegate's stored
-     * keys. The read paths here address those keys by hashKey output, not by original names.
+     * Listeners are wrapped before being attached to the delegate, so they receive the original
+     * key taken from the stored record; when no readable record remains, the delegate's stored key
+     * is passed on instead.
      */
     @Override  // android.content.SharedPreferences
-    public final void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        this.delegate.registerOnSharedPreferenceChangeListener(listener);
+    public final void registerOnSharedPreferenceChangeListener(final OnSharedPreferenceChangeListener listener) {
+        OnSharedPreferenceChangeListener wrapper = new OnSharedPreferenceChangeListener() {
+            @Override
+            public void onSharedPreferenceChanged(SharedPreferences prefs, String storedKey) {
+                String originalKey = storedKey;
+                if(storedKey != null) {
+                    String payload = null;
+                    try {
+                        payload = EncryptedSharedPreferences.this.delegate.getString(storedKey, null);
+                    }
+                    catch(ClassCastException e) {
+                        // A non-string stored value has no record to read the key from.
+                    }
+
+                    String resolved = EncryptedSharedPreferences.this.decryptJson(payload).optString("key", null);
+                    if(resolved != null) {
+                        originalKey = resolved;
+                    }
+                }
+
+                listener.onSharedPreferenceChanged(EncryptedSharedPreferences.this, originalKey);
+            }
+        };
+        synchronized(this.listenerWrappers) {
+            OnSharedPreferenceChangeListener previous = this.listenerWrappers.put(listener, wrapper);
+            if(previous != null) {
+                this.delegate.unregisterOnSharedPreferenceChangeListener(previous);
+            }
+        }
+
+        this.delegate.registerOnSharedPreferenceChangeListener(wrapper);
     }
 
     @Override  // android.content.SharedPreferences
     public final void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        this.delegate.unregisterOnSharedPreferenceChangeListener(listener);
+        OnSharedPreferenceChangeListener wrapper;
+        synchronized(this.listenerWrappers) {
+            wrapper = this.listenerWrappers.remove(listener);
+        }
+
+        if(wrapper != null) {
+            this.delegate.unregisterOnSharedPreferenceChangeListener(wrapper);
+        }
     }
 
     // Rethrows a checked exception without declaring it.
