@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Cancel and failure take the same path. The exception passed to onFailure is not forwarded; a new
- * RuntimeException is reported instead.
+ * Cancel and failure take the same path. The exception passed to onFailure is reported as the cause
+ * of a new RuntimeException.
  */
 public final class ErrorCompletion implements OnCanceledListener, OnFailureListener {
     public final ImportBarcodeRequest deferred;
@@ -37,7 +37,7 @@ public final class ErrorCompletion implements OnCanceledListener, OnFailureListe
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exception) {
         BarcodeCallback callback = this.deferred.callback;
-        RuntimeException runtimeException = new RuntimeException();
+        RuntimeException runtimeException = new RuntimeException(exception);
         ResultFailure failure = new ResultFailure(runtimeException);
         Continuation continuation = callback.continuation;
         if (JobKt.isActive(continuation.getContext())) {
