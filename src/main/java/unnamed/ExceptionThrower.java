@@ -1,5 +1,5 @@
 /*
- * Handler whose fail callback always throws a ClassCastException built from its first argument;
+ * Handler whose handle callback always throws a ClassCastException built from its first argument;
  * loading the class also registers a Chain binding nested on ExtendedOption.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class ExceptionThrower implements Handler2 {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw MiscUtils2.newClassCastException(obj);
     }
 }
