@@ -63,6 +63,9 @@ public abstract class ExternalStorageDirs {
 			int sdcardFound = 0;
 			for (int index = 0; index < length; index++) {
 				File file = externalFilesDirs[index];
+				if (file == null) {
+					continue;
+				}
 				// Cuts the path at "/Android" to get the volume root.
 				File root = new File(file.getAbsolutePath().split("/Android")[0]);
 				if (root.isDirectory() && root.canRead()) {
