@@ -82,7 +82,7 @@ public final class FixedLengthSource implements ByteSource {
         try {
             if (!this.closed) {
                 try {
-                    long read = this.delegate.read(8192L, buffer2);
+                    long read = this.delegate.read(j, buffer2);
                     if (this.firstRead) {
                         this.firstRead = false;
                         ((Client) this.call.client).dispatcher.getClass();
@@ -95,7 +95,7 @@ public final class FixedLengthSource implements ByteSource {
                         if (j3 == -1 || j2 <= j3) {
                             this.totalRead = j2;
                             Watchdog watchdog = (Watchdog) this.call.watchdog;
-                            if (watchdog.isTimedOut()) {
+                            if (j2 == j3 || watchdog.isTimedOut()) {
                                 handleException(null);
                             }
                             return read;
