@@ -136,7 +136,11 @@ public abstract class FloatLiterals extends StringParsing {
                 return false;
             }
         }
+        int exponentStart = next;
         for (; next <= last && (str.charAt(next) - '0' & 0xffff) < 10; next++) {}
+        if (next == exponentStart) {
+            return false;
+        }
         if (next > last) {
             return true;
         }
