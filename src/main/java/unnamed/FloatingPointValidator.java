@@ -188,7 +188,7 @@ public abstract class FloatingPointValidator extends StringParsing {
 
             // A non-digit is allowed only as the last character and only as f/d, so "1e3d" passes
             // and "1e3dd" fails.
-            if (exponentPos == end) {
+            if (exponentPos == end && (text.charAt(exponentPos - 1) - 48 & 0xffff) < 10) {
                int suffix = text.charAt(exponentPos) | 0x20;
                return suffix == 102 || suffix == 100;
             }
