@@ -259,11 +259,11 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
         EmptyState interaction;
         Holder2 source = this.interactionSet;
         if (source != null) {
-            JobHandle job = this.pendingJob;
+            Job job = this.pendingJob;
             // A still-running deferred start is cancelled and no release is emitted for the stored
             // interaction.
             if (job != null && job.isActive()) {
-                JobHandle readingState = this.pendingJob;
+                Job readingState = this.pendingJob;
                 if (readingState != null) {
                     readingState.cancel(null);
                 }
@@ -347,7 +347,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
         EmptyState emptyState;
         Holder2 source = this.interactionSet;
         if (source != null) {
-            JobHandle job = this.pendingJob;
+            Job job = this.pendingJob;
             if (job != null && job.isActive()) {
                 job.cancel(null);
                 BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPressJob(job, offset, source, null, (byte) 0));
