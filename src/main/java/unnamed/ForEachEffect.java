@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -47,10 +48,10 @@ public final class ForEachEffect extends ConnectionChecker {
         VpnCoroutine block = new VpnCoroutine(this, null, (byte) 10);
         Channel2 channel = LicenseScreenKt.createChannel(this.capacity, 1, 4);
         // Merges the scope's context with this checker's context. Dispatchers.DEFAULT is added
-        // only when the result is not already that dispatcher and holds no Job element.
+        // only when the result is not already that dispatcher and holds no interceptor.
         CoroutineContext merged = Checks.merge(coroutineScope.getCoroutineContext(), this.context, true);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        if(merged != dispatcher && merged.get(Job.KEY) == null) {
+        if(merged != dispatcher && merged.get(ContinuationInterceptor.Key) == null) {
             merged = merged.plus(dispatcher);
         }
 
