@@ -7,7 +7,7 @@ public final class ForwardingModifier extends BaseModifierNode {
     @Override
     public final Scope4 applyModifier(Scope4 scope) {
         // consumer must be set before this runs. The scope is returned unchanged.
-        this.consumer.accept(scope);
+        this.consumer.invoke(scope);
         return scope;
     }
 }
