@@ -317,9 +317,11 @@ public abstract class FwknopConfigs {
                         if (!optName.equals("RAND_PORT")) {
                             continue;
                         }
-                        // The value is not checked, so the option's presence alone sets the port
-                        // to 0.
-                        serverPort = 0;
+                        // Only the exact value Y sets the port to 0; any other value keeps the
+                        // configured port.
+                        if (Intrinsics.areEqual(optValue, "Y")) {
+                            serverPort = 0;
+                        }
                         break;
                     case -1745195363:
                         if (!optName.equals("NAT_RAND_PORT")) {
@@ -511,8 +513,8 @@ public abstract class FwknopConfigs {
         if (!Intrinsics.areEqual(config.resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
             writer.write("RESOLVE_URL " + config.resolveUrl + "\n");
         }
-        // A negative offset is not written, so it reads back as 0.
-        if (config.timeOffset > 0) {
+        // An offset of 0 is left out, since the parser's default is also 0.
+        if (config.timeOffset != 0) {
             writer.write("TIME_OFFSET " + config.timeOffset + "\n");
         }
         if (config.encryptionMode != EncryptionMode.CBC) {
