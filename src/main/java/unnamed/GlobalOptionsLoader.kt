@@ -91,6 +91,7 @@ class GlobalOptionsLoader(
                 when (label) {
                     0 -> {
                         om4.i(value)
+                        label = 1
                         launched = profileList.launcher.launch(this, IntentFactory(5))
                         if (launched == suspended) {
                             return suspended
