@@ -45,8 +45,8 @@ class HostEditorViewModel : ServerSettingsModel() {
     val keyDirection: ChoiceOption = ChoiceOption(
         listOf(
             ChoiceItem(R.string.none, null),
-            ChoiceItem(0, "0"),
-            ChoiceItem(1, "1")
+            ChoiceItem("0", 0),
+            ChoiceItem("1", 1)
         ),
         ChoiceItem(R.string.none, null),
         StringResource(R.string.direction),
