@@ -43,7 +43,7 @@ public final class HostEntry implements Serializable, Comparable {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode() + (this.address.hashCode() * 31);
+        return this.address.hashCode();
     }
 
     @Override
