@@ -29,7 +29,7 @@ public final class HttpParser {
         // Parameters are kept flat as alternating name, value entries, so the array length is
         // always even.
         ArrayList parameters = new ArrayList<>();
-        int start = match.range().start;
+        int start = match.range().start + ((String) ((GroupList) match.groups).get(0)).length() - 1;
         int i;
         while (true) {
             i = start + 1;
@@ -52,7 +52,7 @@ public final class HttpParser {
             }
             // A match with no name group adds nothing and only moves the scan forward.
             if (name == null) {
-                start = match2.range().start;
+                start = match2.range().start + groups.group(0).value.length() - 1;
                 continue;
             }
             GroupMatch tokenGroup = groups.group(2);
@@ -68,7 +68,7 @@ public final class HttpParser {
             }
             parameters.add(name);
             parameters.add(token);
-            start = match2.range().start;
+            start = match2.range().start + groups.group(0).value.length() - 1;
         }
         // Reached when the parameter matcher finds nothing at position i; the message quotes the
         // unmatched tail.
