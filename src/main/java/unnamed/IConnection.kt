@@ -51,6 +51,9 @@ interface IConnection : IInterface {
                     data.writeInterfaceToken(DESCRIPTOR)
                     remote.transact(code, data, reply, 0)
                     reply.readException()
+                } catch (e: Throwable) {
+                    reply.recycle()
+                    throw e
                 } finally {
                     data.recycle()
                 }
