@@ -152,7 +152,7 @@ public final class ImmediateValueFuture implements ListenableFuture {
     public final String toString() {
         String str = super.toString();
         Object obj = this.value;
-        String string = obj.toString();
+        String string = String.valueOf(obj);
         String string2 = decodeString(219361175);
         // The value's own text is placed after the default object text, between two decoded
         // pieces.
