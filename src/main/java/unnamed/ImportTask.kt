@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import it.valrevan.vpnclientpro.R
 import java.io.InputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
@@ -84,9 +85,9 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                         try {
                             val result = loadFiles(files)
 
-                            // A selection that parsed to nothing shows the bad-format error. Any
-                            // thrown exception, including cancellation from yield(), ends in the
-                            // catch as a silent null.
+                            // A selection that parsed to nothing shows the bad-format error.
+                            // Cancellation is rethrown; any other thrown exception shows the same
+                            // error in the catch.
                             if (result.isEmpty()) {
                                 yield()
                                 val title = StringResource(R.string.error)
@@ -99,8 +100,12 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
 
                             }
                         } catch (e: Throwable) {
-                            // Failures while loading show no message and leave the session without
-                            // a next controller.
+                            // Failures while loading show the bad-format error and leave the
+                            // session without a next controller.
+                            if (e is CancellationException) throw e
+                            val title = StringResource(R.string.error)
+                            val message = StringResource(R.string.error_bad_file_format)
+                            provider.filterChannel.requestDual(title, message)
                             null
                         }
 
@@ -159,6 +164,10 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             }
                         }
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
+                        val title = StringResource(R.string.error)
+                        val message = StringResource(R.string.error_bad_file_format)
+                        provider.filterChannel.requestDual(title, message)
                         null
                     }
                 }
@@ -280,6 +289,10 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                                 ProfileListResult(provider, result as List<Profile>)
                             }
                         } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
+                            val title = StringResource(R.string.error)
+                            val message = StringResource(R.string.error_bad_file_format)
+                            provider.filterChannel.requestDual(title, message)
                             null
                         }
                     }
