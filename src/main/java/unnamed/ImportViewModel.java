@@ -9,6 +9,7 @@ import android.content.Context;
 import org.koin.java.KoinJavaComponent;
 import kotlin.io.CloseableKt;
 import android.net.Uri;
+import it.valrevan.vpnclientpro.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -58,7 +59,7 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
         importViewModel.runTask(-1, profile);
     }
 
-    // Any failure while reading or converting the file is ignored.
+    // Any failure while reading or converting the file shows the bad-format error.
     public static final void importFromUri(ImportViewModel importViewModel, Uri uri, String str) {
         InputStream inputStream;
         try {
@@ -67,12 +68,14 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
                 return;
             }
         } catch (Throwable th) {
+            ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
             return;
         }
         FwknopClient config;
         try {
             config = FwknopConfigs.parseConfig(inputStream, str);
         } catch (Throwable th) {
+            ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
             // On a parse failure the stream is closed with that failure, and errors from closing
             // are swallowed too.
             try {
@@ -98,6 +101,7 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
             // Flags 1 leaves bit 2 clear, so the profile is passed on.
             sendResult(importViewModel, profile, 1);
         } catch (Throwable th) {
+            ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
         }
     }
 
