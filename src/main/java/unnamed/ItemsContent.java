@@ -50,7 +50,7 @@ public final class ItemsContent implements Function3 {
         Object localState5 = Composer.Companion.getEmpty();
         MutableState items5 = this.scope;
 
-        AnimatedState value7 = this.items;
+        MutableState value7 = this.items;
         switch (type1) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) arg1;
