@@ -178,7 +178,7 @@ public final class JsonDataWriter implements ObjectEncoderContext, ValueWriter {
     }
 
     public final JsonDataWriter encodeField(Object value, String name) throws IOException {
-        if (serializeNulls) {
+        if (!serializeNulls) {
             if (value == null) {
                 return this;
             }
