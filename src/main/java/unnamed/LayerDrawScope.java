@@ -51,7 +51,7 @@ public final class LayerDrawScope implements xm0 {
 
     @Override
     public final void R(ka image, long j, long j2, long j3, float f, nu filter, int i) {
-        it.valrevan.vpnclientpro.R(image, j, j2, j3, f, filter, i);
+        scope.R(image, j, j2, j3, f, filter, i);
     }
 
     @Override
