@@ -158,18 +158,24 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     SendToChooserActivity activity = (SendToChooserActivity) this.state;
                     ContentResolver resolver = activity.getContentResolver();
                     // Copies the content at input into the Uri carried as the data of the share
-                    // intent. Both streams are closed only after the copy returns.
+                    // intent. Both streams are closed once the copy ends, even if it fails.
                     InputStream inputStream = resolver.openInputStream((Uri) input);
-                    ContentResolver resolver2 = activity.getContentResolver();
-                    Intent intent = ((ActivityResult) extra).getData();
-                    if (intent != null) {
-                        uri = intent.getData();
-                        outcome = uri;
+                    try {
+                        ContentResolver resolver2 = activity.getContentResolver();
+                        Intent intent = ((ActivityResult) extra).getData();
+                        if (intent != null) {
+                            uri = intent.getData();
+                            outcome = uri;
+                        }
+                        OutputStream outputStream = resolver2.openOutputStream(uri);
+                        try {
+                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                        } finally {
+                            outputStream.close();
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-                    OutputStream outputStream = resolver2.openOutputStream(uri);
-                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
-                    inputStream.close();
-                    outputStream.close();
                     return unit;
                 }
                 default: {
@@ -183,18 +189,19 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     start.set(14, 0);
                     Calendar end = Calendar.getInstance();
                     // end copies start before start is shifted, so end stays on today. Its
-                    // milliseconds remain 0, which makes the upper bound 23:59:59.000.
+                    // milliseconds are set to 999, which makes the upper bound 23:59:59.999.
                     end.setTimeInMillis(start.getTimeInMillis());
                     end.set(11, 23);
                     end.set(12, 59);
                     end.set(13, 59);
+                    end.set(14, 999);
                     ChoiceOption observable = ((ConnectionListViewModel) this.state).getStatisticsPeriod();
                     observable.getClass();
                     // Field 6 is day of year, and add carries across month and year boundaries.
                     // Value 1 selects yesterday only, because both start and end move back one
                     // day. Values 3, 4 and 5 move start back 7, 14 and 30 days and keep end on
                     // today. Any other value keeps today alone. Example with 3: start is seven
-                    // days ago at 00:00:00.000 and end is today at 23:59:59.000.
+                    // days ago at 00:00:00.000 and end is today at 23:59:59.999.
                     int intValue = ((Number) ((ChoiceItem) observable.selected.getValue()).value).intValue();
                     if (intValue != 1) {
                         if (intValue != 3) {
