@@ -67,6 +67,10 @@ public final class LocalSocketReader extends Thread {
                     break;
                 }
                 buffer.limit(buffer.limit() + r);
+                if (buffer.limit() < 2) {
+                    buffer.position(buffer.limit());
+                    continue;
+                }
                 // every packet starts with its total length as a short
                 if (buffer.getShort(0) > buffer.capacity()) {
                     // Grows the array to the announced length so the whole packet fits; received
