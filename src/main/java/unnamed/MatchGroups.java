@@ -28,7 +28,7 @@ public final class MatchGroups extends BaseSet {
      */
     public final MatchGroup get(int index) {
         Matcher matchResult = (Matcher) ((KoinInstance) this.source).matcher;
-        ClosedIntRange closedRange = RangesKt.until(matchResult.start(index), matchResult.end(index));
+        ClosedIntRange closedRange = new ClosedIntRange(matchResult.start(index), matchResult.end(index) - 1, 1);
         if (closedRange.first >= 0) {
             return new MatchGroup(matchResult.group(index), closedRange);
         }
