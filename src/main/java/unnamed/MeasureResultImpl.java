@@ -43,9 +43,8 @@ public final class MeasureResultImpl implements Cache {
         // While looking ahead, the block runs with the lookahead delegate's placeBlock. If there
         // is no delegate, it falls through to the coordinator's own placeBlock.
         if (lookingAhead) {
-            IntrinsicMeasureScope intrinsicMeasureScope = ((NodeCoordinator) layoutNode.layoutState.coordinator).lookaheadDelegate;
-            if (intrinsicMeasureScope != null) {
-                composeBlock.invoke(intrinsicMeasureScope.placeBlock);
+            if (((NodeCoordinator) layoutNode.layoutState.coordinator).lookaheadDelegate != null) {
+                composeBlock.invoke(((NodeCoordinator) layoutNode.layoutState.coordinator).lookaheadDelegate.placeBlock);
                 return;
             }
         }
