@@ -82,8 +82,11 @@ public final class MeasureRunnable implements Runnable {
                     }
                     // Changes are applied to the parent only after measurement finished without
                     // throwing; the child is disposed afterwards.
-                    childSnapshot.apply().check();
-                    childSnapshot.dispose();
+                    try {
+                        childSnapshot.apply().check();
+                    } finally {
+                        childSnapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
