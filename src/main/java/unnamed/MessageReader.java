@@ -33,7 +33,12 @@ public final class MessageReader extends Thread {
                 socket = server.accept();
             } else {
                 socket = new LocalSocket();
-                socket.connect(new LocalSocketAddress(channel.name));
+                try {
+                    socket.connect(new LocalSocketAddress(channel.name));
+                } catch (Exception e) {
+                    socket.close();
+                    throw e;
+                }
             }
             channel.socket = socket;
             channel.output = socket.getOutputStream();
