@@ -125,7 +125,7 @@ object MiscUtils {
 		// Formatting only happens when DEBUG is loggable for the tag with "TRuntime." in front of
 		// it.
 		if(Log.isLoggable("TRuntime.".plus(tag), Log.DEBUG)) {
-			String.format(message, arg)
+			Log.d("TRuntime.".plus(tag), String.format(message, arg))
 		}
 	}
 
