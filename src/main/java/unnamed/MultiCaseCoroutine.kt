@@ -116,18 +116,21 @@ class MultiCaseCoroutine constructor(
                 // Off the view's handler thread, the toolbar is shown through a posted runnable.
                 // On that thread, the action mode is started directly.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    var showRunnable = v.showRunnable
-                    // The runnable is cached on v and reused by later calls.
-                    if (showRunnable == null) {
-                        showRunnable = ShowToolbarRunnable(v, callbackState, session, 0)
-                        v.showRunnable = showRunnable
-                    }
+                    // A new runnable is made for each call so it carries this run's state and
+                    // session, and it is kept on v so the cleanup can remove it.
+                    val showRunnable = ShowToolbarRunnable(v, callbackState, session, 0)
+                    v.showRunnable = showRunnable
                     view.post(showRunnable)
                 } else {
                     val actionModeCallback = FloatingActionModeCallback(callbackState)
-                    // When no action mode starts, the run returns at once without awaiting the
-                    // session.
-                    val mode = view.startActionMode(actionModeCallback, 1) ?: return Unit
+                    // When no action mode starts, the run releases the lock, resets the toolbar
+                    // state and returns at once without awaiting the session.
+                    val mode = view.startActionMode(actionModeCallback, 1)
+                    if (mode == null) {
+                        focusSearchLock.release()
+                        v.actionMode = null
+                        return Unit
+                    }
                     v.actionMode = mode
                 }
                 try {
