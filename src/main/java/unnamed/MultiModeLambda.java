@@ -189,7 +189,7 @@ public final class MultiModeLambda extends ru1 implements Function1 {
                     }
 
                     Function1 callback = (Function1) this.param3;
-                    boolean found = (Boolean) callback.g(focusEventHandler);
+                    boolean found = (Boolean) callback.invoke(focusEventHandler);
                     return found;
                 }
                 return Boolean.FALSE;
