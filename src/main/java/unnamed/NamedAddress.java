@@ -56,8 +56,8 @@ public final class NamedAddress implements Serializable, Comparable {
 
     @Override
     public final int hashCode() {
-        // Combines both fields: the name hash plus 31 times the address hash.
-        return this.name.hashCode() + ((this.address.hashCode() + 0) * 31);
+        // Uses the address alone, matching equals.
+        return this.address.hashCode();
     }
 
     @Override
