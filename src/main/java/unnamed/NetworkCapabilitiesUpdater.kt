@@ -20,9 +20,8 @@ suspend fun updateNetworkCapabilities(
         if (!ThemeUtils.equalsNullSafe(flow.getValue(), newItem) && CoroutineActive.isActive(coroutineScope)) {
             flow.emit(newItem)
         }
-    } catch (e: Throwable) {
-        // Failures are ignored; the lock is released either way.
     } finally {
+        // Failures propagate to the caller; the lock is released either way.
         mutex.unlock(null)
     }
 }
