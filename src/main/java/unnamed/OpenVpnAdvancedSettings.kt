@@ -185,7 +185,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
             // With a header at line 0, base64 on lines 1..16 and a footer at line 17, this keeps
             // lines 0..2, adds the mask, then keeps lines 15..17.
-            if (firstIdx != -1 && lastIdx != -1 && lastIdx > firstIdx) {
+            if (firstIdx != -1 && lastIdx != -1 && lastIdx > firstIdx + 3) {
                 val masked = ArrayList(lines.subList(0, firstIdx + 2))
                 masked.add("********************************")
                 masked += lines.subList(lastIdx - 1, lines.size)
