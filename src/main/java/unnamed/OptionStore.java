@@ -155,11 +155,14 @@ public class OptionStore implements Serializable {
      * Adds only the keys missing here; values already in this store win.
      */
     public void merge(OptionStore other) {
-        synchronized (((OptionStore) other)) {
-            Set<Integer> keys = ((Hashtable<Integer, String>) ((OptionStore) other).map).keySet();
-            for (Integer key : keys) {
-                if (!((Hashtable<Integer, String>) this.map).containsKey(key)) {
-                    ((Hashtable<Integer, String>) this.map).put(key, ((Hashtable<Integer, String>) ((OptionStore) other).map).get(key));
+        Map<Integer, String> snapshot;
+        synchronized (((Hashtable<Integer, String>) ((OptionStore) other).map)) {
+            snapshot = new HashMap<>((Hashtable<Integer, String>) ((OptionStore) other).map);
+        }
+        synchronized (((Hashtable<Integer, String>) this.map)) {
+            for (Map.Entry<Integer, String> entry : snapshot.entrySet()) {
+                if (!((Hashtable<Integer, String>) this.map).containsKey(entry.getKey())) {
+                    ((Hashtable<Integer, String>) this.map).put(entry.getKey(), entry.getValue());
                 }
             }
         }
