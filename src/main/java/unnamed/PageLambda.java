@@ -158,16 +158,16 @@ public final class PageLambda implements Function3 {
                         } else {
                             c.useNode();
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUpdater.set(setModifier, c, nodeFactory);
-                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUpdater.set(setDensity, c, ce);
                         final int count = hash;
                         Function2 setC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.set(setC, c, count);
                         ComposeContent content = CompositionLocals2.SET_CONTENT;
                         ComposeUpdater.update(c, content);
-                        Function2 lt = ComposeUiNode.Companion.getSetLayoutDirection();
+                        Function2 lt = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(lt, c, local);
                         // inner row node holding the first two fields
                         Layout2 t1 = LayoutFactory.createLayout(align_t, bias, c, 0);
@@ -244,16 +244,16 @@ public final class PageLambda implements Function3 {
                             } else {
                                 c.useNode();
                             }
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeUpdater.set(setModifier, c, nodeFactory);
-                            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeUpdater.set(setDensity, c, ce);
                             final int count = hash;
                             Function2 setC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeUpdater.set(setC, c, count);
                             ComposeContent content = CompositionLocals2.SET_CONTENT;
                             ComposeUpdater.update(c, content);
-                            Function2 lt = ComposeUiNode.Companion.getSetLayoutDirection();
+                            Function2 lt = ComposeUiNode.Companion.getSetModifier();
                             ComposeUpdater.set(lt, c, local);
                             Layout2 t1 = LayoutFactory.createLayout(align_t, bias, c, 0);
                             int hash1 = c.getCompoundKeyHash();
