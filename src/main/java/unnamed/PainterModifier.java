@@ -109,13 +109,13 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
      */
     public final long scaleConstraints(long j) {
         long times;
-        boolean fixedWidth = Constraints.hasBoundedWidth(j) && Constraints.hasFixedWidth(j);
-        boolean fixedHeight = Constraints.hasBoundedHeight(j) && Constraints.hasFixedHeight(j);
+        boolean boundedSize = Constraints.hasBoundedWidth(j) && Constraints.hasBoundedHeight(j);
+        boolean fixedSize = Constraints.hasFixedWidth(j) && Constraints.hasFixedHeight(j);
 
         // Here the painter's size is ignored and j's own maximums are returned with zeros in the
-        // other slots. This happens for a fixed bounded height, and for a fixed bounded width when
-        // not sizing to intrinsics.
-        if ((!shouldSizeToIntrinsics() && fixedWidth) || fixedHeight) {
+        // other slots. This happens for a fixed width and height, and for a bounded width and
+        // height when not sizing to intrinsics.
+        if ((!shouldSizeToIntrinsics() && boundedSize) || fixedSize) {
             return Constraints.copy(j, Constraints.maxWidth(j), 0, Constraints.maxHeight(j), 0, 10);
         }
 
@@ -181,7 +181,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         if (shouldSizeToIntrinsics()) {
             // Follows the same pattern as minIntrinsicWidth, with the child's minimum intrinsic
             // height as the floor.
-            return Math.max(Constraints.minWidth(scaleConstraints(ConstraintFactory.create(0, 0, 0, i, 7))), intrinsicMeasurable.minIntrinsicHeight(i));
+            return Math.max(Constraints.minHeight(scaleConstraints(ConstraintFactory.create(0, i, 0, 0, 13))), intrinsicMeasurable.minIntrinsicHeight(i));
         }
 
         return intrinsicMeasurable.minIntrinsicHeight(i);
@@ -192,7 +192,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         if (shouldSizeToIntrinsics()) {
             // Takes the larger of the scaled result and the child's own maximum intrinsic width,
             // so the child's value is never undercut.
-            return Math.max(Constraints.minHeight(scaleConstraints(ConstraintFactory.create(0, i, 0, 0, 13))), intrinsicMeasurable.maxIntrinsicWidth(i));
+            return Math.max(Constraints.minWidth(scaleConstraints(ConstraintFactory.create(0, 0, 0, i, 7))), intrinsicMeasurable.maxIntrinsicWidth(i));
         }
 
         return intrinsicMeasurable.maxIntrinsicWidth(i);
