@@ -46,13 +46,13 @@ public final class PasswordCheckFunction implements Function2 {
                ModifierChain resolve = RepeatModifierKt.resolve(composer, modifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // A new node is built from CONSTRUCTOR only while the composer is inserting.
-               // Otherwise skipCurrentGroup is called instead. In both cases the setters below
+               // Otherwise useNode is called instead. In both cases the setters below
                // then apply the measure policy, locals, key hash and modifier to the current node.
-               composer.startDefaults();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.useNode();
                }
                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberPair);
                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
@@ -97,7 +97,7 @@ public final class PasswordCheckFunction implements Function2 {
                // Only the hint field receives a remembered callback in the fourth parameter; the
                // other two fields pass null there.
                AdditionalContactStatus.Field(hintField, create3, null, (Block) rememberedValue4, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 0, 0, 4194292);
-               // Closes the group opened by startDefaults, so the three fields become children of
+               // Closes the node opened by startReusableNode, so the three fields become children of
                // the node created above.
                composer.endNode();
             } else {
