@@ -206,6 +206,11 @@ public final class PingProbe extends SuspendLambda implements Function2<Object, 
                         break;
                      }
                   }
+
+                  // an error condition on the socket without a reply ends the wait
+                  if ((socketPoll.returnedFlags & 8) == 8) {
+                     break;
+                  }
                } catch (PosixError error) {
                   // Error number 4 keeps the loop waiting. Any other poll or receive error stops
                   // it without a reply.
@@ -213,7 +218,7 @@ public final class PingProbe extends SuspendLambda implements Function2<Object, 
                      break;
                   }
 
-                  timeout = (int)(System.currentTimeMillis() - startTime);
+                  timeout = 3000 - (int)(System.currentTimeMillis() - startTime);
                }
             }
          }
