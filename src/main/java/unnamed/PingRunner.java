@@ -157,6 +157,9 @@ public final class PingRunner extends SuspendLambda implements Function2 {
                         if ((localState.revents & 1) == 1) {
                             break;
                         }
+                        if ((socketState.revents & 9) == 8) {
+                            break;
+                        }
                         if ((socketState.revents & 1) == 1) {
                             int received = Posix.receiveFrom((FileDescriptor) socketState.fd, icmpPacket, socketAddress);
                             // The reported length excludes the 8-byte header, so a 38-byte reply
@@ -177,7 +180,7 @@ public final class PingRunner extends SuspendLambda implements Function2 {
                         if (_errno != 4) {
                             break;
                         }
-                        timeout = (int) (System.currentTimeMillis() - startTime);
+                        timeout = 3000 - (int) (System.currentTimeMillis() - startTime);
                     }
                 }
             }
