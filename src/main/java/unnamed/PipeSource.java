@@ -88,7 +88,7 @@ public final class PipeSource implements ByteSource {
                         // Buffered data is returned before any pending error is thrown, at most
                         // 8192 bytes per call.
                         if (available > 0L) {
-                            read = sourceBuffer.read(Math.min(8192L, available), sink);
+                            read = sourceBuffer.read(Math.min(Math.min(byteCount, 8192L), available), sink);
                             FlowCounter.updateDefaults(connection.sinkBuffer, read, 0L, 2);
                             long unacknowledged = connection.sinkBuffer.getUnacknowledged();
                             // A window update is sent once unacknowledged bytes reach half the
