@@ -28,6 +28,7 @@ class PortKnockCoroutine(
         } catch (ignored: Throwable) {
         }
 
+        var cancellation: CancellationException? = null
         try {
             service.logMessage("Start port knocking")
 
@@ -103,9 +104,10 @@ class PortKnockCoroutine(
             service.logMessage("Port knocking completed")
         } catch (error: Throwable) {
             // Interruption and cancellation are logged as an interruption rather than an error,
-            // and neither is rethrown.
+            // and cancellation is rethrown once the process binding is released.
             if (error is InterruptedException || error is CancellationException) {
                 service.logMessage("Port knocking interrupted")
+                if (error is CancellationException) cancellation = error
             } else {
                 service.logMessage("Port knocking error: ${error.message ?: error.toString()}")
             }
@@ -117,6 +119,7 @@ class PortKnockCoroutine(
             service.networkMonitor?.connectivityManager()?.bindProcessToNetwork(null)
         } catch (ignored: Throwable) {
         }
+        cancellation?.let { throw it }
     }
 }
 
