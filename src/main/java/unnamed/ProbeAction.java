@@ -63,6 +63,7 @@ public final class ProbeAction implements Function0 {
                         service.logMessage("No adddress associated with hostname " + host);
                     } else {
                         SocketChannel socketChannelOpen = SocketChannel.open();
+                        try {
                         // protect is called before connect so the connection is made with the
                         // protected socket.
                         service.protect(socketChannelOpen.socket());
@@ -77,8 +78,10 @@ public final class ProbeAction implements Function0 {
                             byteBufferAllocate.flip();
                             socketChannelOpen.write(byteBufferAllocate);
                         }
-                        // Closing right after the write ends the probe; no reply is read.
-                        socketChannelOpen.close();
+                        } finally {
+                            // Closing right after the write ends the probe; no reply is read.
+                            socketChannelOpen.close();
+                        }
                     }
                     return unit;
                 default:
@@ -95,12 +98,15 @@ public final class ProbeAction implements Function0 {
                         byteBufferAllocate2.put(payload);
                         byteBufferAllocate2.flip();
                         DatagramChannel datagramChannelOpen = DatagramChannel.open();
+                        try {
                         service.protect(datagramChannelOpen.socket());
                         // The send is non-blocking, no reply is awaited, and the channel is closed
                         // right after.
                         datagramChannelOpen.configureBlocking(false);
                         datagramChannelOpen.send(byteBufferAllocate2, inetSocketAddress2);
-                        datagramChannelOpen.close();
+                        } finally {
+                            datagramChannelOpen.close();
+                        }
                     }
                     return unit;
             }
