@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * children are the options.
  */
 public abstract class ProfileData implements Serializable {
-    public final Object cacheLock = new Object();
+    public final Object cacheLock = new Object[0];
     public final ArrayList cache = new ArrayList();
     public String uuid;
     public ConfigStore options;
