@@ -13,6 +13,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import it.valrevan.vpnclientpro.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
@@ -104,7 +105,13 @@ class ProfileImportTask(viewModel: VpnListViewModel, val kind: Byte) :
                         )
                         null
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
+                    viewModel.bridge.requestDual(
+                        StringResource(R.string.error),
+                        StringResource(R.string.error_bad_file_format)
+                    )
                     null
                 }
             }
@@ -149,7 +156,13 @@ class ProfileImportTask(viewModel: VpnListViewModel, val kind: Byte) :
                     Logger4.pause()
                     // Reached only when no profile carries any message.
                     ProfileImporter(viewModel, profiles)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
+                    viewModel.bridge.requestDual(
+                        StringResource(R.string.error),
+                        StringResource(R.string.error_bad_file_format)
+                    )
                     null
                 }
             }
@@ -265,7 +278,13 @@ class ProfileImportTask(viewModel: VpnListViewModel, val kind: Byte) :
                         )
                         null
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
+                    viewModel.bridge.requestDual(
+                        StringResource(R.string.error),
+                        StringResource(R.string.error_bad_file_format)
+                    )
                     null
                 }
             }
