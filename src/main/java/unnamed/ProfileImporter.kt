@@ -300,12 +300,13 @@ class ProfileImporter : SlotNode {
                     val task = checkIterator.next() as ProfileImportTask
                     val nameField = task.nameField
                     if (NameField.hasError(nameField)) return null
-                    // Compares against the current names of the imported profiles, skipping the
-                    // task's own profile by id; if profiles A named x and B named y are imported
-                    // and B's field is changed to x, the ids differ and B gets the duplicate
-                    // error.
-                    for (profile in source as List<VpnProfile>) {
-                        if (nameField.text() == profile.name && task.profile.id != profile.id) {
+                    // Compares against the names entered for the other imported profiles,
+                    // skipping the task itself; if profiles A named x and B named y are imported
+                    // and B's field is changed to x, A's field still holds x and B gets the
+                    // duplicate error.
+                    for (other in tasks.listIterator()) {
+                        val otherTask = other as ProfileImportTask
+                        if (otherTask !== task && nameField.text() == otherTask.nameField.text()) {
                             nameField.setError(StringResource(R.string.error_duplicated_name))
                             return null
                         }
