@@ -74,8 +74,8 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
     }
 
     public final void search(String str) {
-        // Returns without effect while isLoading is true.
-        if (((Boolean) this.isLoading.getValue()).booleanValue()) {
+        // Returns without effect while the flag that setLoading sets is true.
+        if (((Boolean) this.isRefreshing.getValue()).booleanValue()) {
             return;
         }
         setLoading(true);
