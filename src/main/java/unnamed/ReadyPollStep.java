@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * getChildren releases it.
  */
 public final class ReadyPollStep extends NodeSource {
-    public long pendingTime;
+    public long pendingTime = -1L;
     public CompletableSink buffer;
 
 
