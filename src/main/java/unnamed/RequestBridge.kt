@@ -390,9 +390,9 @@ class RequestBridge : KoinAccess {
             do {
                 val oldValue = pendingRequests
                 val currentList = oldValue.value
-                // Only the leading entries that are this listener are dropped
-                val newList = currentList.dropWhile { it === listener }
-                // Removing A from [A, A, B, A] gives [B, A] and true. Removing A from [B, A]
+                // Every entry that is this listener is dropped, wherever it sits
+                val newList = currentList.filterNot { it === listener }
+                // Removing A from [A, A, B, A] gives [B] and true. Removing A from [B]
                 // leaves the list unchanged and gives false.
                 removed = newList.size < currentList.size
             } while (!oldValue.compareAndSet(currentList, newList))
