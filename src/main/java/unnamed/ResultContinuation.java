@@ -48,6 +48,6 @@ public class ResultContinuation extends ContinuationJob implements CallFrame {
 
     @Override
     public void resumeWith(Object result) {
-        continuation.resumeWithResult(ParcelWriter.recoverResult(result));
+        continuation.resumeWith(ParcelWriter.recoverResult(result));
     }
 }
