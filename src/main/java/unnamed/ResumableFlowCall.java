@@ -16,6 +16,10 @@ public final class ResumableFlowCall extends ContinuationImpl {
     }
 
     @Override
+    protected final Object invokeSuspend(Object value) {
+        return resume(value);
+    }
+
     public final Object resume(Object value) {
         this.result = value;
         // Setting the sign bit keeps the lower 31 bits of label. For example, 2 becomes 0x80000002
