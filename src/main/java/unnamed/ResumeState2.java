@@ -24,4 +24,9 @@ public final class ResumeState2 extends ContinuationImpl {
         stateBits |= Integer.MIN_VALUE;
         return this.delegate.execute(null, this);
     }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return resume(result);
+    }
 }
