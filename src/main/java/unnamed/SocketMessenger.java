@@ -235,7 +235,12 @@ public final class SocketMessenger {
                 socket = serverSocket.accept();
             } else {
                 LocalSocket client = new LocalSocket();
-                client.connect(new LocalSocketAddress(socketName));
+                try {
+                    client.connect(new LocalSocketAddress(socketName));
+                } catch (Exception e) {
+                    client.close();
+                    throw e;
+                }
                 socket = client;
             }
             output = socket.getOutputStream();
