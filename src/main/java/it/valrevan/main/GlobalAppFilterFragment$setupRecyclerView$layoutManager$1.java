@@ -15,7 +15,7 @@ public final class GlobalAppFilterFragment$setupRecyclerView$layoutManager$1 ext
 
     public GlobalAppFilterFragment$setupRecyclerView$layoutManager$1(GlobalAppFilterEditor editor, Context context) {
         // Orientation 1 is vertical, and false keeps the items in normal, non-reversed order.
-        super(1, false);
+        super(context, 1, false);
         this.$editor = editor;
     }
 
