@@ -15,7 +15,7 @@ public final class GlobalIPv6RoutesFragment$setupRecyclerView$layoutManager$1 ex
 
     public GlobalIPv6RoutesFragment$setupRecyclerView$layoutManager$1(GlobalIPv6RoutesEditor editor, Context context) {
         // Orientation 1 is vertical, and false keeps the items in normal, non-reversed order.
-        super(1, false);
+        super(context, 1, false);
         this.$editor = editor;
     }
 
