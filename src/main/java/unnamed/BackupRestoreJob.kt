@@ -2,6 +2,8 @@ package unnamed
 
 import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.CoroutineScope
+import java.io.DataInputStream
+import java.io.EOFException
 import java.io.InputStream
 import java.nio.ByteBuffer
 import javax.crypto.Cipher
@@ -38,7 +40,8 @@ class BackupRestoreJob(
         stream.use { input ->
             val magics = BackupHelper.lookupStrings
             val header = ByteArray(18)
-            input.read(header)
+            // A file too short for the header leaves zeros, so it fails the format check below.
+            try { DataInputStream(input).readFully(header) } catch (e: EOFException) { }
             val buffer = ByteBuffer.wrap(header)
             // The 18-byte header holds a 10-byte file name tag and two ints.
             val magic = ByteArray(header.size - 8)
@@ -53,7 +56,7 @@ class BackupRestoreJob(
             }
             buffer.getInt()
             val salt = ByteArray(if (version >= 3) 16 else 8)
-            input.read(salt)
+            DataInputStream(input).readFully(salt)
             val profiles: Set<*> = if (version >= 4) {
                 val cipher = BackupHelper.createCipher(Cipher.DECRYPT_MODE, password, salt)
                 // A failure while decrypting or parsing means a wrong password.
