@@ -129,4 +129,11 @@ public final class OnDemandTileService extends TileService {
         
         this.job = null;
     }
+
+    @Override
+    public final void onDestroy()
+    {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onDestroy();
+    }
 }
