@@ -426,8 +426,8 @@ public final class ComposeLambdaHolder implements Function3 {
                 int prefetchIndex = IndexHolder.a;
                 if (dependency != null) {
                     // A non-null dependency also attaches a TraversablePrefetchStateElement to the
-                    // modifier; a null result from d keeps the original modifier.
-                    Modifier withElement = modifier.d(new TraversablePrefetchStateElement(dependency));
+                    // modifier; a null result from then keeps the original modifier.
+                    Modifier withElement = modifier.then(new TraversablePrefetchStateElement(dependency));
                     if (withElement != null) {
                         modifier = withElement;
                     }
