@@ -159,7 +159,7 @@ public abstract class ComposeUtils3 {
             }
             // The border is appended after the toggle and the scale, so it comes last in the
             // modifier chain.
-            Modifier finalBoxModifier = scaledModifier.d(borderModifier);
+            Modifier finalBoxModifier = scaledModifier.then(borderModifier);
 
             su colorsModel = pp3.a;
             // The container colour comes from the same l40.a value as the border colour; pp3.a
