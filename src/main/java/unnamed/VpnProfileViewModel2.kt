@@ -400,6 +400,7 @@ class VpnProfileViewModel2 : AppInfo() {
         setPingRestart.onChange = EditorCallback(this, 16)
         setPingExit.onChange = EditorCallback(this, 17)
         authMode.onChange = EditorCallback(this, 18)
+        openVpnVersion.onChange = EditorCallback(this, 18)
         certStorage.onChange = EditorCallback(this, 19)
 
         // A null usesKeyChain counts as false and selects app storage. The alias comes from the
