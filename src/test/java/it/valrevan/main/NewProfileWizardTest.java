@@ -1,6 +1,7 @@
 package it.valrevan.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,8 @@ import unnamed.VpnProfileEntity;
 import unnamed.VpnProfileViewModel;
 import unnamed.VpnProfileViewModel2;
 import unnamed.ObservableState;
+import unnamed.OpenVpnVersion;
+import unnamed.ActionEvent;
 import unnamed.VpnQueryTask;
 import unnamed.VpnServerConfigViewModel;
 import unnamed.WireGuardConfigEditor;
@@ -149,6 +152,29 @@ public class NewProfileWizardTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = ScreenTexts.waitFor(activity, "Office", "Office copy");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Office", "Office copy")));
+    }
+
+    @Test
+    public void anOpenVpnVersionWithoutTlsCryptV2TurnsItsKeyOff() throws Exception {
+        ProfileSource source = new ProfileSource();
+        ServerImportState protocol = new ServerImportState(source, 3);
+        new ProfileTypeLambda(protocol, 0).invoke();
+        ImportTask openVpn = (ImportTask) await(next(protocol));
+        new OvpnImportLambda(openVpn, 2).invoke();
+        PanelHost editor = (PanelHost) await(next(openVpn));
+        for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
+            idle();
+        }
+        VpnProfileViewModel2 profile = (VpnProfileViewModel2) editor.profile;
+        assertTrue("tls-crypt-v2 offered", (Boolean) profile.getUseTlsCryptV2State().getValue());
+        // The version drop-down: OpenVPN 2.4, which has no tls-crypt-v2.
+        ObservableState version = profile.getOpenVpnVersion();
+        for (Object item : version.getItems()) {
+            if (((ActionEvent) item).value == OpenVpnVersion.OpenVPN24) {
+                version.update(item, true, false);
+            }
+        }
+        assertFalse((Boolean) profile.getUseTlsCryptV2State().getValue());
     }
 
     @Test
