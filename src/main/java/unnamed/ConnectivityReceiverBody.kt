@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager
 import it.valrevan.autoconnect.AutoConnectService
 import it.valrevan.autoconnect.ConnectivityReceiver
 import it.valrevan.ondemand.OnDemandService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -42,7 +43,14 @@ class ConnectivityReceiverBody(private val receiver: ConnectivityReceiver, priva
             }
             AutoConnectService.control.setServiceActive(false)
             OnDemandService.stateLock.setServiceActive(false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            // A failed boot routine still hands over to the background services
+            runCatching {
+                AutoConnectService.control.setServiceActive(false)
+                OnDemandService.stateLock.setServiceActive(false)
+            }
         }
     }
 }
