@@ -227,7 +227,14 @@ class ConnectionCoroutine(
             // current network excludes it.
             AutoConnectService.startAutoConnect()
             OnDemandService.startOnDemand()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            // A failed boot routine still hands over to the background services
+            runCatching {
+                AutoConnectService.startAutoConnect()
+                OnDemandService.startOnDemand()
+            }
         }
     }
 
