@@ -51,7 +51,7 @@ public final class PillIndicator {
         // clear. Setting bit 0 forces it to run.
         if ((dirtyFlags & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
-            if (($changed & 1) != 0 && !composer.getSkipping()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
