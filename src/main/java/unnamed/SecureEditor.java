@@ -114,6 +114,10 @@ public final class SecureEditor implements SharedPreferences.Editor {
                                     reader.endArray();
                                     break;
                                 }
+                                default: {
+                                    reader.skipValue();
+                                    break;
+                                }
                             }
                         }
                         break;
