@@ -559,7 +559,7 @@ package unnamed;
                                 }
                                 break;
                             case 1973933147:
-                                if (name.equals("RAND_PORT")) {
+                                if (name.equals("RAND_PORT") && Equality.areEqual(value, "Y")) {
                                     // 0 marks a random server port; writeConfig writes RAND_PORT Y
                                     // for any port not above 0.
                                     serverPort = 0;
@@ -648,8 +648,8 @@ package unnamed;
             outputStreamWriter.write("RESOLVE_URL " + fwknopClient.resolveUrl + "\n");
         }
         int timeOffset = fwknopClient.timeOffset;
-        // Written only when above 0.
-        if (timeOffset > 0) {
+        // Left out only when 0, the parser's default.
+        if (timeOffset != 0) {
             outputStreamWriter.write("TIME_OFFSET " + timeOffset + "\n");
         }
         EncryptionMode encryptionMode = fwknopClient.encryptionMode;
