@@ -66,18 +66,20 @@ internal class SuspendTask2(private val kind: Byte, private var subject: Any?, p
                     }
                 }
                 // startActionMode has to run on the view's looper thread, so from any other thread
-                // the start is posted, reusing the runnable cached in toolbar.i.
+                // the start is posted by a runnable made for this run and kept in toolbar.i.
                 if (Looper.myLooper() !== view.handler?.looper) {
-                    var show = toolbar.i
-                    if (show == null) {
-                        show = sc(toolbar, callback, session, 0.toByte())
-                        toolbar.i = show
-                    }
+                    val show = sc(toolbar, callback, session, 0.toByte())
+                    toolbar.i = show
                     view.post(show)
                 } else {
-                    // If no floating mode starts, the branch returns before the try, so none of
-                    // the teardown below runs.
-                    val mode = view.startActionMode(z81(callback), ActionMode.TYPE_FLOATING) ?: return Unit
+                    // If no floating mode starts, the branch releases the closer, clears h and
+                    // returns before the try.
+                    val mode = view.startActionMode(z81(callback), ActionMode.TYPE_FLOATING)
+                    if (mode == null) {
+                        closer.a()
+                        toolbar.h = null
+                        return Unit
+                    }
                     toolbar.h = mode
                 }
                 try {
