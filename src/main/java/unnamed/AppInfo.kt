@@ -2107,8 +2107,8 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             val lines = text.lines()
             val first = lines.indexOfFirst { pattern.matcher(it).matches() }
             val last = lines.indexOfLast { pattern.matcher(it).matches() }
-            // With one base64 line or none, the text comes back unchanged.
-            if (first != -1 && last != -1 && last > first) {
+            // With four base64 lines or fewer from first to last, the text comes back unchanged.
+            if (first != -1 && last != -1 && last > first + 3) {
                 // With a header on line 0, base64 on lines 1 to 6 and a footer on line 7, first is
                 // 1 and last is 6. Lines 0 to 2 are kept, then the mask line, then lines 5 to 7.
                 // Because last > first, first + 2 never passes the list size.
