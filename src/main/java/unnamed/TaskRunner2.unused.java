@@ -73,8 +73,9 @@ package unnamed;
                             break;
                         }
                     }
-                    // Unless at least two lines match, the alias is returned unchanged.
-                    if (first != -1 && last != -1 && last > first) {
+                    // Unless more than four lines lie from the first to the last match, the alias
+                    // is returned unchanged.
+                    if (first != -1 && last != -1 && last > first + 3) {
                         ArrayList masked = new ArrayList<>(lines.subList(0, first + 2));
                         masked.add("********************************");
                         ListUtils.addAll(masked, lines.subList(last - 1, lines.size()));
