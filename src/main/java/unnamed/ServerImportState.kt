@@ -231,10 +231,10 @@ class ServerImportState : BaseSessionController {
                     if (FormField.isInvalid(field)) {
                         return null
                     }
-                    for (other in input as List<VpnProfile>) {
-                        // A name clash with the row's own profile is skipped by comparing ids. The
-                        // check uses the original names in input, not other rows' edited text.
-                        if (field.text() == other.name && row.profile.id != other.id) {
+                    for (other in forms) {
+                        // A name clash with the row itself is skipped. The check uses the other
+                        // rows' edited text, not the original names in input.
+                        if (other !== row && field.text() == other.nameField.text()) {
                             field.setError(StringResource(R.string.error_duplicated_name))
                             return null
                         }
