@@ -248,6 +248,23 @@ public class AnyConnectSoftEtherImportTest {
     }
 
     @Test
+    public void twoServersRenamedToOneNameAreRefusedAndNothingIsStored() throws Exception {
+        File file = write("two.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<AnyConnectProfile><ServerList>\n"
+                + "<HostEntry><HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
+                + "<HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org</HostAddress></HostEntry>\n"
+                + "</ServerList></AnyConnectProfile>\n");
+        ImportTask task = new ImportTask(new ProfileSource(), 0);
+        new AnyConnectSourceAction(task, 1).invoke();
+        ServerImportState review = (ServerImportState) await(pick(task, file));
+        for (Object row : (List<?>) review.getRows()) {
+            ((ProfileForm) row).nameField.setText("Office");
+        }
+        assertNull(await(BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> review.execute(continuation))));
+        assertEquals(0, stored("Office"));
+    }
+
+    @Test
     public void aFileWithoutServerIsRefusedAndTheGoodOneOfTwoIsImported() throws Exception {
         ImportTask empty = new ImportTask(new ProfileSource(), 3);
         Deferred refused = pick(empty, write("nothing.vpn", NO_SERVER));
