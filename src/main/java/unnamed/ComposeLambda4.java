@@ -143,11 +143,11 @@ public final class ComposeLambda4 implements Function2 {
             // chain.
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // startDefaults opens the node group. When the composer's skipping flag is set, a new
+            // startReusableNode opens the node group. While the composer is inserting, a new
             // node is built from factory; otherwise the node already at this position is reused.
             // Either way this must come before the setters, which act on that current node.
-            composer.startDefaults();
-            if (composer.getSkipping()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -165,7 +165,7 @@ public final class ComposeLambda4 implements Function2 {
             // inside this row. The row scope singleton and the flags value 6 are passed through as
             // its scope and changed bits.
             content.invoke(RowScopeSingleton.INSTANCE, composer, flags);
-            // endGroup(true) closes the node group opened by startDefaults. It must follow the
+            // endNode closes the node group opened by startReusableNode. It must follow the
             // content call, or the children would land outside the row.
             composer.endNode();
         } else {
@@ -322,7 +322,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 EditTopBar.render(title, saveAction, (Function0) onBack, modifier, composer, 0);
                 // endGroup(false) closes the plain group opened by startGroup; false marks it as
-                // not being a node, unlike the endGroup(true) calls after startDefaults.
+                // not being a node, unlike the endNode calls after startReusableNode.
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(600153427);
@@ -450,8 +450,8 @@ public final class ComposeLambda4 implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startDefaults();
-            if (composer.getSkipping()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -479,8 +479,8 @@ public final class ComposeLambda4 implements Function2 {
             // The inner column uses the bare modifier companion, so it adds no size, padding or
             // scroll of its own.
             Modifier entriesModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
-            composer.startDefaults();
-            if (composer.getSkipping()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -643,8 +643,8 @@ public final class ComposeLambda4 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -711,8 +711,8 @@ public final class ComposeLambda4 implements Function2 {
                         FlowGuard.token(-1684545254);
                         FlowGuard.token(-1468891791);
                         FlowGuard.mark(-1330323977);
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -757,8 +757,8 @@ public final class ComposeLambda4 implements Function2 {
                         FlowGuard.token(-790171073);
                         FlowGuard.token(-1213165639);
                         FlowGuard.mark(1342419594);
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -834,8 +834,8 @@ public final class ComposeLambda4 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -858,8 +858,8 @@ public final class ComposeLambda4 implements Function2 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -910,8 +910,8 @@ public final class ComposeLambda4 implements Function2 {
                             int groupKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
-                            composer.startDefaults();
-                            if (composer.getSkipping()) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -952,8 +952,8 @@ public final class ComposeLambda4 implements Function2 {
                             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
                             Function0 groupFactory = ComposeUiNode.Companion.getConstructor();
-                            composer.startDefaults();
-                            if (composer.getSkipping()) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(groupFactory);
                             } else {
                                 composer.useNode();
@@ -1005,8 +1005,8 @@ public final class ComposeLambda4 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1088,8 +1088,8 @@ public final class ComposeLambda4 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1140,8 +1140,8 @@ public final class ComposeLambda4 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1164,8 +1164,8 @@ public final class ComposeLambda4 implements Function2 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1270,8 +1270,8 @@ public final class ComposeLambda4 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startDefaults();
-                        if (composer.getSkipping()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
