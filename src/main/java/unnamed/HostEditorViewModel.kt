@@ -178,7 +178,7 @@ class HostEditorViewModel : ServerSettingsModel() {
             val lines = text.lines()
             var first = lines.indexOfFirst { pattern.matcher(it).matches() }
             var last = lines.indexOfLast { pattern.matcher(it).matches() }
-            if (first != -1 && last != -1 && last > first) {
+            if (first != -1 && last != -1 && last > first + 3) {
                 first += 2
                 val masked = ArrayList(lines.subList(0, first))
                 masked.add("********************************")
