@@ -142,7 +142,7 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
       this.userField = new FormField(fwknop.user, false, null, new StringResource(R.string.user, new Object[0]), null, false, null,
               new FieldValidator((byte) 13), 6014);
 
-      String timeOffset = fwknop.timeOffset > 0 ? String.valueOf(fwknop.timeOffset) : "";
+      String timeOffset = fwknop.timeOffset != 0 ? String.valueOf(fwknop.timeOffset) : "";
       this.timeOffsetField = new FormField(timeOffset, false, null, new StringResource(R.string.time_offset_optional, new Object[0]),
               null, false, null, null, 8062);
 
