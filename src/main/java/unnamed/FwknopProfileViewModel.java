@@ -300,7 +300,7 @@ public final class FwknopProfileViewModel extends ViewModel
         );
         int offsetNumber = selectedOption.timeOffset;
         Integer offsetInt = offsetNumber;
-        if (offsetNumber <= 0) {
+        if (offsetNumber == 0) {
             offsetInt = null;
         }
         String offsetString = offsetInt == null ? "" : offsetInt.toString();
