@@ -45,7 +45,7 @@ public final class FileDescriptorSender extends SuspendLambda implements Functio
      * instance.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         final byte kind = this.kind;
         final Object receiver = this.receiver;
         final int index = this.index;
@@ -70,10 +70,10 @@ public final class FileDescriptorSender extends SuspendLambda implements Functio
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((FileDescriptorSender) create((Continuation) p2, (FloatFunction) p1)).invokeSuspend(unit);
+                ((FileDescriptorSender) create((FloatFunction) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FileDescriptorSender) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                ((FileDescriptorSender) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
         }
     }
