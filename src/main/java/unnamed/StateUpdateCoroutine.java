@@ -35,20 +35,20 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
             case 0:
             {
                 FloatFunction function = (FloatFunction) obj;
-                ((StateUpdateCoroutine) create((Continuation) obj2, function)).invokeSuspend(unit);
+                ((StateUpdateCoroutine) create(function, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             default:
             {
                 int intValue = ((Number) obj).intValue();
-                ((StateUpdateCoroutine) create((Continuation) obj2, intValue)).invokeSuspend(unit);
+                ((StateUpdateCoroutine) create(intValue, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b3 = this.kind;
         Object obj2 = this.target;
         switch (b3) {
