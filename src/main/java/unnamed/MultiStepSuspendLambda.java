@@ -94,13 +94,13 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // A receiver of the wrong type fails here with a ClassCastException before any
                     // body runs.
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
@@ -109,123 +109,123 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Variants 2, 3, 6, 10, 15, 20 and the default return the body's result (a
                     // Boolean, a callback result, a private key, an action result, a profile or a
                     // wrapped result); the others drop it and return `Unit`.
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     // Variant 3 is the only one whose receiver is a `SourceScope` rather than a
                     // `CoroutineScope2`.
                     SourceScope sourceScope = (SourceScope) receiver;
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, sourceScope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(sourceScope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 11:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 16:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((MultiStepSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The new instance always keeps this instance's variant, except in the default branch,
         // which always makes variant 21.
         byte variant = this.variant;
