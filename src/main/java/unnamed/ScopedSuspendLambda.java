@@ -23,7 +23,7 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ScopedSuspendLambda lambda = new ScopedSuspendLambda(timeoutMillis, completion);
         lambda.scope = value;
         return lambda;
@@ -34,7 +34,7 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
         ScrollBehavior behavior = (ScrollBehavior) value;
         // The first argument becomes the new instance's scope and must be a ScrollBehavior, or the
         // later cast fails.
-        ScopedSuspendLambda lambda = (ScopedSuspendLambda) this.create((Continuation) value2, behavior);
+        ScopedSuspendLambda lambda = (ScopedSuspendLambda) this.create(behavior, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
