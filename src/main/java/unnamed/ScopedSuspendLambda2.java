@@ -34,34 +34,34 @@ public final class ScopedSuspendLambda2 extends SuspendLambda implements Functio
       Continuation cont = (Continuation) continuation;
       switch (variant) {
          case 0:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 4:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 5:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          default:
-            ((ScopedSuspendLambda2) this.create(cont, coroutineScope)).invokeSuspend(unit);
+            ((ScopedSuspendLambda2) this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       byte variant = this.variant;
       FlowSource handler = this.handler;
       switch (variant) {
