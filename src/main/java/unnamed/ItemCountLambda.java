@@ -34,25 +34,25 @@ public final class ItemCountLambda extends SuspendLambda implements Function2 {
         Continuation completion2 = (Continuation) completion;
         switch (index) {
             case 0:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 1:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 2:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 3:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 4:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 5:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 6:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 7:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             case 8:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
             default:
-                return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
+                return ((ItemCountLambda) create(coroutinescope, completion2)).invokeSuspend(unity);
         }
     }
 
@@ -61,7 +61,7 @@ public final class ItemCountLambda extends SuspendLambda implements Function2 {
      * default path as the original.
      */
     @Override // unnamed.TypedBlock
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
             case 0:
                 return new ItemCountLambda(this.owner, completion, 0);
