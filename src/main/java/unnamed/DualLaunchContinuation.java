@@ -30,7 +30,7 @@ public final class DualLaunchContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Constraints offender = this.offender;
         Dispatcher revealer = this.revealer;
         DualLaunchContinuation continuation = new DualLaunchContinuation(this.snapshot, this.stats, offender, revealer, completion);
@@ -42,7 +42,7 @@ public final class DualLaunchContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope scope = (CoroutineScope)object;
-        return ((DualLaunchContinuation)create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DualLaunchContinuation)create(scope, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
