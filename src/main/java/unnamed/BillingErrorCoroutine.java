@@ -67,19 +67,19 @@ public final class BillingErrorCoroutine extends SuspendLambda implements Functi
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
 
-                return ((BillingErrorCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BillingErrorCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
 
-                return ((BillingErrorCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BillingErrorCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return switch (state) {
             case 0 -> new BillingErrorCoroutine(activity, continuation, (byte) 0);
             default -> new BillingErrorCoroutine(activity, continuation, (byte) 1);
