@@ -33,28 +33,28 @@ public final class SuspendCounter extends SuspendLambda implements Function2<Obj
         Continuation completion2 = (Continuation) completion;
         switch (label) {
             case 0:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
+                ((SuspendCounter) create(scope, completion2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -65,7 +65,7 @@ public final class SuspendCounter extends SuspendLambda implements Function2<Obj
      * branch.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         SuspendableDensity controller = this.controller;
         switch (label) {
