@@ -24,12 +24,12 @@ public final class TileStateCollector extends SuspendLambda implements Function2
 
     @Override
    public final Object invoke(Object a, Object b) {
-      return ((TileStateCollector)this.create((Continuation)b, (TaskScope)a))
+      return ((TileStateCollector)this.create((TaskScope)a, (Continuation)b))
          .invokeSuspend(Unit.INSTANCE);
    }
 
     @Override
-   public final Continuation create(Continuation completion, Object object) {
+   public final Continuation create(Object object, Continuation completion) {
        Continuation collector;
        // Any state other than 0 produces a state-1 collector.
        switch(this.state) {
