@@ -29,16 +29,16 @@ public final class VpnControlCoroutine extends SuspendLambda implements BiFuncti
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((VpnControlCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((VpnControlCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((VpnControlCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((VpnControlCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Every kind other than 0 is copied as kind 1. That copy behaves the same because
         // invokeSuspend only tests for 0.
         switch (this.kind) {
