@@ -51,13 +51,13 @@ public final class EffectBlock extends SuspendLambda implements Function2<Object
             case 3:
             case 4:
             default:
-                ((EffectBlock) create(completion, scope)).invokeSuspend(unit);
+                ((EffectBlock) create(scope, completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseId = this.caseId;
         Object argC = this.argC;
         Object argB = this.argB;
