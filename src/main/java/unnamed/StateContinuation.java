@@ -29,18 +29,18 @@ public final class StateContinuation extends SuspendLambda implements Function2<
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                StateContinuation stateContinuation = (StateContinuation) create((Continuation) obj2, (PermissionState) obj);
+                StateContinuation stateContinuation = (StateContinuation) create((PermissionState) obj, (Continuation) obj2);
                 stateContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                StateContinuation stateContinuation2 = (StateContinuation) create((Continuation) obj2, (List) obj);
+                StateContinuation stateContinuation2 = (StateContinuation) create((List) obj, (Continuation) obj2);
                 stateContinuation2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         VpnMainViewModel vpnMainViewModel = this.owner;
         switch (i) {
