@@ -25,18 +25,18 @@ public final class SettingsContinuation extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SettingsContinuation settingsContinuation = (SettingsContinuation) create((Continuation) obj2, (DialogState) obj);
+                SettingsContinuation settingsContinuation = (SettingsContinuation) create((DialogState) obj, (Continuation) obj2);
                 settingsContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                SettingsContinuation settingsContinuation2 = (SettingsContinuation) create((Continuation) obj2, (List) obj);
+                SettingsContinuation settingsContinuation2 = (SettingsContinuation) create((List) obj, (Continuation) obj2);
                 settingsContinuation2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         ProfileDialogModelB profileDialogModelB = this.owner;
         switch (i) {
