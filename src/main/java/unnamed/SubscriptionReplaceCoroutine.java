@@ -53,11 +53,11 @@ public final class SubscriptionReplaceCoroutine extends SuspendLambda implements
         CoroutineScope scope = (CoroutineScope) first;
         // Each invoke builds a fresh copy through create and starts it at state 0, so the
         // receiver's saved fields are not reused.
-        return ((SubscriptionReplaceCoroutine) create((Continuation) second, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscriptionReplaceCoroutine) create(scope, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Activity activity = this.activity;
         String productId = this.productId;
         return new SubscriptionReplaceCoroutine(this.viewModel, this.request, activity, productId, continuation);
