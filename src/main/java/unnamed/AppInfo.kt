@@ -1685,7 +1685,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             profile.putBoolean(50180, ignorePushedDns)
         }
         profile.setIgnoreGlobalDnsServers(if (ignoreGlobalDnsSetting.isChecked()) true else null)
-        // Entries marked deleted are dropped on save, here and in the lists below.
+        // Global (default) entries, userDefined here and imported in the lists below, are not saved.
         profile.setDnsServers(dnsServersList.items.filter { !(it as DnsServerEntry).userDefined })
         if (ignoreGlobalSearchDomainsSetting.isChecked()) {
             profile.putBoolean(50540, true)

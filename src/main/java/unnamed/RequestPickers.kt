@@ -108,7 +108,7 @@ object DnsDialog {
                         @Suppress("UNCHECKED_CAST")
                         (server.domains as MutableList<Any?>).addAll(domains.split(',').map { it.trim() }.filter { it.isNotEmpty() })
                         server.disallowList = settings?.disallowList ?: false
-                        server.userDefined = true
+                        server.userDefined = settings?.userDefined ?: false
                         onResult.invoke(server)
                     },
                     enabled = host.isNotBlank() && (protocol == 1 || (portNumber != null && portNumber in 1..65535)),

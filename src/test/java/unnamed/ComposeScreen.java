@@ -137,6 +137,30 @@ public final class ComposeScreen {
         throw new AssertionError("not on screen: " + text);
     }
 
+    /** Types [text] into the text field labelled [label] in the newest window showing it (a dialog over the screen). */
+    @SuppressWarnings("unchecked")
+    public static void typeInWindows(String label, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            List<View> windows = windows();
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                ViewRootForTest window = find(windows.get(w));
+                SemanticsNode node = window == null ? null : find(semantics(window), label, false);
+                if (node != null) {
+                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                        node = node.getParent();
+                    }
+                    ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                            .getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("not on screen: " + label);
+    }
+
     /** Every text of every window on screen (the activity's, its dialogs' and menus'), oldest window first. */
     public static List<String> textsInWindows() {
         List<String> texts = new ArrayList<>();

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import it.valrevan.openvpn.EditOpenVpnActivity;
+import it.valrevan.vpnclientpro.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppInfo;
+import unnamed.ComposeScreen;
 import unnamed.ContextRequest;
+import unnamed.DnsServerConfig;
 import unnamed.OpenVpnProfile;
+import unnamed.ProfileEditorMembersKt;
 import unnamed.ProfileManager;
 import unnamed.RequestBridge;
 import unnamed.SearchDomain;
@@ -35,7 +41,8 @@ import unnamed.Wifi;
  * (opened with the intent the editor's picker row builds; the list it answers under P01 becomes
  * the row's value as the row takes it; an SSID already listed is not added again) and the DNS
  * search domains and IPv4 routes in the editor's own dialogs (an entry added is in the saved
- * profile).
+ * profile), and a DNS server added on the DNS settings screen through its dialog, as the user taps
+ * and types (it is in the saved profile).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditListsTest {
@@ -49,6 +56,9 @@ public class EditListsTest {
 
     @After
     public void stopKoin() {
+        // The screen takes its last changes now: Compose's notice of them, left on the main looper,
+        // would be dropped with it and the DNS screen of a later test would not recompose.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -121,5 +131,24 @@ public class EditListsTest {
         assertEquals(1, routes.size());
         assertEquals("10.20.0.0", routes.get(0).destination);
         assertEquals(16, routes.get(0).prefixBits);
+    }
+
+    @Test
+    public void aDnsServerAddedOnTheDnsScreenIsSavedInTheProfile() throws Exception {
+        try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
+            EditOpenVpnActivity activity = controller.get();
+            AppInfo editor = activity.getViewModel();
+            ComposeScreen.tap(activity, activity.getString(R.string.dns_settings));
+            ComposeScreen.tap(activity, activity.getString(R.string.add_dns_server));
+            ComposeScreen.typeInWindows(activity.getString(R.string.address), "9.9.9.9");
+            ComposeScreen.tapInWindows(activity.getString(R.string.ok));
+            ProfileEditors.await(() -> !(Boolean) editor.getWorkingState().getValue());
+            assertEquals(1, editor.getDnsServersList().items.size());
+            ProfileEditors.saveAndClose(activity);
+        }
+        List<DnsServerConfig> servers = ProfileEditorMembersKt.dnsServers(ProfileManager.Companion.INSTANCE.getProfile(stored.uuid));
+        assertEquals(1, servers.size());
+        assertEquals("9.9.9.9", servers.get(0).host);
+        assertEquals(53, servers.get(0).port);
     }
 }
