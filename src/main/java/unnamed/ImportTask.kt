@@ -90,10 +90,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             // error in the catch.
                             if (result.isEmpty()) {
                                 yield()
-                                val title = StringResource(R.string.error)
-                                val message = StringResource(R.string.error_bad_file_format)
-                                provider.filterChannel.requestDual(title, message)
-                                null
+                                badFormat()
                             } else {
                                 yield()
                                 ProfileListResult(provider, result as List<Profile>)
@@ -103,10 +100,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             // Failures while loading show the bad-format error and leave the
                             // session without a next controller.
                             if (e is CancellationException) throw e
-                            val title = StringResource(R.string.error)
-                            val message = StringResource(R.string.error_bad_file_format)
-                            provider.filterChannel.requestDual(title, message)
-                            null
+                            badFormat()
                         }
 
                     }
@@ -135,10 +129,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
 
                         if (result.isEmpty()) {
                             yield()
-                            val title = StringResource(R.string.error)
-                            val message = StringResource(R.string.error_bad_file_format)
-                            provider.filterChannel.requestDual(title, message)
-                            null
+                            badFormat()
                         } else {
                             // A profile with pending inputs or any non-empty section goes to review
                             val needsReview = result.any { profile ->
@@ -165,10 +156,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                         }
                     } catch (e: Throwable) {
                         if (e is CancellationException) throw e
-                        val title = StringResource(R.string.error)
-                        val message = StringResource(R.string.error_bad_file_format)
-                        provider.filterChannel.requestDual(title, message)
-                        null
+                        badFormat()
                     }
                 }
             }
@@ -280,20 +268,14 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
 
                             if (result.isEmpty()) {
                                 yield()
-                                val title = StringResource(R.string.error)
-                                val message = StringResource(R.string.error_bad_file_format)
-                                provider.filterChannel.requestDual(title, message)
-                                null
+                                badFormat()
                             } else {
                                 yield()
                                 ProfileListResult(provider, result as List<Profile>)
                             }
                         } catch (e: Throwable) {
                             if (e is CancellationException) throw e
-                            val title = StringResource(R.string.error)
-                            val message = StringResource(R.string.error_bad_file_format)
-                            provider.filterChannel.requestDual(title, message)
-                            null
+                            badFormat()
                         }
                     }
                 }
@@ -309,6 +291,12 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
 
             else -> throw NoWhenBranchMatchedException()
         }
+
+    /** Shows the bad-format error; the session has no next controller. */
+    private suspend fun badFormat(): Controller? {
+        provider.filterChannel.requestDual(StringResource(R.string.error), StringResource(R.string.error_bad_file_format))
+        return null
+    }
 
     /**
      * Each loader fills a fresh list on Dispatchers.IO and returns it once withContext completes.

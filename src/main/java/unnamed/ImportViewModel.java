@@ -59,6 +59,10 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
         importViewModel.runTask(-1, profile);
     }
 
+    private static void showBadFormat(ImportViewModel importViewModel) {
+        ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
+    }
+
     // Any failure while reading or converting the file shows the bad-format error.
     public static final void importFromUri(ImportViewModel importViewModel, Uri uri, String str) {
         InputStream inputStream;
@@ -68,14 +72,14 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
                 return;
             }
         } catch (Throwable th) {
-            ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
+            showBadFormat(importViewModel);
             return;
         }
         FwknopClient config;
         try {
             config = FwknopConfigs.parseConfig(inputStream, str);
         } catch (Throwable th) {
-            ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
+            showBadFormat(importViewModel);
             // On a parse failure the stream is closed with that failure, and errors from closing
             // are swallowed too.
             try {
@@ -101,7 +105,7 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
             // Flags 1 leaves bit 2 clear, so the profile is passed on.
             sendResult(importViewModel, profile, 1);
         } catch (Throwable th) {
-            ErrorNotifier.show(((Context) importViewModel.context$delegate.getValue()).getString(R.string.error_bad_file_format));
+            showBadFormat(importViewModel);
         }
     }
 
