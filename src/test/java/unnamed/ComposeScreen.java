@@ -105,22 +105,26 @@ public final class ComposeScreen {
     }
 
     /** Types [text] into the text field labelled [label], in place of what it holds. */
-    @SuppressWarnings("unchecked")
     public static void type(Activity activity, String label, String text) throws InterruptedException {
         SemanticsNode node = waitFor(activity, label);
         if (node == null) {
             throw new AssertionError("not on screen: " + label);
         }
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            node = node.getParent();
-        }
-        ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        setText(node, text);
     }
 
     /** Taps the clickable element showing [text] in the newest window showing it (a dialog or a drop-down menu over the screen). */
     public static void tapInWindows(String text) throws InterruptedException {
+        click(findInWindows(text));
+    }
+
+    /** Types [text] into the text field labelled [label] in the newest window showing it (a dialog over the screen). */
+    public static void typeInWindows(String label, String text) throws InterruptedException {
+        setText(findInWindows(label), text);
+    }
+
+    /** The element showing [text] in the newest window showing it, waited for. */
+    private static SemanticsNode findInWindows(String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             List<View> windows = windows();
@@ -128,8 +132,7 @@ public final class ComposeScreen {
                 ViewRootForTest window = find(windows.get(w));
                 SemanticsNode node = window == null ? null : find(semantics(window), text, false);
                 if (node != null) {
-                    click(node);
-                    return;
+                    return node;
                 }
             }
             Thread.sleep(10);
@@ -137,28 +140,15 @@ public final class ComposeScreen {
         throw new AssertionError("not on screen: " + text);
     }
 
-    /** Types [text] into the text field labelled [label] in the newest window showing it (a dialog over the screen). */
+    /** Puts [text] in the text field that [node] belongs to, in place of what it holds. */
     @SuppressWarnings("unchecked")
-    public static void typeInWindows(String label, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            List<View> windows = windows();
-            for (int w = windows.size() - 1; w >= 0; w--) {
-                ViewRootForTest window = find(windows.get(w));
-                SemanticsNode node = window == null ? null : find(semantics(window), label, false);
-                if (node != null) {
-                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                        node = node.getParent();
-                    }
-                    ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                            .getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    return;
-                }
-            }
-            Thread.sleep(10);
+    private static void setText(SemanticsNode node, String text) {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getParent();
         }
-        throw new AssertionError("not on screen: " + label);
+        ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Every text of every window on screen (the activity's, its dialogs' and menus'), oldest window first. */

@@ -18,8 +18,6 @@ import java.util.Arrays;
 import it.valrevan.openvpn.EditOpenVpnActivity;
 import it.valrevan.openvpn.EditOpenVpnConnectionActivity;
 import it.valrevan.vpnclientpro.R;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppInfo;
 import unnamed.ComposeScreen;
-import unnamed.ConnectionData;
-import unnamed.HttpHeader;
-import unnamed.OpenVpnProfile;
 import unnamed.ProfileEditorViewModel;
-import unnamed.ProfileManager;
 import unnamed.ServerItem;
 
 /**
@@ -53,18 +47,7 @@ public class EditHttpHeaderListRestoreTest {
     public void theRestoredHeaderListStillHoldsAndSavesTheServersHeader() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        OpenVpnProfile profile = new OpenVpnProfile();
-        profile.name = "Office";
-        profile.putInt(30010, 0);
-        ConnectionData server = new ConnectionData();
-        server.setName("vpn.example.org");
-        server.setPort(1194);
-        server.putString("proxy.example.org", 10210);
-        server.putInt(10220, 3128);
-        server.addHeader(new HttpHeader("X-Office", "1"));
-        profile.connections.add(server);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
-
+        EditHttpHeaderRowTest.profile("Office");
         try (ActivityController<EditOpenVpnActivity> controller = ProfileEditors.openEditor()) {
             EditOpenVpnActivity activity = controller.get();
             AppInfo editor = activity.getViewModel();

@@ -69,7 +69,7 @@ public class EditHttpHeaderRowTest {
     }
 
     /** A profile whose server is reached through an HTTP proxy that gets one custom header. */
-    private static OpenVpnProfile profile(String name) throws InterruptedException {
+    static OpenVpnProfile profile(String name) throws InterruptedException {
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = name;
         // Authentication mode "none" (option 30010 = 0): the editor asks for no certificate.

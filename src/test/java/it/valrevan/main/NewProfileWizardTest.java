@@ -111,10 +111,9 @@ public class NewProfileWizardTest {
         }
     }
 
-    @Test
-    public void anOpenVpnProfileByHandAndItsCopyAreSavedAndListed() throws Exception {
-        ProfileSource source = new ProfileSource();
-        ServerImportState protocol = new ServerImportState(source, 3);
+    /** The wizard's OpenVPN step "by hand", picked as the user picks it, once its editor has loaded. */
+    private static PanelHost openVpnEditor() throws InterruptedException {
+        ServerImportState protocol = new ServerImportState(new ProfileSource(), 3);
         new ProfileTypeLambda(protocol, 0).invoke();
         ImportTask openVpn = (ImportTask) await(next(protocol));
         new OvpnImportLambda(openVpn, 2).invoke();
@@ -122,6 +121,12 @@ public class NewProfileWizardTest {
         for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
             idle();
         }
+        return editor;
+    }
+
+    @Test
+    public void anOpenVpnProfileByHandAndItsCopyAreSavedAndListed() throws Exception {
+        PanelHost editor = openVpnEditor();
         assertTrue("editor loaded", EditorStepMembersKt.isReady(editor.panelState));
         editor.panelState.hostField.setText("vpn.example.org");
         editor.panelState.portField.setText("1194");
@@ -136,7 +141,7 @@ public class NewProfileWizardTest {
         assertEquals(Arrays.asList("Office"), StoredProfiles.names());
 
         // The save step closed the wizard; opened again, "Copy from": no protocol, the user picks the stored profile.
-        source = new ProfileSource();
+        ProfileSource source = new ProfileSource();
         ServerImportState copyStep = new ServerImportState(source, 3);
         new ProfileTypeLambda(copyStep, 7).invoke();
         Deferred copy = next(copyStep);
@@ -156,15 +161,7 @@ public class NewProfileWizardTest {
 
     @Test
     public void anOpenVpnVersionWithoutTlsCryptV2TurnsItsKeyOff() throws Exception {
-        ProfileSource source = new ProfileSource();
-        ServerImportState protocol = new ServerImportState(source, 3);
-        new ProfileTypeLambda(protocol, 0).invoke();
-        ImportTask openVpn = (ImportTask) await(next(protocol));
-        new OvpnImportLambda(openVpn, 2).invoke();
-        PanelHost editor = (PanelHost) await(next(openVpn));
-        for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
-            idle();
-        }
+        PanelHost editor = openVpnEditor();
         VpnProfileViewModel2 profile = (VpnProfileViewModel2) editor.profile;
         assertTrue("tls-crypt-v2 offered", (Boolean) profile.getUseTlsCryptV2State().getValue());
         // The version drop-down: OpenVPN 2.4, which has no tls-crypt-v2.
