@@ -21,7 +21,7 @@ public final class ReturnTask implements Function0
     }
 
     /**
-     * Every mode, including unknown ones, does the same thing: it calls source.handle(target) once
+     * Every mode, including unknown ones, does the same thing: it calls source.invoke(target) once
      * and returns unit.
      */
     @Override public final Object invoke()
@@ -34,16 +34,16 @@ public final class ReturnTask implements Function0
         switch(mode)
         {
             case 1:
-                source.handle(target);
+                source.invoke(target);
                 break;
             case 2:
-                source.handle(target);
+                source.invoke(target);
                 break;
             case 0:
-                source.handle(target);
+                source.invoke(target);
                 break;
             default:
-                source.handle(target);
+                source.invoke(target);
         }
 
         return unit;
