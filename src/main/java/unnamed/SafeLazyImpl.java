@@ -8,7 +8,7 @@ public final class SafeLazyImpl implements ValueSupplier, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "i");
     public volatile Function0 initializer;
     // Cached value; the field name is looked up by VALUE_UPDATER
-    public volatile Object i;
+    public volatile Object i = Size2.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
