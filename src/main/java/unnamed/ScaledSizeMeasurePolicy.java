@@ -5,6 +5,7 @@
  */
 package unnamed;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -65,7 +66,7 @@ public final class ScaledSizeMeasurePolicy extends ModifierNodeBase implements D
          maxHeight = ConstraintsUtils.getMaxHeight(constraints);
       }
 
-      Placeable placeable = measurable.measure(ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+      Placeable placeable = ((Measurable) measurable).measure(ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       int width = placeable.width;
       int height = placeable.height;
       LayoutActionRunner placement = new LayoutActionRunner(placeable, (byte) 1);
