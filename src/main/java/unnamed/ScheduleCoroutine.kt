@@ -1,7 +1,8 @@
 /*
- * Starts an observation on a Holder2's launcher, passing a ListUpdater built around callback, and
- * stays suspended until that observation resumes the coroutine. The two cases differ only in the
- * second ListUpdater argument, 0 or 1.
+ * Starts an observation on a Holder2's launcher, passing a ListUpdater built around callback. When
+ * the observation suspends, the coroutine stays suspended until it resumes it; when it finishes at
+ * once, the coroutine completes. The two cases differ only in the second ListUpdater argument, 0
+ * or 1.
  */
 package unnamed
 
@@ -36,10 +37,11 @@ class ScheduleCoroutine(
                     w25.r(result)
                     val scope = repository.launcher
                     started = true
-                    Launcher.observe(scope, ListUpdater(callback, 0), coroutine)
-                    // Suspends whatever observe returns; completion happens only through a later
+                    val observed = Launcher.observe(scope, ListUpdater(callback, 0), coroutine)
+                    // Suspends only when observe suspends; completion then happens through a later
                     // resume, with started true.
-                    return ce0.COROUTINE_SUSPENDED
+                    if (observed === ce0.COROUTINE_SUSPENDED) return ce0.COROUTINE_SUSPENDED
+                    return Unit
                 }
                 if (!started) {
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -55,8 +57,9 @@ class ScheduleCoroutine(
                     w25.r(result)
                     val scope = repository.launcher
                     started = true
-                    Launcher.observe(scope, ListUpdater(callback, 1), coroutine)
-                    return ce0.COROUTINE_SUSPENDED
+                    val observed = Launcher.observe(scope, ListUpdater(callback, 1), coroutine)
+                    if (observed === ce0.COROUTINE_SUSPENDED) return ce0.COROUTINE_SUSPENDED
+                    return Unit
                 }
                 if (!started) {
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
