@@ -177,6 +177,7 @@ public final class SelectionGestureHandler implements TaskListener {
 
       // Always cleared, so the next drag starts with no remembered selection.
       layout.dragStartSelection = null;
+      this.lastSelectionOffset = null;
    }
 
    @Override
