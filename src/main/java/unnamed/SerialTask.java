@@ -48,7 +48,11 @@ public final class SerialTask implements Runnable {
                     return;
                 }
                 do {
-                    next.run();
+                    try {
+                        next.run();
+                    } catch (Exception ex) {
+                        Log.isLoggable("TRuntime.Executor", Log.ERROR);
+                    }
                     // The finished task is removed only after it returns. While it runs it stays
                     // at the head, which keeps the size above 1 for any task added during the run.
                     queue.removeFirst();
