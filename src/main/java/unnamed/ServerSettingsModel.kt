@@ -525,13 +525,15 @@ abstract class ServerSettingsModel : ViewModel(), KoinAccess {
             if (storedMssfix != null && storedMssfix > 0) storedMssfix.toString() else ""
         mssfix.setText(mssfixText)
         // The yields between stages give other coroutines on the same dispatcher a turn. After the
-        // last stage, control passes to the subclass's onSaveAbstract hook.
+        // last stage, control passes to the subclass's onSaveAbstract hook, then to its
+        // onLoadAbstract hook.
         yield()
         loadPortKnocking()
         yield()
         loadProxyOptions()
         yield()
         onSaveAbstract()
+        onLoadAbstract()
     }
 
     /**
@@ -558,6 +560,9 @@ abstract class ServerSettingsModel : ViewModel(), KoinAccess {
      */
     suspend fun loadProxyOptions() {
         val types = proxyTypes
+        while (types.size > 1) {
+            types.removeAt(types.size - 1)
+        }
         if (httpProxyAvailable.value) {
             types.add(ChoiceItem(R.string.http, 1))
         }
