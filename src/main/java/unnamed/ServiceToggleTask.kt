@@ -4,15 +4,21 @@ suspend fun ServiceToggleTask(
     controller: ConnectionController,
     sc: ConnectionRequest,
 ) {
-    ConnectionController.connect(controller, sc)
-    // Cleared only after connect returns normally; an exception leaves the controller busy.
-    controller.setBusy(false)
+    try {
+        ConnectionController.connect(controller, sc)
+    } finally {
+        // Cleared once connect finishes, whether it returns normally or not.
+        controller.setBusy(false)
+    }
 }
 
 suspend fun ServiceStopTask(
     controller: ConnectionController,
     sc: ConnectionRequest,
 ) {
-    ConnectionController.disconnect(controller, sc)
-    controller.setBusy(false)
+    try {
+        ConnectionController.disconnect(controller, sc)
+    } finally {
+        controller.setBusy(false)
+    }
 }
