@@ -3,8 +3,8 @@
  * registers its shared default instance when the class loads. The runtime calls `dispatch` with a
  * method code to get a builder, a fresh instance, field info or the default instance. The field
  * info is built from two key strings produced by `resolveKey`. `addAllItems` appends a batch to
- * the list, first swapping in mutable storage if needed, and undoes the batch if any element is
- * null.
+ * the list, first swapping in mutable storage if needed, and undoes the batch and throws
+ * NullPointerException if any element is null.
  */
 package unnamed;
 
@@ -81,14 +81,14 @@ public final class SettingsProto extends GeneratedMessageLite {
             if (item == null) {
                 // Trace: with `oldSize` 2 and `items` [a, b, null], a and b are added (size 4),
                 // then null is hit. `addedCount` is 2, indices 3 and 2 are removed, and the
-                // message is logged.
+                // message is logged and thrown as a NullPointerException.
                 int addedCount = protoList.size() - oldSize;
                 String msg = new StringBuilder(StringTable.decodeString(-2027338711)).append(addedCount).append(StringTable.decodeString(-127338387)).toString();
                 for (int j = protoList.size() - 1; j >= oldSize; j--) {
                     protoList.remove(j);
                 }
                 Logger4.log(msg);
-                return;
+                throw new NullPointerException(msg);
             }
             protoList.add(item);
         }
