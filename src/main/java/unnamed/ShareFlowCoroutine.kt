@@ -378,8 +378,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
             if (completionTask != null) {
                 this.secondArg = failure
                 label = 4
-                completionTask.execute(this)
-                if (unit === suspended) {
+                if (completionTask.execute(this) === suspended) {
                     return suspended
                 }
             }
@@ -388,8 +387,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
         val completionTask = ktlint.completionTask
         if (completionTask != null) {
             label = 3
-            completionTask.execute(this)
-            if (unit === suspended) {
+            if (completionTask.execute(this) === suspended) {
                 return suspended
             }
         }
