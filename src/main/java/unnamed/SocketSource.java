@@ -37,12 +37,12 @@ public final class SocketSource implements ByteSource {
             timeout.throwIfReached();
 
             // Asking for at least one writable byte ensures the tail segment has room, so toRead
-            // is never zero.
+            // is never zero when byteCount is positive.
             BufferSegment tail = sink.writableSegment(1);
             // Reads no more than the free space left in the 8192-byte tail segment. For example, a
-            // tail.limit of 8000 allows at most 192 bytes. byteCount does not enter into the
+            // tail.limit of 8000 allows at most 192 bytes. byteCount also caps the
             // limit.
-            limit = Math.min(8192L, (long) (8192 - tail.limit));
+            limit = Math.min(byteCount, (long) (8192 - tail.limit));
 
             try {
                 int toRead = (int) limit;
