@@ -98,8 +98,13 @@ public final class SoftEtherProfile extends VpnProfile {
                 if (hex.length() > 0) {
                     CharsKt.checkRadix(16);
                     // A non-hex pair such as "$zz" makes Integer.parseInt throw
-                    // NumberFormatException, which is not caught here.
-                    list.add(Byte.valueOf((byte) Integer.parseInt(hex, 16)));
+                    // NumberFormatException, and the result is then null.
+                    try {
+                        list.add(Byte.valueOf((byte) Integer.parseInt(hex, 16)));
+                    } catch (NumberFormatException e) {
+                        AppLog.error(e.getMessage());
+                        return null;
+                    }
                 }
             } else {
                 list.add(Byte.valueOf(current));
