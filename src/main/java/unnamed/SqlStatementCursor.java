@@ -111,6 +111,9 @@ public final class SqlStatementCursor extends BaseSqlCursor {
             case 0:
                 NativeCursor c = (NativeCursor) closeable;
                 boolean hasRow = c.moveToNext();
+                if (!hasRow) {
+                    return false;
+                }
                 SqlDatabase db = this.db;
                 // Mode 0 treats the first column of the fetched row as a journal mode: "wal" in
                 // any letter case turns write-ahead logging on for the Android database, and any
