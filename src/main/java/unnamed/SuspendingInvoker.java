@@ -13,7 +13,7 @@ public final class SuspendingInvoker extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit is ORed in and the lower bits of label are kept before owner.run is
         // re-entered with this same instance.
