@@ -18,7 +18,7 @@ class SwitchContentNode(controller: BaseSessionController?, private val state: V
                 // Otherwise the caller's flags are kept.
                 val i2 = if ((i and 6) == 0) i or (if (composer.changed(this)) 4 else 2) else i
                 if ((i2 and 3) != 2 || !composer.skipping) {
-                    ScopeUpdateHolder.section(state, composer, 0)
+                    SwitchSectionHolder.section(state, composer, 0)
                     FormRenderer.renderItem(state.items, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
