@@ -636,7 +636,7 @@ public final class SwitchLambda implements Function2 {
             // Renders the slot with the current checked value wrapped in a ToggleValue; nothing is
             // remembered here.
             case 11: {
-                ObservableState checkedState = (MutableState) first;
+                MutableState checkedState = (MutableState) first;
                 ToggleSlot slot = (ToggleSlot) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
