@@ -114,7 +114,7 @@ public final class SwitchableComposeLambda implements Function3 {
                         ShapeConstants shapeConstants = PaddingModifiersKt.a;
                         ListOptionField listOptionField = viewModel2.k2;
                         String s = null;
-                        if (screen2.length() == 0) {
+                        if (screen2.length() > 0) {
                             s = screen2;
                         }
                         if (s == null) {
@@ -788,7 +788,7 @@ public final class SwitchableComposeLambda implements Function3 {
             default: {
                 ConnectionListViewModel vm = (ConnectionListViewModel) connection;
                 ConnectionListParams params = (ConnectionListParams) screen;
-                pm3 itemsState = (MutableState) viewModel;
+                MutableState itemsState = (MutableState) viewModel;
                 RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
