@@ -148,7 +148,7 @@ internal suspend fun syncSuspend(owner: CompositionScheduler, clock: FrameClock)
         pairs.forEach { item ->
             val pair = item as ValuePair
             val reference = pair.first as ContentReference
-            val state = pair.second as ContentState
+            val state = pair.second as ContentState?
         }
         // The counter is reset to zero after every frame.
         val frameState = owner.frameState
