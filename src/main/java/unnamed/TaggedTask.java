@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,7 +157,7 @@ public final class TaggedTask implements Runnable {
                     // Fast path: a failure already stored in the future is reported without
                     // calling get().
                     if (pendingResult instanceof AbstractResultFuture) {
-                        AbstractResultFuture resultFuture = (SettableResult) (AbstractResultFuture) pendingResult;
+                        AbstractResultFuture resultFuture = (AbstractResultFuture) pendingResult;
                         if (resultFuture instanceof SettableResult) {
                             Object futureValue = resultFuture.value;
                             if (futureValue instanceof FailureValue) {
@@ -373,7 +374,7 @@ public final class TaggedTask implements Runnable {
                         throw workerFailure;
                     }
                 case 10:
-                    ((Function0) this.first).accept(this.second);
+                    ((Function1) this.first).invoke(this.second);
                     return;
                 case 11:
                     ((NullableDeferredValue) this.second).offer((Concludable) this.first);
