@@ -6,18 +6,20 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * A remote call that completes its task with FALSE when run. Every failure path goes to the
+ * A remote call that completes its task with whether a listener was removed when run. Every failure path goes to the
  * completer.
  */
 public final class TaskResultAdapter extends RemoteCall {
     public final TaskCompleter completer;
+    private final CallKey callKey;
 
     /**
-     * callKey is not stored.
+     * callKey identifies the listener to remove.
      */
     public TaskResultAdapter(CallKey callKey, TaskCompleter completer) {
         super(4);
         this.completer = completer;
+        this.callKey = callKey;
     }
 
     @Override
@@ -63,11 +65,11 @@ public final class TaskResultAdapter extends RemoteCall {
     }
 
     public final void executeTask(ClientConnection client) {
-        // Removes the listener registered under the null key before completing.
-        RegisteredListener listener = (RegisteredListener) client.listeners.remove(null);
-        Boolean bool = Boolean.FALSE;
+        // Removes the listener registered under the call key before completing.
+        RegisteredListener listener = (RegisteredListener) client.listeners.remove(this.callKey);
+        Boolean bool = Boolean.valueOf(listener != null);
         TaskCompleter completer = this.completer;
-        // The task always completes with FALSE.
+        // The task completes with TRUE only if a listener was removed.
         completer.task.setResult(bool);
     }
 }
