@@ -44,7 +44,7 @@ public final class TextLayoutParams {
             TextLayoutParams g = (TextLayoutParams) other;
             // Floats are compared with ==, so a NaN size never matches and 0.0 equals -0.0.
             // TextUtils.equals treats two null font feature strings as equal.
-            if (this.breakStrategy == g.breakStrategy && this.hyphenationFrequency == g.hyphenationFrequency && this.paint.getTextSize() == g.paint.getTextSize() && this.paint.getTextScaleX() == g.paint.getTextScaleX() && this.paint.getTextSkewX() == g.paint.getTextSkewX() && this.paint.getLetterSpacing() == g.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), g.paint.getFontFeatureSettings()) && this.paint.getFlags() == g.paint.getFlags() && this.paint.getTextLocales().equals(g.paint.getTextLocales())) {
+            if (this.breakStrategy == g.breakStrategy && this.hyphenationFrequency == g.hyphenationFrequency && this.paint.getTextSize() == g.paint.getTextSize() && this.paint.getTextScaleX() == g.paint.getTextScaleX() && this.paint.getTextSkewX() == g.paint.getTextSkewX() && this.paint.getLetterSpacing() == g.paint.getLetterSpacing() && this.paint.isElegantTextHeight() == g.paint.isElegantTextHeight() && TextUtils.equals(this.paint.getFontFeatureSettings(), g.paint.getFontFeatureSettings()) && this.paint.getFlags() == g.paint.getFlags() && this.paint.getTextLocales().equals(g.paint.getTextLocales())) {
                 // Either typeface may be null, and two nulls count as equal.
                 if (this.paint.getTypeface() == null) {
                     typefaceEquals = g.paint.getTypeface() == null;
