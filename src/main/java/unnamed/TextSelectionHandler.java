@@ -53,9 +53,9 @@ public final class TextSelectionHandler {
             }
             return null;
         }
-        // With a range selected, an empty commit is followed by a collapsed cursor at the old end
-        // offset.
-        return CollectionUtils2.listOfVarargs(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getEnd(selection), TextRange.getEnd(selection))});
+        // With a range selected, an empty commit is followed by a collapsed cursor at the lower
+        // offset of the old range.
+        return CollectionUtils2.listOfVarargs(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(Math.min(TextRange.getStart(selection), TextRange.getEnd(selection)), Math.min(TextRange.getStart(selection), TextRange.getEnd(selection)))});
     }
 
     public final Integer getLineEndOffset() {
@@ -178,7 +178,7 @@ public final class TextSelectionHandler {
             return currentText.value.length();
         } else {
             float lineTop = para.getLineTop(targetLine);
-            lineTop -= 1.0F;
+            lineTop += 1.0F;
             Number memValue = mem.value;
             float memF = memValue.floatValue();
             // When the remembered x lies beyond the line's trailing edge, the cursor snaps to that
