@@ -67,9 +67,9 @@ public final class TextStyle {
                 return false;
             } else if (!ColorUtils.b(this.top, that.top)) {
                 return false;
-            } else if (this.right != that.right) {
+            } else if (Float.compare(this.right, that.right) != 0) {
                 return false;
-            } else if (this.bottom != that.bottom) {
+            } else if (Float.compare(this.bottom, that.bottom) != 0) {
                 return false;
             } else if (!this.font.equals(that.font)) {
                 return false;
