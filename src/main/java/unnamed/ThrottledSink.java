@@ -87,7 +87,7 @@ public final class ThrottledSink implements ByteSink {
             isEmpty = stream.errorCode() == 0;
         }
         DataStream stream2 = this.connection;
-        if (!stream2.source.finished) {
+        if (!this.forWrite) {
             if (this.buffer.size > 0) {
                 // Drains the remaining data, marking the last chunk as final.
                 while (this.buffer.size > 0) {
