@@ -28,8 +28,8 @@ public final class TimeoutSource extends km1 {
         if (this.exhausted) {
             return -1L;
         }
-        // Always passes 8192 to the parent instead of byteCount.
-        long read = super.d(8192L, sink);
+        // Passes byteCount through to the parent.
+        long read = super.d(byteCount, sink);
         if (read != -1) {
             return read;
         }
