@@ -1,10 +1,11 @@
 /*
  * Draws one vector path with an optional fill and stroke. The path can be trimmed to a fraction
  * range that is shifted by an offset. On the first draw, pathData is turned into sourcePath. After
- * that, a set pathDirty flag makes the next draw rebuild trimmedPath, and a set dashDirty flag
- * makes it rebuild the cached stroke. trimmedPath aliases sourcePath whenever the whole path is
- * shown, and becomes a separate path only when trimming applies. The path measure and scratchPath
- * are created only when first needed and are reused on later draws.
+ * that, a set pathDirty flag makes the next draw rebuild sourcePath from pathData and then
+ * trimmedPath, and a set dashDirty flag makes it rebuild the cached stroke. trimmedPath aliases
+ * sourcePath whenever the whole path is shown, and becomes a separate path only when trimming
+ * applies. The path measure and scratchPath are created only when first needed and are reused on
+ * later draws.
  */
 package unnamed;
 
@@ -73,12 +74,14 @@ public final class TrimmedPath extends Attachable {
 
    @Override
    public final void renderTo(DrawScope scope) {
-      // Only the first draw adds the nodes to sourcePath. Later draws reuse it and only redo the
-      // trim when pathDirty is set.
-      if (this.firstDraw) {
+      // The first draw adds the nodes to sourcePath. Later draws rebuild it from pathData and redo
+      // the trim only when pathDirty is set.
+      if (this.firstDraw || this.pathDirty) {
+         // rewind also resets the fill type, so the one set on the path is put back.
+         Path.FillType fillType = this.sourcePath.path.getFillType();
+         this.sourcePath.path.rewind();
+         this.sourcePath.path.setFillType(fillType);
          ModelBinder.addPathNodes(this.pathData, this.sourcePath);
-         this.updateTrimPath();
-      } else if (this.pathDirty) {
          this.updateTrimPath();
       }
 
