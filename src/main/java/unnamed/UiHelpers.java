@@ -64,7 +64,7 @@ public abstract class UiHelpers {
         float scaled = value * pow10;
         int folded = (int) scaled;
         float diff = scaled - folded;
-        int rounded = diff >= 0.5f ? folded + 1 : folded;
+        int rounded = diff >= 0.5f ? folded + 1 : (diff <= -0.5f ? folded - 1 : folded);
         float result = rounded / pow10;
         return factor > 0 ? String.valueOf(result) : String.valueOf((int) result);
     }
