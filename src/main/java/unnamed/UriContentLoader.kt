@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.io.File
 import java.net.URLDecoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.yield
 
 private typealias FileImporter = WireGuardImportTask
@@ -26,6 +27,7 @@ internal suspend fun importOpenVpnProfiles(
             // nothing and the fallback reopens the uri.
             `is`.use { itemList.addAll(importer.readProfiles(importer.context, it)) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ex = e
         }
 
@@ -36,7 +38,9 @@ internal suspend fun importOpenVpnProfiles(
             try {
                 yield()
                 loadOpenVpnProfile(uri, importer, itemList)
-            } catch (_: Throwable) {}
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+            }
         }
     }
 }
@@ -89,6 +93,7 @@ internal suspend fun importSoftEtherProfiles(
 
             `is`.use { itemList.addAll(importer.readEntries(it)) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ex = e
         }
 
@@ -97,7 +102,9 @@ internal suspend fun importSoftEtherProfiles(
             try {
                 yield()
                 loadSoftEtherProfile(uri, importer, itemList)
-            } catch (_: Throwable) {}
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+            }
         }
     }
 }
@@ -141,6 +148,7 @@ internal suspend fun importLoadedItems(
 
             `is`.use { itemList.addAll(loader.readItems(it)) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ex = e
         }
 
@@ -149,7 +157,9 @@ internal suspend fun importLoadedItems(
             try {
                 yield()
                 loadLoadedItem(uri, loader, itemList)
-            } catch (_: Throwable) {}
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+            }
         }
     }
 }
