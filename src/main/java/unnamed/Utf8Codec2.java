@@ -237,7 +237,7 @@ public abstract class Utf8Codec2 {
                         int encodedLength = encoded.length;
                         // Throws before copying when this size check fails, so buffer keeps only
                         // what was written so far.
-                        if (encodedLength - start > length) {
+                        if (encodedLength > length) {
                             throw new ArrayIndexOutOfBoundsException(Messages.lookup(200508479));
                         }
                         System.arraycopy(encoded, 0, buffer, start, encodedLength);
@@ -248,7 +248,7 @@ public abstract class Utf8Codec2 {
                         || !Character.isSurrogatePair(c, sequence.charAt(sequenceIndex + 1)))) {
                     byte[] encoded = sequence.getBytes(StandardCharsets.UTF_8);
                     int encodedLength = encoded.length;
-                    if (encodedLength - start > length) {
+                    if (encodedLength > length) {
                         throw new ArrayIndexOutOfBoundsException(Messages.lookup(200508479));
                     }
                     System.arraycopy(encoded, 0, buffer, start, encodedLength);
