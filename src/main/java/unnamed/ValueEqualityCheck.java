@@ -31,14 +31,14 @@ public final class ValueEqualityCheck implements Function0
 			case 1: {
 				boolean booleanValue = b;
 				if (owner != null) {
-					booleanValue = (boolean)new ValueEqualityCheck(owner, (byte)2).run();
+					booleanValue = (boolean)new ValueEqualityCheck(owner, (byte)2).invoke();
 				}
 				return booleanValue;
 			}
 			case 0: {
 				boolean booleanValue = b;
 				if (owner != null) {
-					booleanValue = (boolean)new ValueEqualityCheck(owner, (byte)2).run();
+					booleanValue = (boolean)new ValueEqualityCheck(owner, (byte)2).invoke();
 				}
 				return booleanValue;
 			}
