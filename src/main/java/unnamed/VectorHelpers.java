@@ -159,8 +159,14 @@ public abstract class VectorHelpers {
 
     public static final void ToggleContentWithInput(boolean z, Function2 function2, Composer composer, int i) {
         composer.startRestartGroup(-1437916225);
-        // The caller's bits are combined with fresh change checks for both parameters.
-        int iH = (composer.changed(z) ? 4 : 2) | i | (composer.changed(function2) ? 32 : 16);
+        // Fresh change checks are made only for parameters the caller gives no bits for.
+        int iH = i;
+        if ((i & 6) == 0) {
+            iH |= composer.changed(z) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            iH |= composer.changed(function2) ? 32 : 16;
+        }
         if ((iH & 19) != 18 || !composer.getSkipping()) {
             ComposeUpdater.render(z, function2, composer, iH & 126);
         } else {
