@@ -89,7 +89,7 @@ public final class VectorListIterator extends ListIteratorBase {
       VectorBuilder vectorBuilder = this.vector;
       vectorBuilder.add(i, obj);
       this.index++;
-      this.rootSize = vectorBuilder.rootSize();
+      this.rootSize = vectorBuilder.size;
       this.expectedModCount = vectorBuilder.modCount();
       this.lastReturned = -1;
       refreshLeaf();
@@ -167,7 +167,7 @@ public final class VectorListIterator extends ListIteratorBase {
          if (i2 < this.index) {
             this.index = i2;
          }
-         this.rootSize = vectorBuilder.rootSize();
+         this.rootSize = vectorBuilder.size;
          this.expectedModCount = vectorBuilder.modCount();
          this.lastReturned = -1;
          refreshLeaf();
