@@ -83,7 +83,7 @@ public final class VisibleFrameOffsetCalculator implements Function0 {
                 ActionEvent actionEvent = (ActionEvent) this.state;
                 // The count is set before the event is handled.
                 obj.setCount(i2);
-                actionHandler3.handle(actionEvent);
+                actionHandler3.invoke(actionEvent);
                 unit = Unit.INSTANCE;
                 break;
         }
