@@ -144,8 +144,8 @@ public abstract class VpnHelpersKt {
 
     /**
      * Runs actionHandler3 in the current coroutine when the database has an open-helper factory
-     * and is open and writable. Otherwise the transaction path is taken only when the context
-     * holds ContextElement.FIRST; without it, the block also runs directly.
+     * and is open and writable. Otherwise the transaction path is taken, whether or not the context
+     * holds ContextElement.FIRST.
      */
     public static final Object withTransaction(Continuation continuation2, Function1 actionHandler3, Database database) {
         if (database.hasOpenHelperFactory() && database.isOpen() && database.isOpenWritable()) {
@@ -154,7 +154,7 @@ public abstract class VpnHelpersKt {
         if (continuation2.getContext().get(ContextElement.FIRST) != null) {
             return withTransactionInternal(continuation2, actionHandler3, database);
         }
-        return actionHandler3.invoke(continuation2);
+        return withTransactionInternal(continuation2, actionHandler3, database);
     }
 
 }
