@@ -69,8 +69,11 @@ class VpnListFetcher(
             val servers = ArrayList<Any?>()
             connection = URL("https://www.vpngate.net/api/iphone/").openConnection() as HttpURLConnection
             // The parser callback fills servers; the connection is disconnected once reading ends.
-            n75.d(InputStreamReader(connection.inputStream), nf(3, servers))
-            connection.disconnect()
+            try {
+                n75.d(InputStreamReader(connection.inputStream), nf(3, servers))
+            } finally {
+                connection.disconnect()
+            }
 
             // With nothing parsed, no transaction runs; the result is the connection, as at normal
             // completion.
