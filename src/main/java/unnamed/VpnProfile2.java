@@ -907,9 +907,10 @@ public abstract class VpnProfile2 implements Serializable, KoinComponent {
                             if (Intrinsics.areEqual(parser.getName(), "option")) {
                                 String option = ModifierSetup.readText(parser);
                                 // These two options are turned into dedicated settings instead of
-                                // raw custom options. The match is on the prefix, so a variant
-                                // with arguments, such as "remote-random x", is converted too.
-                                if (option.startsWith("remote-random")) {
+                                // raw custom options. The match is on the whole option name, so a
+                                // variant with arguments, such as "remote-random x", is converted too.
+                                if (option.equals("remote-random") || option.startsWith("remote-random ")
+                                        || option.startsWith("remote-random\t")) {
                                     setRemoteRandom(Boolean.TRUE);
                                     continue;
                                 }
