@@ -747,9 +747,12 @@ class VpnProfileSyncCoroutine private constructor(
                 // connection is disconnected before any database work.
                 connection = URL("https://www.vpngate.net/api/iphone/").openConnection() as HttpURLConnection
                 holder = argument as DatabaseHolder
-                val stream = connection.inputStream
-                ListLoader.forEachLine(InputStreamReader(stream), FileEntry(resultList, 3))
-                connection.disconnect()
+                try {
+                    val stream = connection.inputStream
+                    ListLoader.forEachLine(InputStreamReader(stream), FileEntry(resultList, 3))
+                } finally {
+                    connection.disconnect()
+                }
                 // An empty result returns at once, before any database statement runs, so the
                 // stored servers stay as they are.
                 if (resultList.isEmpty()) {
