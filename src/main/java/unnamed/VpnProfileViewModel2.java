@@ -114,9 +114,9 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
     }
 
     public final void toggleEmptyRow(ProxyTypeList rowList) {
-        boolean hasHost = ((ProxyRow) ListOps.first((List) rowList)).hostField.getValue().length() > 0;
+        boolean hasHost = ((ProxyRow) ((List) rowList).get(rowList.size() - 1)).hostField.getValue().length() > 0;
         int index;
-        if (!hasHost && ((ProxyRow) ListOps.first((List) rowList)).portField.getValue().length() <= 0) {
+        if (!hasHost && ((ProxyRow) ((List) rowList).get(rowList.size() - 1)).portField.getValue().length() <= 0) {
             if (rowList.size() != 1) {
                 ListIterator iterator = rowList.listIterator();
                 index = 0;
@@ -284,7 +284,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
                 if (data4 == null) {
                     data4 = null;
                 }
-                String text = data4.getText();
+                String text = key;
                 if (text == null) {
                     text = "";
                 }
