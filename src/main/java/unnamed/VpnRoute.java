@@ -131,7 +131,7 @@ public final class VpnRoute implements Comparable, Serializable {
         if (result == 0) {
             result = destination.compareTo(other.destination);
             if (result == 0) {
-                result = destination.compareTo(other.destination);
+                result = gateway.compareTo(other.gateway);
                 if (result == 0) {
                     result = Intrinsics.compare(metric, other.metric);
                 }
