@@ -372,7 +372,9 @@ public final class VpnSandboxConnection
             } catch (Exception exception) {
             }
             serviceBound = false;
-            android.os.Process.killProcess(processId);
+            if (processId != 0) {
+                android.os.Process.killProcess(processId);
+            }
         }
         AppFeatures.INSTANCE.getClass();
         BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxStateEventTask(this, null, 2));
@@ -592,7 +594,9 @@ public final class VpnSandboxConnection
         // The process is killed only while bound, which keeps it in step with onDestroy.
         if (serviceBound) {
             serviceBound = false;
-            android.os.Process.killProcess(processId);
+            if (processId != 0) {
+                android.os.Process.killProcess(processId);
+            }
         }
     }
 
