@@ -751,7 +751,7 @@ public final class VpnScreenLambda implements Function2 {
                     boolean matchesDefault = Intrinsics.areEqual((fieldModel6 == null ? null : fieldModel6).current(), CardComposable.defaultValue);
                     Object cached13 = composer18.rememberedValue();
                     if (cached13 == emptyMarker) {
-                        cached13 = new Continuation((byte) 28);
+                        cached13 = new Continuation2((byte) 28);
                         composer18.updateRememberedValue(cached13);
                     }
                     Modifier fieldModifier = ListItemComposable.conditionalModifier(companion, matchesDefault, (Function1) cached13);
