@@ -317,7 +317,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
                     OptionLookup.findByType(auth.getItems(), CredentialType.Key), 6);
 
             if ((Boolean) visible.getValue()) {
-                String current = (this.profile.contains(10570) ? this.profile.getString(10570) : null);
+                String current = (this.profile.contains(10580) ? this.profile.getString(10580) : null);
                 FormField.setValue(this.keyField, current == null ? "" : current, 6);
             }
         }
