@@ -102,8 +102,13 @@ class VpnServiceWorker(
                         if (deviceName == null) {
                             var prop: String? = null
                             try {
-                                val reader = BufferedReader(InputStreamReader(Runtime.getRuntime().exec("getprop " + "net.hostname").inputStream))
-                                prop = reader.readLine()
+                                val process = Runtime.getRuntime().exec("getprop " + "net.hostname")
+                                try {
+                                    val reader = BufferedReader(InputStreamReader(process.inputStream))
+                                    prop = reader.use { it.readLine() }
+                                } finally {
+                                    process.destroy()
+                                }
                             } catch (e2: Exception) {
                                 prop = null
                             }
