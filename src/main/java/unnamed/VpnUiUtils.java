@@ -250,6 +250,7 @@ public abstract class VpnUiUtils {
                         continue;
                     }
                     bytes.addAll(ArraysKt.asList(String.valueOf(c).getBytes(Charsets.UTF_8)));
+                    state = 0;
                     continue;
                 }
                 state = 0;
