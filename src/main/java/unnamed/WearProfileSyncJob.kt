@@ -66,15 +66,14 @@ class WearProfileSyncJob {
       } catch (e: Exception) {
         // a profile that cannot be written is still listed
       }
-      // servers()[0] sits outside the try, so a profile with no servers aborts the loop and the
-      // index is not replaced.
+      // A profile with no servers is listed with an empty server entry.
       dbProfiles.add(
           ProfileSummary(
               it.id,
               it.name,
               it.description,
               it.typeLabel(),
-              it.servers()[0].toString(),
+              it.servers().firstOrNull()?.toString() ?: "",
               it.folder,
               it.lastModified,
               it.favorite,
