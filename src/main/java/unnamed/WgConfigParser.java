@@ -194,13 +194,11 @@ public final class WgConfigParser implements Block {
                                 // replacing them, so two DNS lines accumulate. The new ArrayList
                                 // gives a separate list to extend before setDnsServers.
                                 List list3 = new ArrayList(audioEntry.getDnsServers());
-                                // Only the first two parts of the split are kept, each wrapped as
-                                // AccountEntry(part, 2, 0), so a third server on one line is
-                                // dropped. An empty split makes get(0) throw.
+                                // Every part of the split is kept, each wrapped as
+                                // AccountEntry(part, 2, 0).
                                 List list4 = reader.b(0, value);
-                                list3.add(new AccountEntry((String) list4.get(0), 2, 0));
-                                if (list4.size() > 1) {
-                                    list3.add(new AccountEntry((String) list4.get(1), 2, 0));
+                                for (Object part : list4) {
+                                    list3.add(new AccountEntry((String) part, 2, 0));
                                 }
                                 audioEntry.setDnsServers(list3);
                                 break;
