@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.WindowManager;
 
 /**
- * 通过 WindowManager.getCurrentWindowMetrics() 计算窗口边界和窗口指标。
+ * 通过 WindowManager.getCurrentWindowMetrics() 和 getMaximumWindowMetrics() 计算窗口边界和窗口指标。
  */
 public final class WindowBoundsCalculator implements WindowBoundsSource, WindowMetricsSource {
 
@@ -19,7 +19,7 @@ public final class WindowBoundsCalculator implements WindowBoundsSource, WindowM
     public static final WindowBoundsCalculator COMPAT = new WindowBoundsCalculator();
 
     /**
-     * 返回当前窗口边界及屏幕密度。
+     * 返回最大窗口边界及屏幕密度。
      */
     @Override
     public WindowMetricsInfo computeMaximumWindowMetrics(ContextWrapper context, FlagSource flagSource) {
@@ -27,7 +27,7 @@ public final class WindowBoundsCalculator implements WindowBoundsSource, WindowM
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         // Density comes from the context's own resources, not from the window metrics.
         float density = context.getResources().getDisplayMetrics().density;
-        Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
+        Rect bounds = windowManager.getMaximumWindowMetrics().getBounds();
         return new WindowMetricsInfo(bounds, density);
     }
 
