@@ -497,7 +497,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         // Clearing these first means a toggle left unchecked leaves no old value behind.
         profile.removeSetting(50460);
         profile.removeSetting(50470);
-        profile.removeSetting(50520);
+        profile.removeSetting(50320);
         profile.removeSetting(50570);
         // The key text is stored with setAuthMethod and read back from getRemoteHostname.
         profile.setAuthMethod((String) getPrivateKeyPicker().current.getValue());
