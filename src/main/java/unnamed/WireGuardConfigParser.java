@@ -156,15 +156,11 @@ public final class WireGuardConfigParser implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 // New servers are appended to a copy of the current list, so
-                                // repeated DNS lines accumulate. Only the first two entries of a
-                                // line are used, and ips.get(0) needs at least one.
+                                // repeated DNS lines accumulate. Every entry of a line is used.
                                 List dnsList = new ArrayList(MANY_EMPTY_STRING.getDnsServers());
                                 List ips = NOT_QUOTE.split(value, 0);
-                                DnsServerConfig three = new DnsServerConfig((String) ips.get(0), 2, 0);
-                                dnsList.add(three);
-                                if (ips.size() > 1) {
-                                    DnsServerConfig four = new DnsServerConfig((String) ips.get(1), 2, 0);
-                                    dnsList.add(four);
+                                for (Object ip : ips) {
+                                    dnsList.add(new DnsServerConfig((String) ip, 2, 0));
                                 }
                                 MANY_EMPTY_STRING.setDnsServers((ArrayList) dnsList);
                                 return Unit.INSTANCE;
