@@ -52,7 +52,7 @@ public class EditWireGuardActivityTest {
     private static final String PRIVATE_KEY = key(1);
     private static final String SERVER_KEY = key(2);
     private static final String NEW_SERVER_KEY = key(3);
-    private static final String CONFIG = "[Interface]\nPrivateKey = " + PRIVATE_KEY + "\nAddress = 10.8.0.2/32\n"
+    static final String CONFIG = "[Interface]\nPrivateKey = " + PRIVATE_KEY + "\nAddress = 10.8.0.2/32\n"
             + "ListenPort = 51820\nMTU = 1420\n[Peer]\nPublicKey = " + SERVER_KEY + "\nAllowedIPs = 0.0.0.0/0\n"
             + "Endpoint = wg.example.org:51820\n";
 
@@ -67,7 +67,7 @@ public class EditWireGuardActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static LoadedItem imported(String name, String text) throws InterruptedException {
+    static LoadedItem imported(String name, String text) throws InterruptedException {
         LoadedItem profile = new LoadedItem();
         assertTrue(profile.loadFromStream(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8))));
         profile.name = name;
@@ -75,7 +75,7 @@ public class EditWireGuardActivityTest {
         return profile;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
