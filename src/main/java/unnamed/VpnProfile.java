@@ -1050,11 +1050,12 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                     if (xmlPullParser.getEventType() == 2) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "option")) {
                                             String readText = ModifierSetup.readText(xmlPullParser);
-                                            // Two option prefixes become typed flags and are not
-                                            // kept among the custom options: remote-random sets
-                                            // key 20010 and route-nopull sets key 50170. Every
-                                            // other option text is kept verbatim.
-                                            if (readText.startsWith("remote-random")) {
+                                            // Two options become typed flags and are not kept
+                                            // among the custom options: remote-random (the whole
+                                            // name) sets key 20010 and route-nopull sets key 50170.
+                                            // Every other option text is kept verbatim.
+                                            if (readText.equals("remote-random") || readText.startsWith("remote-random ")
+                                                    || readText.startsWith("remote-random\t")) {
                                                 setRemoteRandomOption(Boolean.TRUE);
                                             } else if (readText.startsWith("route-nopull")) {
                                                 setRouteNoPull(Boolean.TRUE);
@@ -1847,7 +1848,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     }
 
     /**
-     * readXml also sets this when a custom option starts with remote-random.
+     * readXml also sets this when a custom option is remote-random.
      */
     public final void setRemoteRandomOption(Boolean bool) {
         if (bool == null) {
