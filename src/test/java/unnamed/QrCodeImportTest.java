@@ -127,6 +127,15 @@ public class QrCodeImportTest {
     }
 
     @Test
+    public void scannedConfigKeepsEveryDnsServerOfALine() throws Exception {
+        String config = CONFIG.replace("[Peer]", "DNS = 1.1.1.1, 8.8.8.8, 9.9.9.9\n[Peer]");
+        ServerImportState save = (ServerImportState) await(scan(new ProfileSource(), config));
+        List servers = ((ProfileForm) ((List) save.getRows()).get(0)).profile.getDnsServers();
+        assertEquals(3, servers.size());
+        assertEquals("9.9.9.9", ((DnsServerConfig) servers.get(2)).host);
+    }
+
+    @Test
     public void scannedTextThatIsNoConfigShowsTheError() throws Exception {
         ProfileSource source = new ProfileSource();
         Deferred step = scan(source, "not a config");
