@@ -240,7 +240,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             // Clearing bound before the kill means onServiceDisconnected, which checks bound, will
             // not kill the process again.
             bound = false;
-            android.os.Process.killProcess(pid);
+            if (pid != 0) {
+                android.os.Process.killProcess(pid);
+            }
         }
 
         AppHost2.b.getClass();
@@ -285,7 +287,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // Kills only while bound, so a disconnect that follows stopSession does nothing.
         if (bound) {
             bound = false;
-            android.os.Process.killProcess(pid);
+            if (pid != 0) {
+                android.os.Process.killProcess(pid);
+            }
         }
     }
 
