@@ -1,6 +1,7 @@
 package it.valrevan.vpnservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.OpenVpnProfile;
@@ -123,6 +125,27 @@ public class ConnectPaidTest {
         assertEquals("Paid test - Running", title());
         assertEquals("Pause", button(0));
         assertEquals("Disconnect", button(1));
+    }
+
+    @Test
+    public void aSandboxLostBeforeItReportsItsProcessKillsNoProcessGroup() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = "Paid test";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        ShadowVpnService.setPrepareResult(null);
+        TestBilling.setPaid();
+        VpnClientService.connect(profile.uuid, "Connecting request by user");
+        Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(VpnClientService.class, start).create().get();
+        service.onStartCommand(start, 0, startId);
+        settle(() -> service.getSessionSandbox() != null && service.getSessionSandbox().bound);
+
+        // The sandbox's process ends before it has sent its process id (223): the system says so.
+        service.getSessionSandbox().onServiceDisconnected(new ComponentName(app, SandBoxService.class));
+        // Process id 0 would be the app's own process group.
+        assertFalse(ShadowProcess.wasKilled(0));
     }
 
     @Test
