@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FilterInputStream
 import java.io.InputStream
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.yield
@@ -32,7 +33,8 @@ class ImportFilesWork(
                     yield()
                     if (profile.hasResolvedConnection()) result.add(profile)
                 }
-            } catch (_: Throwable) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
             }
         }
     }
