@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * A remote call that completes its task with whether a listener was removed when run. Every failure path goes to the
- * completer.
+ * A remote call that completes its task with whether a listener was removed when run. Every
+ * failure path goes to the completer.
  */
 public final class TaskResultAdapter extends RemoteCall {
     public final TaskCompleter completer;

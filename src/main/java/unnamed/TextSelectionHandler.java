@@ -55,7 +55,7 @@ public final class TextSelectionHandler {
         }
         // With a range selected, an empty commit is followed by a collapsed cursor at the lower
         // offset of the old range.
-        return CollectionUtils2.listOfVarargs(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(Math.min(TextRange.getStart(selection), TextRange.getEnd(selection)), Math.min(TextRange.getStart(selection), TextRange.getEnd(selection)))});
+        return CollectionUtils2.listOfVarargs(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(selection), TextRange.getMin(selection))});
     }
 
     public final Integer getLineEndOffset() {

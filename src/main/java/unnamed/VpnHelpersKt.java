@@ -144,15 +144,11 @@ public abstract class VpnHelpersKt {
 
     /**
      * Runs actionHandler3 in the current coroutine when the database has an open-helper factory
-     * and is open and writable. Otherwise the transaction path is taken, whether or not the context
-     * holds ContextElement.FIRST.
+     * and is open and writable. Otherwise the block runs in a transaction.
      */
     public static final Object withTransaction(Continuation continuation2, Function1 actionHandler3, Database database) {
         if (database.hasOpenHelperFactory() && database.isOpen() && database.isOpenWritable()) {
             return actionHandler3.invoke(continuation2);
-        }
-        if (continuation2.getContext().get(ContextElement.FIRST) != null) {
-            return withTransactionInternal(continuation2, actionHandler3, database);
         }
         return withTransactionInternal(continuation2, actionHandler3, database);
     }

@@ -114,9 +114,10 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
     }
 
     public final void toggleEmptyRow(ProxyTypeList rowList) {
-        boolean hasHost = ((ProxyRow) ((List) rowList).get(rowList.size() - 1)).hostField.getValue().length() > 0;
+        ProxyRow lastRow = (ProxyRow) ((List) rowList).get(rowList.size() - 1);
+        boolean hasHost = lastRow.hostField.getValue().length() > 0;
         int index;
-        if (!hasHost && ((ProxyRow) ((List) rowList).get(rowList.size() - 1)).portField.getValue().length() <= 0) {
+        if (!hasHost && lastRow.portField.getValue().length() <= 0) {
             if (rowList.size() != 1) {
                 ListIterator iterator = rowList.listIterator();
                 index = 0;
@@ -280,15 +281,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
             DropdownFieldState.select(this.authModeOption, TextUtils2.findByKey(this.authModeOption.getItems(), SecretType.Key), 6);
             boolean visible = (Boolean) this.isPasswordVisible.getValue();
             if (visible) {
-                ProfileData data4 = this.profile;
-                if (data4 == null) {
-                    data4 = null;
-                }
-                String text = key;
-                if (text == null) {
-                    text = "";
-                }
-                TextFieldState.setText(this.keyField, text, 6);
+                TextFieldState.setText(this.keyField, key, 6);
             }
         }
         ProfileData data5 = this.profile;
