@@ -73,15 +73,21 @@ public class EditPortKnockingListTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Adds a TCP knock at host:port in the list editor's step dialog, as the user fills and confirms it. */
-    private static void addTcpKnock(EditPortKnockingListActivity list, String host, int port) throws InterruptedException {
-        ImportViewModel model = (ImportViewModel) list.viewModel.getValue();
-        model.eventFlow.onAdd.invoke();
+    /** Opens the list editor's step dialog for a new knock and picks TCP in its type menu. */
+    static FwknopConfigForm openTcpStep(EditPortKnockingListActivity list) throws InterruptedException {
+        ((ImportViewModel) list.viewModel.getValue()).eventFlow.onAdd.invoke();
         FwknopConfigForm step = new ViewModelProvider(list).get(FwknopConfigForm.class);
         ProfileEditors.await(() -> step.timeoutField != null);
         // The knocking type's menu: TCP.
         step.portKnockingTypeDropdown.update(step.portKnockingTypeDropdown.getItems().get(1), true, false);
         assertEquals("tcp", ((ActionEvent) step.portKnockingTypeDropdown.value.getValue()).value);
+        return step;
+    }
+
+    /** Adds a TCP knock at host:port in the list editor's step dialog, as the user fills and confirms it. */
+    private static void addTcpKnock(EditPortKnockingListActivity list, String host, int port) throws InterruptedException {
+        ImportViewModel model = (ImportViewModel) list.viewModel.getValue();
+        FwknopConfigForm step = openTcpStep(list);
         step.rawConfigField.setText(String.valueOf(port));
         step.destinationField.setText(host);
         ComposeScreen.tapInWindows(list.getString(R.string.ok));

@@ -2,8 +2,6 @@ package it.valrevan.edit;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.FwknopConfigForm;
-import unnamed.ImportViewModel;
 import unnamed.TestBilling;
 
 /**
@@ -33,12 +30,7 @@ public class EditPortKnockingPayloadTest {
     public void aPayloadWithAOneDigitEscapeShowsTheBytesTyped() throws Exception {
         TestBilling.setPaid();
         try (ActivityController<EditPortKnockingListActivity> controller = Robolectric.buildActivity(EditPortKnockingListActivity.class).setup()) {
-            EditPortKnockingListActivity list = controller.get();
-            ((ImportViewModel) list.viewModel.getValue()).eventFlow.onAdd.invoke();
-            FwknopConfigForm step = new ViewModelProvider(list).get(FwknopConfigForm.class);
-            ProfileEditors.await(() -> step.timeoutField != null);
-            // The knocking type's menu: TCP.
-            step.portKnockingTypeDropdown.update(step.portKnockingTypeDropdown.getItems().get(1), true, false);
+            FwknopConfigForm step = EditPortKnockingListTest.openTcpStep(controller.get());
             step.payloadField.onValueChange("\\1 open");
             assertEquals("01 20 6F 70 65 6E", step.inputTextState.getValue());
         }

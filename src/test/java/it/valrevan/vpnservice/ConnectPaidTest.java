@@ -95,23 +95,29 @@ public class ConnectPaidTest {
     private OpenVpnProfile connectPaid() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         ShadowApplication shadowApp = shadowOf(app);
+        // The host side of the sandbox binding: bindService hands over the sandbox's binder.
+        SandBoxService sandbox = Robolectric.buildService(SandBoxService.class).create().get();
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app, SandBoxService.class),
+                sandbox.onBind(new Intent(app, SandBoxService.class)));
+        OpenVpnProfile profile = startPaid();
+        settle(() -> title().equals("Paid test - Running"));
+        assertNull(shadowApp.getNextStartedActivity());
+        return profile;
+    }
+
+    /** Stores the paid profile and starts the service on the user's connect request. */
+    private OpenVpnProfile startPaid() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = "Paid test";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
         ShadowVpnService.setPrepareResult(null);
         TestBilling.setPaid();
-        // The host side of the sandbox binding: bindService hands over the sandbox's binder.
-        SandBoxService sandbox = Robolectric.buildService(SandBoxService.class).create().get();
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app, SandBoxService.class),
-                sandbox.onBind(new Intent(app, SandBoxService.class)));
-
         VpnClientService.connect(profile.uuid, "Connecting request by user");
-        Intent start = shadowApp.getNextStartedService();
+        Intent start = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(VpnClientService.class, start).create().get();
         service.onStartCommand(start, 0, startId);
-        settle(() -> title().equals("Paid test - Running"));
-        assertNull(shadowApp.getNextStartedActivity());
         return profile;
     }
 
@@ -129,17 +135,7 @@ public class ConnectPaidTest {
 
     @Test
     public void aSandboxLostBeforeItReportsItsProcessKillsNoProcessGroup() throws Exception {
-        app = ApplicationProvider.getApplicationContext();
-        OpenVpnProfile profile = new OpenVpnProfile();
-        profile.name = "Paid test";
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
-        ShadowVpnService.setPrepareResult(null);
-        TestBilling.setPaid();
-        VpnClientService.connect(profile.uuid, "Connecting request by user");
-        Intent start = shadowOf(app).getNextStartedService();
-        service = Robolectric.buildService(VpnClientService.class, start).create().get();
-        service.onStartCommand(start, 0, startId);
+        startPaid();
         settle(() -> service.getSessionSandbox() != null && service.getSessionSandbox().bound);
 
         // The sandbox's process ends before it has sent its process id (223): the system says so.
