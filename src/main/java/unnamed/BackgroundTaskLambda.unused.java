@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead modes of unnamed/BackgroundTaskLambda.java (create and
-// invokeSuspend), moved here verbatim by java-x1b: modes 2, 5 and 11 have no creator anywhere (creators: WrappedTask 1,
+// invokeSuspend), moved here verbatim: modes 2, 5 and 11 have no creator anywhere (creators: WrappedTask 1,
 // PanelHost.kt 3/4/6-9 as PanelLoader, ClickHandler.kt 10; the left-out VariantHolder.kt 3/4/6-9); mode 5 is done by
 // ConfigLoadJob.kt for ServerImportState; VpnSettingsViewModel2 and AssetLoader exist nowhere.
 /*

@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/BarrierCompat.java, moved here verbatim by
-// j5: the CONTAINER_LARGE/MEDIUM/SMALL composable-lambda singletons and the unnamed one of the static block, the
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/BarrierCompat.java, moved here verbatim;
+// the CONTAINER_LARGE/MEDIUM/SMALL composable-lambda singletons and the unnamed one of the static block, the
 // fontLocal/sliderLocal fields (nothing reads any of them), and createProductDetails (no caller anywhere; it builds a
 // SubscriptionPeriod from an AdPayload, the left-out Play Billing ProductDetails copy).
 /*

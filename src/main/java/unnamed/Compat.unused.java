@@ -196,7 +196,7 @@ package unnamed;
         }
         return icon;
     }
-// --- moved by kt-b/java-x2: FACTORY_D (its only reader, ComposeLambdaHolder.java:117, is in a class nothing
+// --- moved: FACTORY_D (its only reader, ComposeLambdaHolder.java:117, is in a class nothing
 // constructs; Seed exists nowhere) with its class-init lines, and wrapWith (no caller: ComposeHelpers2.java:340
 // calls a 5-argument wrapWith of another shape; SelectableElement/InteractionSource2/Indication2/Role2 exist nowhere)
     public static final ComposableLambda FACTORY_D;

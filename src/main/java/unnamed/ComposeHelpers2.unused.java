@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/ComposeHelpers2.java, moved here verbatim by
-// java-x1b: fadeSpec, slideSpec and scaleSpec are read nowhere in the tree; ColorSeed(3-5) exists nowhere (an R8-merged
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/ComposeHelpers2.java, moved here verbatim;
+// fadeSpec, slideSpec and scaleSpec are read nowhere in the tree; ColorSeed(3-5) exists nowhere (an R8-merged
 // content-lambda class).
 /*
   /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeIconCatalog.java moved here verbatim by j8:
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeIconCatalog.java moved here verbatim:
 // secondaryBlock and tertiaryBlock (with their lines of the static initializer) and cachedIcon are read nowhere.
 /*
     public static final ComposableLambda3 secondaryBlock;

@@ -1,11 +1,11 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeScreens.java moved here verbatim by
-// java-x1b; none has a caller anywhere in the tree (no ComposeScreens.HostScreen / buildTrie / mergeTextStyle; buildTrie
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeScreens.java moved here verbatim;
+// none has a caller anywhere in the tree (no ComposeScreens.HostScreen / buildTrie / mergeTextStyle; buildTrie
 // only calls itself). buildTrie is okio's Options.buildTrieRecursive (Buffer, sortKey, prefix trie), mergeTextStyle is
 // Compose ui-text TextStyle.resolveDefaults (library internals); HostScreen is a HostEntry screen whose slot classes
 // exist nowhere.
-// j5 appended SettingsSection(AppInfo): its only caller is PageLambda, built only by TypefaceCreator.ButtonSection, which
+// Also SettingsSection(AppInfo): its only caller is PageLambda, built only by TypefaceCreator.ButtonSection, which
 // nothing calls.
 /*
     /**

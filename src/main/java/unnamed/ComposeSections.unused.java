@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeSections.java moved here verbatim by
-// java-x1b; neither has a caller anywhere in the tree (no ComposeSections.coerceTextRange / rememberActivityResultRegistry).
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ComposeSections.java moved here verbatim;
+// neither has a caller anywhere in the tree (no ComposeSections.coerceTextRange / rememberActivityResultRegistry).
 // coerceTextRange is Compose ui-text TextRangeKt.coerceIn, rememberActivityResultRegistry is androidx.activity.compose
 // rememberLauncherForActivityResult (ManagedActivityResultLauncher) - library internals.
 /*

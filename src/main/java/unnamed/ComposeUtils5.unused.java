@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ComposeUtils5.java, moved here
-// verbatim by j6: toBundle (no caller anywhere; a copy of androidx.core BundleKt.bundleOf) and
+// verbatim: toBundle (no caller anywhere; a copy of androidx.core BundleKt.bundleOf) and
 // PaddedContent (no caller but its own restart lambda FeatureUpdate, kind 11, which only PaddedContent
 // creates; it draws the notification-channel settings screen of ScreenState, which exists nowhere),
 // and the body of getRemoveCircleIcon: a copy of material-icons-extended's Filled.RemoveCircle vector
@@ -346,6 +346,6 @@ package unnamed;
         }
     }
 
-// (field read nowhere; moved by j6 at j4's request)
+// (field read nowhere; moved)
     public static final ScannerAdapter resumeToken = new ScannerAdapter(2, "RESUME_TOKEN");
 */

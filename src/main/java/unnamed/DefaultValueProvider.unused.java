@@ -69,7 +69,7 @@ package unnamed;
                 return Boolean.TRUE;
             default:
                 return unit;
-// --- case 0 (moved by kt-b/java-x2): no creator builds kind 0 (creators: 2 ComposeLayouts:36, 15-17 ComposeScreenLambda:319-331,
+// --- case 0 (moved): no creator builds kind 0 (creators: 2 ComposeLayouts:36, 15-17 ComposeScreenLambda:319-331,
 // 22 SharedDefaults:10, 24 ComposeHelpers2:109, 28 ReportTask:113); t0/m13 exist nowhere
             case 0: {
                 t0 holder = m13.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/DialogStyles.java, moved here verbatim by
-// java-x1b: defaultColors, accentColors and tonalColors are read nowhere (no DialogStyles.defaultColors / accentColors /
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/DialogStyles.java, moved here verbatim;
+// defaultColors, accentColors and tonalColors are read nowhere (no DialogStyles.defaultColors / accentColors /
 // tonalColors in the tree, nor inside DialogStyles); ContentLambdas(19) exists nowhere (an R8-merged content-lambda class
 // whose bodies are not in the sources).
 /*
@@ -16,7 +16,7 @@ package unnamed;
         accentColors = new ComposableLambdaImpl(-1337245694, new DialogContentLambdas(4, (byte) 0), false);
         tonalColors = new ComposableLambdaImpl(-1496232249, new ContentLambdas(19), false);
 */
-// (j7) lambdaPairD..L + static block: a copy of Compose VectorConverters (users must use
+// lambdaPairD..L + static block: a copy of Compose VectorConverters (users must use
 // androidx.compose.animation.core.VectorConvertersKt); showLabeledText: callers only the left-out
 // CertificateEditContent and its restart lambda; emptyState: no caller. Moved verbatim.
 /*

@@ -833,7 +833,7 @@ package unnamed;
                 return UnitValue.INSTANCE;
             }
 */
-// Also moved (java-data2b): the (EventSource, ArrangementProvider) constructor (kind 19): no call site
+// Also moved : the (EventSource, ArrangementProvider) constructor (kind 19): no call site
 // anywhere passes two non-byte arguments (every creator uses (captured, (byte) kind) or
 // (captured, arity, (byte) kind)); kind 19 (a grid-column arrangement branch) is among the dead kinds.
 /*
@@ -848,7 +848,7 @@ package unnamed;
     }
 
 */
-// (j8) kind 3 below: its only creator was ComposableScreens:97 (renderScreen's restart lambda); ComposableScreens is left out whole (j5).
+// kind 3 below: its only creator was ComposableScreens:97 (renderScreen's restart lambda); ComposableScreens is left out whole .
 /*
             case 3: {
                 ServiceModel serviceModel = (ServiceModel) captured;

@@ -96,7 +96,7 @@ package unnamed;
             return null;
         }
     }
-// --- moved by kt-b/java-x2 (17:36): the two composable singletons transformLambda13/14 (read nowhere;
+// --- moved: the two composable singletons transformLambda13/14 (read nowhere;
 // ByteTransform exists nowhere), the three back-dispatcher caches and BackHandler (no caller anywhere; a copy of
 // the newer androidx.activity.compose BackHandler internals: remembered BackCallbackRegistrar over a
 // NavigationEventDispatcher or OnBackPressedDispatcher; the build uses androidx.activity.compose.BackHandlerKt)

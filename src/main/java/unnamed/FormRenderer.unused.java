@@ -1,9 +1,9 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/FormRenderer.java, moved here verbatim by j5:
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/FormRenderer.java, moved here verbatim:
 // drawChildren (Compose ui MultiParagraph.paint copy) and postMessage (a Channel.send wrapper) are called nowhere in
 // the tree.
-// Also (j5) the renderItem branches of request types nothing creates: the invented QuadItem, ToggleStateItem,
+// Also the renderItem branches of request types nothing creates: the invented QuadItem, ToggleStateItem,
 // ListLoadRequest, ModeSelectionItem, ListSelectionItem, TitleItem, ProfileSelectionItem, TextOnlyItem exist nowhere;
 // Request2, TriFlagRequest, FlagsRequest, ThreeFlagRequest, SyncRequest, ListSourceRequest are created only by
 // RequestBridge.awaitResult/requestTriFlags/requestFlags/requestStringFlags/requestSync/requestListWithSource, which

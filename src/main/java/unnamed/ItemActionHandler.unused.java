@@ -1,6 +1,6 @@
 package unnamed;
 
-// (j8) modes 0 and 1 of unnamed/ItemActionHandler.java (the add button and the list screen composables): no creator builds them;
+// modes 0 and 1 of unnamed/ItemActionHandler.java (the add button and the list screen composables): no creator builds them;
 // the only creators are WifiNetworkListViewModel.kt:60-62 with the three-argument constructor and modes 2, 3, 4; the
 // two-argument constructor (always mode 1) is called nowhere.
 /*

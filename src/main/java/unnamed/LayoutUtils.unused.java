@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/LayoutUtils.java moved here verbatim by java-x1b.
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/LayoutUtils.java moved here verbatim.
 // getViewModelScope is a copy of androidx.lifecycle ViewModelKt.getViewModelScope (CloseableCoroutineScope under the
 // ViewModelCoroutineScope.JOB_KEY closeable): LayoutUtils.getViewModelScope now returns the library's scope. The others
 // have no caller anywhere in the tree (signedInfinity and outOfBoundsMessage only from moved members) and are library
@@ -188,7 +188,7 @@ package unnamed;
         return FormatUtils.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 */
-// Moved by j8 (round 5): the ComposableSingletons-style static lambdas and lock (no reader outside .unused files) and the
+// Moved: the ComposableSingletons-style static lambdas and lock (no reader outside .unused files) and the
 // Compose UI DelegatableNode helpers (requireCoordinator/requireLayoutCoordinates/requireLayoutNode/requireOwner copies) whose
 // only callers are Compose node copies outside the start cycle (SizeModifierKey, CoroutineUtils2, ScrollMeasureNode,
 // ClickableNode, RectObserverNode, SharedElementNode).

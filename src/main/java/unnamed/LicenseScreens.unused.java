@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/LicenseScreens.java, moved here verbatim by j5:
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/LicenseScreens.java, moved here verbatim:
 // ToggleSwitchRow is called only by its own restart lambda ProfileDialogContent, FeatureListScreen only by its own
 // restart lambda PeerEditRestarter; nothing else in the tree calls either (ProfileScreenLambda:795 names a
 // LicenseScreens.render(LicenseState) that does not exist; its ServerImportState.rows there is a PeerEditScreen, whose

@@ -5,7 +5,7 @@ package unnamed;
 // 4 (NavigationEffect.java:85), 6 (PaneComposables.java:248), 9 (StateAction2.java:59,76) and 17
 // (ConnectionStatsUi.java:120, the default branch); its own create() only copies a task with the
 // index it already has. Indices 1, 7, 8, 10-14 and 16 have no creator (15, the share-chooser copy, is live again:
-// EventDatabaseTask.onActivityResult starts it through SendToChooserResult; java-data2b moved it back). The three blocks below are the
+// EventDatabaseTask.onActivityResult starts it through SendToChooserResult). The three blocks below are the
 // dead cases of invoke(), create() and invokeSuspend(), in that order.
 /*
             case 1: {
@@ -246,7 +246,7 @@ package unnamed;
                     return unit;
                 }
 */
-// Also moved (java-data2b), first-commit text: cases 2, 3, 5 and 9 of invoke(), create() and invokeSuspend().
+// Also moved , first-commit text: cases 2, 3, 5 and 9 of invoke(), create() and invokeSuspend().
 // Their supposed creators do not build this class: ModelAction.java:62-77 and StateAction2.java:59,76 call
 // new LoadTask(owner, null, (byte) k), a three-argument constructor LoadTask does not have, on a
 // ConnectionListViewModel / Loader receiver, while these bodies cast their state to ArchiveLoader,
@@ -344,7 +344,7 @@ package unnamed;
                     return unit;
                 }
 */
-// (j8) kind 0 below (invokeSuspend, create, invoke): no creator anywhere (live: 4 NavigationEffect, 6 PaneComposables, 15 SendToChooserResult.kt, 17 ConnectionStatsUi).
+// kind 0 below (invokeSuspend, create, invoke): no creator anywhere (live: 4 NavigationEffect, 6 PaneComposables, 15 SendToChooserResult.kt, 17 ConnectionStatsUi).
 /*
                 case 0: {
                     ComposeUtils4.throwOnFailure(result);

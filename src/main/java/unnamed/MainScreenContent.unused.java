@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead cases of unnamed/MainScreenContent.java's invoke switch, moved here
-// verbatim by java-x1b: its creators are AppInfo.kt (as EditorContent, kinds 25, 26, 27, 28 and 29 = default) and
+// verbatim: its creators are AppInfo.kt (as EditorContent, kinds 25, 26, 27, 28 and 29 = default) and
 // ViewHelpers.MapPreviewContent's restart (kind 0), whose only caller is ViewActionHandler (constructed nowhere; both left
 // out). The moved cases 0-24 draw sections of other generations (EditItemIcons, BaseActivity, SwitchItem, ...).
 /*

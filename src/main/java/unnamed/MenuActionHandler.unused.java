@@ -310,7 +310,7 @@ package unnamed;
                     composer34.skip();
                 }
                 return unit;
-// --- case 24 (moved by kt-b/java-x2: the EditMenuItem calls at VpnProfileViewModel.java:377,379 pass
+// --- case 24 (moved: the EditMenuItem calls at VpnProfileViewModel.java:377,379 pass
 // `new MenuActionHandler(this, null, 0|1)`, a three-argument constructor MenuActionHandler does not have, so
 // no one builds MenuActionHandler(24); its body is a preview: a VpnServerConfigViewModel given a new ServerConfig)
             case 24:

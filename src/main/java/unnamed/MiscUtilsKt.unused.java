@@ -276,7 +276,7 @@ package unnamed;
         return new cs1(from, to - 1, 1);
     }
 */
-// (j7) MiscUtilsKt.MainScaffoldContent, moved verbatim: no caller but its restart lambda FeatureUpdate (left out);
+// MiscUtilsKt.MainScaffoldContent, moved verbatim: no caller but its restart lambda FeatureUpdate (left out);
 // it was the only creator of ServiceCommand kind 8.
 /*
     public static final void MainScaffoldContent(final ScreenState screen, final ug1 composer,

@@ -4,7 +4,7 @@ package unnamed;
 // commit; NOT built. ModelAction is constructed only with kinds 0-2 (SwitchableComposeLambda.java:
 // 802-818) and 4, 8-15 (SettingsMenuLambda.java:72-229); kinds 3, 5-7, 16-24 and the default
 // branch have no creator (other generations of the connection list view model's actions).
-// Moved by w2 (round 7): kinds 2 (its creator SwitchableComposeLambda is left out; it builds a
+// Moved: kinds 2 (its creator SwitchableComposeLambda is left out; it builds a
 // ConnectionRequest(mode, group, filter) that the built ConnectionRequest is not). Kinds 8
 // (restore_backup: VpnSessionCoroutine) and 12 (create_backup: reconnect() -> ReconnectTask ->
 // BackupExportCoroutine) moved back.

@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/PluginBundleUtils.java moved here verbatim by
-// java-x1b; none has a caller anywhere in the tree (no PluginBundleUtils.showScreenContent / showInfoDialog / showPanel /
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/PluginBundleUtils.java moved here verbatim;
+// none has a caller anywhere in the tree (no PluginBundleUtils.showScreenContent / showInfoDialog / showPanel /
 // createFloatState / copyFloatState, no subclass for the abstract readValue/writeValue). showScreenContent/showPanel
 // are AppInfo screen parts of another generation, showInfoDialog a dialog composable whose DialogConfig exists nowhere,
 // createFloatState/copyFloatState = Compose animation-core AnimationState/copy(Float) and readValue/writeValue =

@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead kinds 5, 10, 16, 18, 22, 25 of unnamed/ProfileDialogLambda.java, moved here
-// verbatim (first-commit text) by j8: kinds 10, 16, 18, 25 have no creator anywhere; kinds 5 and 22 are built only as discarded
+// verbatim (first-commit text): kinds 10, 16, 18, 25 have no creator anywhere; kinds 5 and 22 are built only as discarded
 // preview lambdas (SqlHelpers:33, KeyAndBoundsUtils:59 construct a ComposableLambdaImpl and drop it, so the body never runs).
 // Their bodies need EditorViewModel, HostItem, HostnamesScreen, SearchDomainItem, SearchDomainsScreen, DnsServerItem,
 // DnsServersScreen, EditorPreviewScreen, BaseProfile, VpnProfilesScreen, SaveIcon, which exist nowhere.

@@ -129,7 +129,7 @@ package unnamed;
 /*
         PrimaryState primaryState = PrimaryState.INSTANCE;
 */
-// (j8) case 26 below: its only creator, DispatchLambda case 8, was moved to DispatchLambda.unused.java (no creator of that kind).
+// case 26 below: its only creator, DispatchLambda case 8, was moved to DispatchLambda.unused.java (no creator of that kind).
 /*
             case 26:
                 return ((ItemWrapper)x).item.value;

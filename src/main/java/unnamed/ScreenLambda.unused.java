@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead kinds of unnamed/ScreenLambda.java's invoke switch,
-// moved here verbatim by j6: kinds 0 and 1 (restart lambdas of the two OpenConnect section composables,
+// moved here verbatim: kinds 0 and 1 (restart lambdas of the two OpenConnect section composables,
 // built through the (viewModel, changed, kind) constructor, which nothing calls). Live kinds: 2-8 from
 // VpnOptionsViewModel (7 = options section, 8 = default = authentication section).
 /*

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ScreenUtils.java moved here verbatim by java-x1b;
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ScreenUtils.java moved here verbatim;
 // neither is read or called anywhere in the tree (no ScreenUtils.otherSpec / getRoundedCornerInfo). otherSpec is an
 // unread composable singleton whose ContentLambdas(28) body exists nowhere; getRoundedCornerInfo is the Compose/AndroidX
 // Display.getRoundedCorner (API 31) wrapper (library internals).
@@ -119,6 +119,6 @@ package unnamed;
         }
     }
 
-// (j6) spec: read only by the left-out ComposableLambda:197
+// spec: read only by the left-out ComposableLambda:197
     public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(-980778943, new DialogContentLambdas(9, (byte) 0), false);
 */

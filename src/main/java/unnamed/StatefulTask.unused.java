@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead states 0-4 of unnamed/StatefulTask.java, moved here verbatim
-// (first-commit text) by j8: its only creator is VpnProfileViewModel2.kt (DerivedValue(this, 5/6/7): the key previews);
+// (first-commit text): its only creator is VpnProfileViewModel2.kt (DerivedValue(this, 5/6/7): the key previews);
 // nothing builds states 0-4 (custom options list refresh/remove, save launches), which call members VpnProfileViewModel2
 // does not have (customOptionsList.refresh/source, setSaving, ScopeFactory, StringJoiner.filterIndices).
 /*

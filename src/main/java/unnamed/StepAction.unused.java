@@ -201,7 +201,7 @@ package unnamed;
                     return Unit.INSTANCE;
                 }
 
-// (tag-12 constructor; moved by j6: no caller anywhere, its case 12 body is above)
+// (tag-12 constructor; moved: no caller anywhere, its case 12 body is above)
     /**
      * Fixes the tag at 12, the composition branch. The invalidations argument is not stored.
      */
@@ -212,7 +212,7 @@ package unnamed;
         this.third = scope;
     }
 
-// (cases 11 and 13, moved by j6: their only creators are unreached: EditableFieldInitializer (11) is constructed nowhere
+// (cases 11 and 13, moved: their only creators are unreached: EditableFieldInitializer (11) is constructed nowhere
 // and is a copy of material3 ExposedDropdownMenu internals; ProfileInstallerUtils.LazyContent (13) has no caller but its own
 // restart lambda ProfileContentRestart)
                 case 11:

@@ -120,7 +120,7 @@ package unnamed;
             }
 */
 
-// Tags 6-10 (moved later by java-x1b): their only creator ViewActionHandler is itself constructed nowhere (left out as an orphan).
+// Tags 6-10 (moved later): their only creator ViewActionHandler is itself constructed nowhere (left out as an orphan).
 /*
             case 6: {
                 Route route = (Route)obj;

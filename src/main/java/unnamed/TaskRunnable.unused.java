@@ -65,7 +65,7 @@ package unnamed;
                     owner.attach(node);
                 }
             }
-// (case 2, moved by j6: its only creator InitAction:49 is left out, a copy of androidx.activity ComponentActivity internals)
+// (case 2, moved: its only creator InitAction:49 is left out, a copy of androidx.activity ComponentActivity internals)
             case 2: {
                 HostActivity activity = (HostActivity) first;
                 Runner callback = (Runner) second;

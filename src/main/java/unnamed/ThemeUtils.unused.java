@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ThemeUtils.java, moved here verbatim by j5:
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ThemeUtils.java, moved here verbatim:
 // the composable-lambda singletons fontOne/fontTwo/fontThree and the one of the static block (ComposeActionLambda
 // kinds 17-20). Nothing reads fontOne or fontTwo; fontThree is read only by ComposeActionLambda kind 20, which only the
 // discarded static-block lambda creates.

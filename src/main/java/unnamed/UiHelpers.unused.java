@@ -1,7 +1,7 @@
 package unnamed;
 
 // NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/UiHelpers.java (an R8 grab bag),
-// moved here verbatim by j6: nothing in the tree calls layoutMeasured (a Compose AndroidViewHolder
+// moved here verbatim: nothing in the tree calls layoutMeasured (a Compose AndroidViewHolder
 // layout copy) or getBackupIcon (a copy of material-icons-extended's Filled.Backup vector), and
 // nothing reads the pool / listPool fields.
 /*

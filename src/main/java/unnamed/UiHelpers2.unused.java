@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/UiHelpers2.java, moved here verbatim by
-// java-x1b: BackgroundSlot, ForegroundSlot, HeaderSlot, FooterSlot (and one never stored) are read nowhere in the tree;
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/UiHelpers2.java, moved here verbatim;
+// BackgroundSlot, ForegroundSlot, HeaderSlot, FooterSlot (and one never stored) are read nowhere in the tree;
 // their bodies ComposableFactoryD(19) / ContentLambdas(23-26) exist nowhere (R8-merged content-lambda classes).
 /*
     public static final ComposableLambdaHolder BackgroundSlot;
@@ -21,7 +21,7 @@ package unnamed;
         ContentLambdas singletonE = new ContentLambdas(26);
         new ComposableLambdaHolder(1900760163, singletonE, false);
 */
-// getOrCreateStore (moved later by java-x1b): a copy of androidx.lifecycle Lifecycle.coroutineScope
+// getOrCreateStore (moved later): a copy of androidx.lifecycle Lifecycle.coroutineScope
 // (LifecycleCoroutineScopeImpl get-or-create in an AtomicReference + register() launched as BackgroundTask2 kind 12);
 // UiHelpers2.getOrCreateStore now returns LifecycleOwnerKt.getLifecycleScope(owner).
 /*

@@ -171,7 +171,7 @@ package unnamed;
         return ((StatusResult) result).statusCode;
     }
 */
-// The members above from matchesSocket on were moved by java-data1b: the interface roles of ValueTag that nothing in the start cycle uses (the cycle only names
+// The members above from matchesSocket on were moved: the interface roles of ValueTag that nothing in the start cycle uses (the cycle only names
 // ValueTag.JOB_KEY in ComposeLambda3:640, which ValueTag never had: kotlinx.coroutines.Job.Key). Library internals:
 // OkHttp's Android/Conscrypt socket adapter (matchesSocket/createSocketAdapter), Compose StructuralEqualityPolicy
 // (equivalent), androidx.window bounds (computeWindowBounds), datatransport scheduler config (get), a Firebase component

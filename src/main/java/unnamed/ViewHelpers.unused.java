@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ViewHelpers.java moved here verbatim by java-x1b:
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ViewHelpers.java moved here verbatim:
 // MapPreviewContent's only caller is ViewActionHandler (constructed nowhere, left out); toHexString has no caller anywhere
 // (okio's Int.toHexString, library internals).
 /*

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ViewUtils.java moved here verbatim by j8: FramedItem is called
+// NOT BUILT (listed in build/excluded-sources.txt). Members of unnamed/ViewUtils.java moved here verbatim: FramedItem is called
 // only by its own restart lambda (FeatureUpdate kind 7, which only FramedItem creates); defaultPainter, toRect, toRectF,
 // fromRectF and checkLineRange have no caller anywhere (Compose rect conversion / text line-range check copies).
 /*

@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/VpnProfileParser.java, moved here verbatim by
-// java-x1b: firstContent..fifthContent are read nowhere (no VpnProfileParser.firstContent.. in the tree, nor inside the
+// NOT BUILT (listed in build/excluded-sources.txt). Unread composable singletons of unnamed/VpnProfileParser.java, moved here verbatim;
+// firstContent..fifthContent are read nowhere (no VpnProfileParser.firstContent.. in the tree, nor inside the
 // class); ContentLambdas/ExtraContentLambdas exist nowhere (R8-merged content-lambda classes).
 /*
     /**
@@ -34,7 +34,7 @@ package unnamed;
         new t60(-1175527762, false, sixthBody);
     }
 */
-// (j7) getRestoreIcon and its cache restoreIcon, moved verbatim: no caller in any file (SettingsMenuLambda:153
+// getRestoreIcon and its cache restoreIcon, moved verbatim: no caller in any file (SettingsMenuLambda:153
 // calls a getRestore() VpnProfileParser does not have); the decompiled body lost its path data.
 /*
     // Lazily built "Filled.Restore" icon.

@@ -1,6 +1,6 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/VpnUiUtils.java, moved here verbatim by j5:
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/VpnUiUtils.java, moved here verbatim:
 // SettingsItem/SettingsItemContent are called only by their own restart lambda SettingsItemBlock; rememberFlag
 // and isPackageOpAllowed are called nowhere in the tree. (parseCommands, with its private sneakyThrow, is back in
 // VpnUiUtils: the port-knocking list editor and the VPN service read a knock list with it.)
