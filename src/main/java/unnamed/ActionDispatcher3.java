@@ -36,11 +36,11 @@ public final class ActionDispatcher3 implements Function1 {
     public final Object arg4;
 
     /**
-     * The arguments are stored rotated: invoke reads the first one back as the local obj4, the
-     * second as obj3, the third as obj2 and the fourth as obj.
+     * The arguments are stored rotated: invoke reads the first one back as arg2, the
+     * second as arg3, the third as arg4 and the fourth as arg1.
      */
-    public ActionDispatcher3(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.caseIndex = i;
+    public ActionDispatcher3(Object obj, Object obj2, Object obj3, Object obj4, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.arg2 = obj;
         this.arg3 = obj2;
         this.arg4 = obj3;
@@ -55,26 +55,26 @@ public final class ActionDispatcher3 implements Function1 {
             Object unit;
             int i = this.caseIndex;
             unit = Unit.INSTANCE;
-            Object obj = this.arg1;
-            Object obj2 = this.arg4;
-            Object obj3 = this.arg3;
-            Object obj4 = this.arg2;
+            Object arg1 = this.arg1;
+            Object arg4 = this.arg4;
+            Object arg3 = this.arg3;
+            Object arg2 = this.arg2;
             switch (i) {
                 case 7:
-                    SendToChooserActivity activity = (SendToChooserActivity) obj4;
-                    Uri uri = (Uri) obj3;
-                    String fileName = (String) obj2;
-                    ActivityResultLauncher launcher = (ActivityResultLauncher) obj;
+                    SendToChooserActivity activity = (SendToChooserActivity) arg2;
+                    Uri uri = (Uri) arg3;
+                    String fileName = (String) arg4;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) arg1;
                     SendToChooserDialog dialog = (SendToChooserDialog) arg;
                     ShareTarget target2 = dialog.selectedTarget;
                     // With no chosen target, the activity closes without setting a result.
                     if (target2 != null) {
-                        String str = target2.className;
-                        String str2 = target2.packageName;
+                        String className = target2.className;
+                        String packageName = target2.packageName;
                         if (target2.action.equals("android.intent.action.SEND")) {
                             try {
                                 Intent intent = new Intent("android.intent.action.SEND");
-                                intent.setClassName(str2, str);
+                                intent.setClassName(packageName, className);
                                 intent.setType("application/octet-stream");
                                 intent.putExtra("android.intent.extra.STREAM", uri);
                                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can
@@ -96,7 +96,7 @@ public final class ActionDispatcher3 implements Function1 {
                         // and the activity stays open for the launcher's result.
                         try {
                             Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
-                            intent2.setClassName(str2, str);
+                            intent2.setClassName(packageName, className);
                             intent2.setType("*/*");
                             intent2.putExtra("android.intent.extra.TITLE", fileName);
                             launcher.launch(intent2, null);

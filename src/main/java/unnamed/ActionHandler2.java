@@ -17,16 +17,16 @@ public final class ActionHandler2 implements Function2 {
     public final int kind;
     public final VpnProfileViewModel2 viewModel;
 
-    public ActionHandler2(VpnProfileViewModel2 vpnProfileViewModel2, int i) {
-        this.kind = i;
+    public ActionHandler2(VpnProfileViewModel2 vpnProfileViewModel2, int kind) {
+        this.kind = kind;
         this.viewModel = vpnProfileViewModel2;
     }
 
     /**
      * The third argument sets kind, and the second is ignored.
      */
-    public ActionHandler2(VpnProfileViewModel2 vpnProfileViewModel2, int i, int i2) {
-        this.kind = i2;
+    public ActionHandler2(VpnProfileViewModel2 vpnProfileViewModel2, int unused, int kind) {
+        this.kind = kind;
         this.viewModel = vpnProfileViewModel2;
     }
 

@@ -192,7 +192,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     BaseVpnApplication baseVpnApplication = (BaseVpnApplication) obj2;
                     Lazy lazy = baseVpnApplication.statusLazy;
-                    CancelHandle coroutineScopeManager = baseVpnApplication.importFlag;
+                    CancelHandle importFlag = baseVpnApplication.importFlag;
                     Koin koinInstance;
                     // An application implementing KoinScopeComponent supplies the instance
                     // itself. Otherwise the global GlobalContext instance is used, and if that is
@@ -207,20 +207,20 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                             return null;
                         }
                     }
-                    ScopeRegistry appHolder = koinInstance.getScopeRegistry();
-                    Scope registry = appHolder.getRootScope();
-                    Scope rootScope = appHolder.getRootScope();
+                    ScopeRegistry scopeRegistry = koinInstance.getScopeRegistry();
+                    Scope scope = scopeRegistry.getRootScope();
+                    Scope rootScope = scopeRegistry.getRootScope();
                     // The four lookups discard their results, so they matter only for whatever
                     // resolving those types does. They run before the flag check, so they happen
                     // on every run of mode 1.
-                    registry.get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
+                    scope.get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(WidgetStoreContract.class), null, null);
                     // When getFlag returns false, mode 1 ends after the lookups. Otherwise the
                     // network step may run, and putFlag(Boolean.TRUE) is stored afterwards even if
                     // that step was skipped or failed.
-                    if (!coroutineScopeManager.getFlag()) {
+                    if (!importFlag.getFlag()) {
                         break;
                     } else {
                         // The network step is skipped when the flags of the lazily loaded
@@ -251,7 +251,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                 // Failures while reading the saved networks are ignored.
                             }
                         }
-                        coroutineScopeManager.putFlag(Boolean.TRUE);
+                        importFlag.putFlag(Boolean.TRUE);
                         break;
                     }
                 }
@@ -262,68 +262,68 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // on the model, load the first entry of the pipeline's connections into it,
                     // then apply the whole profile to the store page. They differ only in the
                     // concrete types cast from holder.
-                    ProfileEditorViewModel autoConnect = holder.panelState;
-                    autoConnect.clearStartOnBoot();
-                    autoConnect.clearFirstRun();
-                    VpnProfile connection = holder.itemList;
-                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
-                    holder.profile.open(connection);
+                    ProfileEditorViewModel editor = holder.panelState;
+                    editor.clearStartOnBoot();
+                    editor.clearFirstRun();
+                    VpnProfile profile = holder.itemList;
+                    editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
+                    holder.profile.open(profile);
                     break;
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
                     PanelHost holder = (PanelHost) obj2;
-                    ProfileEditorViewModel autoConnect = holder.panelState;
-                    autoConnect.clearStartOnBoot();
-                    autoConnect.clearFirstRun();
-                    VpnProfile connection = holder.itemList;
-                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
-                    holder.profile.open(connection);
+                    ProfileEditorViewModel editor = holder.panelState;
+                    editor.clearStartOnBoot();
+                    editor.clearFirstRun();
+                    VpnProfile profile = holder.itemList;
+                    editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
+                    holder.profile.open(profile);
                     break;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     PanelHost holder = (PanelHost) obj2;
-                    ProfileEditorViewModel autoConnect = holder.panelState;
-                    autoConnect.clearStartOnBoot();
-                    autoConnect.clearFirstRun();
-                    VpnProfile connection = holder.itemList;
-                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
-                    holder.profile.open(connection);
+                    ProfileEditorViewModel editor = holder.panelState;
+                    editor.clearStartOnBoot();
+                    editor.clearFirstRun();
+                    VpnProfile profile = holder.itemList;
+                    editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
+                    holder.profile.open(profile);
                     break;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     PanelHost holder = (PanelHost) obj2;
-                    ProfileEditorViewModel autoConnect = holder.panelState;
-                    autoConnect.clearStartOnBoot();
-                    autoConnect.clearFirstRun();
-                    VpnProfile connection = holder.itemList;
-                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
-                    holder.profile.open(connection);
+                    ProfileEditorViewModel editor = holder.panelState;
+                    editor.clearStartOnBoot();
+                    editor.clearFirstRun();
+                    VpnProfile profile = holder.itemList;
+                    editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
+                    holder.profile.open(profile);
                     break;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     PanelHost holder = (PanelHost) obj2;
-                    ProfileEditorViewModel autoConnect = holder.panelState;
-                    autoConnect.clearStartOnBoot();
-                    autoConnect.clearFirstRun();
-                    VpnProfile connection = holder.itemList;
-                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
-                    holder.profile.open(connection);
+                    ProfileEditorViewModel editor = holder.panelState;
+                    editor.clearStartOnBoot();
+                    editor.clearFirstRun();
+                    VpnProfile profile = holder.itemList;
+                    editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
+                    holder.profile.open(profile);
                     break;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
                     PanelHost holder = (PanelHost) obj2;
-                    ProfileEditorViewModel autoConnect = holder.panelState;
-                    autoConnect.clearStartOnBoot();
+                    ProfileEditorViewModel editor = holder.panelState;
+                    editor.clearStartOnBoot();
 
                     VpnProfile localProfile = holder.itemList;
-                    // Mode 9 loads the first connection and then applies the profile to its own
+                    // Mode 9 loads the first profile and then applies the profile to its own
                     // store type, in the same order as the modes above.
-                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(localProfile.connections));
+                    editor.loadProfile((VpnConnection) CollectionsKt.first(localProfile.connections));
                     holder.profile.open(localProfile);
                     break;
                 }
@@ -331,10 +331,10 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     OpenDocumentFromUrlDialog dialog = (OpenDocumentFromUrlDialog) obj2;
                     // Clears earlier downloads, then stores the document under a name derived from its URL.
-                    File aFile = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
+                    File downloadDir = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
                     // listFiles gives null when the directory does not exist yet, as before the
                     // first download, so the clearing loop is skipped then.
-                    File[] listFiles = aFile.listFiles();
+                    File[] listFiles = downloadDir.listFiles();
                     if (listFiles != null) {
                         for (int index = 0; index < listFiles.length; index++) {
                             File file;
@@ -350,7 +350,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         }
                     }
                     URL url = dialog.url;
-                    File aFile3 = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
+                    File saveDir = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
                     // UUID.nameUUIDFromBytes is deterministic, so one URL always maps to the same
                     // file name: downloading it twice overwrites a single cache file instead of
                     // adding a second. The bytes come from Charsets.UTF_8, so the name also
@@ -358,12 +358,12 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     String encodedName = UUID.nameUUIDFromBytes(url.toString().getBytes(Charsets.UTF_8)).toString();
                     // getName keeps only the last path segment; a UUID string contains no
                     // separator, so the name passes through unchanged.
-                    String effectiveFile = new File(encodedName).getName();
-                    File cacheFile = new File(aFile3, effectiveFile);
+                    String fileName = new File(encodedName).getName();
+                    File cacheFile = new File(saveDir, fileName);
                     // The directory is created before the output stream opens, because
                     // FileOutputStream does not create missing parent directories. mkdir's false
                     // result for an existing directory is ignored.
-                    aFile3.mkdir();
+                    saveDir.mkdir();
                     URLConnection connection = url.openConnection();
                     // Both the connect timeout and the read timeout are 5000 milliseconds. A
                     // timeout throws out of invokeSuspend, and documentUri keeps its earlier
@@ -372,8 +372,8 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     connection.setReadTimeout(5000);
                     connection.connect();
                     try (InputStream stream = connection.getInputStream();
-                         FileOutputStream file_output_stream = new FileOutputStream(cacheFile)) {
-                        ByteStreamsKt.copyTo(stream, file_output_stream, 8192);
+                         FileOutputStream output = new FileOutputStream(cacheFile)) {
+                        ByteStreamsKt.copyTo(stream, output, 8192);
                     }
                     Uri uri = Uri.fromFile(cacheFile);
                     // dialog.uri is set only after the copy and both closes succeed, and it

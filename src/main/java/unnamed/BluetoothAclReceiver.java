@@ -41,11 +41,11 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                 ((ConnectionRefresher) target).refresh();
                 return;
             case 0:
-                AsyncQueryHandler d = ((CarConnectionMonitor) target).queryHandler;
-                if (d != null) {
+                AsyncQueryHandler queryHandler = ((CarConnectionMonitor) target).queryHandler;
+                if (queryHandler != null) {
                     // The query uses token 42 and a single-column projection; when no handler is
                     // set, the event is dropped.
-                    d.startQuery(42, null, CarConnectionMonitor.providerUri, new String[]{"CarConnectionState"}, null, null, null);
+                    queryHandler.startQuery(42, null, CarConnectionMonitor.providerUri, new String[]{"CarConnectionState"}, null, null, null);
                 }
                 return;
             default:
@@ -63,22 +63,22 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                 try {
                     BluetoothDevice device;
                     if (intent != null && (device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE")) != null) {
-                        String v1 = intent.getAction();
-                        if (v1 != null) {
+                        String action = intent.getAction();
+                        if (action != null) {
                             // Actions are matched by hashCode and then by equals, the form a
                             // string switch takes. Other actions, or a missing device extra,
                             // change nothing.
-                            int v2 = v1.hashCode();
-                            if (v2 != -301431627) {
-                                if (v2 == 1821585647 && v1.equals("android.bluetooth.device.action.ACL_DISCONNECTED")) {
-                                    Object o;
+                            int actionHash = action.hashCode();
+                            if (actionHash != -301431627) {
+                                if (actionHash == 1821585647 && action.equals("android.bluetooth.device.action.ACL_DISCONNECTED")) {
+                                    Object current;
                                     Collection collection;
-                                    // The loop repeats until state still holds the value o that
+                                    // The loop repeats until state still holds the value that
                                     // was read, so concurrent connects and disconnects are not
                                     // lost.
                                     do {
-                                        o = state.getValue();
-                                        Set set = (Set) o;
+                                        current = state.getValue();
+                                        Set set = (Set) current;
                                         // The first event to win this flag replaces the stored
                                         // value with holder.computeDefault(), so the set is seeded
                                         // only once. Later passes, including retries of this loop,
@@ -86,45 +86,45 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                                         if (flag.compareAndSet(false, true)) {
                                             set = holder.computeDefault();
                                         }
-                                        NamedAddress ow = new NamedAddress(device.getAddress(), device.getName());
+                                        NamedAddress address = new NamedAddress(device.getAddress(), device.getName());
                                         // The new set is sized for the current size, and at most
                                         // one matching address is left out.
                                         collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
                                         // Drops only the first entry equal to the disconnected device
-                                        boolean v4 = false;
+                                        boolean removed = false;
                                         Iterator iterator = ((Iterable) set).iterator();
                                         while (iterator.hasNext()) {
-                                            Object o1 = iterator.next();
-                                            boolean v6 = false;
-                                            if (!v4 && Intrinsics.areEqual(o1, ow)) {
-                                                v4 = true;
-                                                v6 = false;
+                                            Object element = iterator.next();
+                                            boolean keep = false;
+                                            if (!removed && Intrinsics.areEqual(element, address)) {
+                                                removed = true;
+                                                keep = false;
                                             } else {
-                                                v6 = true;
+                                                keep = true;
                                             }
-                                            if (v6) {
-                                                collection.add(o1);
+                                            if (keep) {
+                                                collection.add(element);
                                             }
                                         }
-                                    } while (!state.compareAndSet(o, collection));
+                                    } while (!state.compareAndSet(current, collection));
                                 }
-                            } else if (v1.equals("android.bluetooth.device.action.ACL_CONNECTED")) {
-                                Object o;
-                                Collection v4_1;
+                            } else if (action.equals("android.bluetooth.device.action.ACL_CONNECTED")) {
+                                Object current;
+                                Collection updated;
                                 do {
-                                    o = state.getValue();
-                                    Set set = (Set) o;
+                                    current = state.getValue();
+                                    Set set = (Set) current;
                                     if (flag.compareAndSet(false, true)) {
                                         set = holder.computeDefault();
                                     }
-                                    NamedAddress ow = new NamedAddress(device.getAddress(), device.getName());
+                                    NamedAddress address = new NamedAddress(device.getAddress(), device.getName());
                                     // Capacity allows for one more entry. Adding an address
                                     // already present leaves the set unchanged, since
                                     // LinkedHashSet ignores duplicates and keeps insertion order.
-                                    v4_1 = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
-                                    v4_1.addAll(set);
-                                    v4_1.add(ow);
-                                } while (!state.compareAndSet(o, v4_1));
+                                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
+                                    updated.addAll(set);
+                                    updated.add(address);
+                                } while (!state.compareAndSet(current, updated));
                             }
                         }
                     }

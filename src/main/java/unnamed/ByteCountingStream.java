@@ -13,8 +13,8 @@ public final class ByteCountingStream extends OutputStream {
      */
     public long count;
 
-    public ByteCountingStream(int i) {
-        this.mode = i;
+    public ByteCountingStream(int mode) {
+        this.mode = mode;
     }
 
     @Override

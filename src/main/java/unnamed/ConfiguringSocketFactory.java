@@ -33,34 +33,34 @@ public final class ConfiguringSocketFactory extends SocketFactory {
      * after the connection is made. Only createSocket() lets it act before connect.
      */
     @Override
-    public final Socket createSocket(String str, int i) throws IOException {
-        Socket createSocket = delegate.createSocket(str, i);
-        createSocket.getReuseAddress();
-        configurator.invoke(createSocket);
-        return createSocket;
+    public final Socket createSocket(String host, int port) throws IOException {
+        Socket socket = delegate.createSocket(host, port);
+        socket.getReuseAddress();
+        configurator.invoke(socket);
+        return socket;
     }
 
     @Override
-    public final Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException {
-        Socket createSocket = delegate.createSocket(str, i, inetAddress, i2);
-        createSocket.getReuseAddress();
-        configurator.invoke(createSocket);
-        return createSocket;
+    public final Socket createSocket(String host, int port, InetAddress localAddress, int localPort) throws IOException {
+        Socket socket = delegate.createSocket(host, port, localAddress, localPort);
+        socket.getReuseAddress();
+        configurator.invoke(socket);
+        return socket;
     }
 
     @Override
-    public final Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        Socket createSocket = delegate.createSocket(inetAddress, i);
-        createSocket.getReuseAddress();
-        configurator.invoke(createSocket);
-        return createSocket;
+    public final Socket createSocket(InetAddress address, int port) throws IOException {
+        Socket socket = delegate.createSocket(address, port);
+        socket.getReuseAddress();
+        configurator.invoke(socket);
+        return socket;
     }
 
     @Override
-    public final Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException {
-        Socket createSocket = delegate.createSocket(inetAddress, i, inetAddress2, i2);
-        createSocket.getReuseAddress();
-        configurator.invoke(createSocket);
-        return createSocket;
+    public final Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        Socket socket = delegate.createSocket(address, port, localAddress, localPort);
+        socket.getReuseAddress();
+        configurator.invoke(socket);
+        return socket;
     }
 }

@@ -71,10 +71,10 @@ public final class ControlChannel {
     public boolean closed;
     public final MessageReader receiver;
 
-    public ControlChannel(ControlListener listener0, String str, int i) {
+    public ControlChannel(ControlListener listener0, String name, int type) {
         this.listener = listener0;
-        this.name = str;
-        this.type = (byte) i;
+        this.name = name;
+        this.type = (byte) type;
         this.sendLock = new Object();
         this.pending = new HashMap();
         this.buffer = ByteBuffer.allocate(1024);
@@ -88,50 +88,50 @@ public final class ControlChannel {
      * packet.
      */
     public static byte[] readBytes(ByteBuffer byteBuffer) {
-        short s = byteBuffer.getShort();
-        if (s == -1) {
+        short length = byteBuffer.getShort();
+        if (length == -1) {
             return null;
         }
-        byte[] bArr = new byte[s];
-        byteBuffer.get(bArr);
-        return bArr;
+        byte[] bytes = new byte[length];
+        byteBuffer.get(bytes);
+        return bytes;
     }
 
     /**
      * Same framing as readBytes, decoding the bytes with Charsets.UTF_8.
      */
     public static String readString(ByteBuffer byteBuffer) {
-        short s = byteBuffer.getShort();
-        if (s == -1) {
+        short length = byteBuffer.getShort();
+        if (length == -1) {
             return null;
         }
-        byte[] bArr = new byte[s];
-        byteBuffer.get(bArr);
-        return new String(bArr, Charsets.UTF_8);
+        byte[] bytes = new byte[length];
+        byteBuffer.get(bytes);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     /**
      * Writes the inverse of readBytes: -1 for null, otherwise the length as a short followed by
      * the bytes; the caller must have sized the buffer through beginPacket.
      */
-    public static void writeBytes(ByteBuffer byteBuffer, byte[] bArr) {
-        if (bArr == null) {
+    public static void writeBytes(ByteBuffer byteBuffer, byte[] bytes) {
+        if (bytes == null) {
             byteBuffer.putShort((short) -1);
             return;
         }
-        byteBuffer.putShort((short) bArr.length);
-        byteBuffer.put(bArr);
+        byteBuffer.putShort((short) bytes.length);
+        byteBuffer.put(bytes);
     }
 
     /**
      * The prefix counts encoded bytes, not characters.
      */
-    public static void writeString(ByteBuffer byteBuffer, String str) {
-        if (str == null) {
+    public static void writeString(ByteBuffer byteBuffer, String text) {
+        if (text == null) {
             byteBuffer.putShort((short) -1);
             return;
         }
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         byteBuffer.putShort((short) bytes.length);
         byteBuffer.put(bytes);
     }
@@ -152,16 +152,16 @@ public final class ControlChannel {
     }
 
     /**
-     * Delivers a reply to the request waiting under id i. The entry is removed first, so a
+     * Delivers a reply to the request waiting under id requestId. The entry is removed first, so a
      * duplicate reply, or one for a request already cancelled, finds nothing and is ignored.
      */
-    public final void completeRequest(int i, Object obj) {
+    public final void completeRequest(int requestId, Object reply) {
         synchronized (this.pending) {
-            PendingRequest pendingRequest = (PendingRequest) this.pending.remove(Integer.valueOf(i));
+            PendingRequest pendingRequest = (PendingRequest) this.pending.remove(Integer.valueOf(requestId));
             if (pendingRequest != null) {
                 CancellableFuture cancellableFuture = pendingRequest.future;
                 // The future's task runs only when its stateQueue accepts the wrapped value.
-                if (cancellableFuture.stateQueue.offer(new ValueWrapper2(obj))) {
+                if (cancellableFuture.stateQueue.offer(new ValueWrapper2(reply))) {
                     cancellableFuture.task.run();
                 }
             }
@@ -170,20 +170,20 @@ public final class ControlChannel {
 
     /**
      * Locks bufferLock, which flush releases, and writes an eight-byte header: a zero length
-     * placeholder at 0, the type s at 2 and a zero request id at 4, leaving the position at 8 for
-     * the payload. The buffer grows to exactly i + 8 bytes when needed; a 2000-byte payload
+     * placeholder at 0, the type at 2 and a zero request id at 4, leaving the position at 8 for
+     * the payload. The buffer grows to exactly payloadSize + 8 bytes when needed; a 2000-byte payload
      * replaces the 1024-byte buffer with a 2008-byte one, while smaller payloads keep reusing it.
      */
-    public final ByteBuffer beginPacket(short s, int i) {
+    public final ByteBuffer beginPacket(short type, int payloadSize) {
         this.bufferLock.lock();
-        int i2 = i + 8;
-        if (i2 > this.buffer.capacity()) {
-            this.buffer = ByteBuffer.allocate(i2);
+        int packetSize = payloadSize + 8;
+        if (packetSize > this.buffer.capacity()) {
+            this.buffer = ByteBuffer.allocate(packetSize);
         }
         // Resets position and limit, so earlier packet contents are simply overwritten.
         this.buffer.clear();
         this.buffer.putShort((short) 0);
-        this.buffer.putShort(s);
+        this.buffer.putShort(type);
         this.buffer.putInt(0);
         return this.buffer;
     }
@@ -556,48 +556,48 @@ public final class ControlChannel {
     /**
      * Sends a header-only packet whose request id stays 0 and returns flush's result.
      */
-    public final boolean sendSimple(short s) {
-        return flush(beginPacket(s, 0), -1);
+    public final boolean sendSimple(short type) {
+        return flush(beginPacket(type, 0), -1);
     }
 
     // Flag 2 sends no file descriptor; flag 4 keeps the request across cancelPending().
-    public static CancellableFuture sendRequest(ControlChannel channel, ByteBuffer byteBuffer, int i, int i2) {
-        if ((i2 & 2) != 0) {
-            i = -1;
+    public static CancellableFuture sendRequest(ControlChannel channel, ByteBuffer byteBuffer, int fd, int flags) {
+        if ((flags & 2) != 0) {
+            fd = -1;
         }
-        boolean z = (i2 & 4) == 0;
-        int i3 = channel.requestCounter + 1;
-        channel.requestCounter = i3;
-        byteBuffer.putInt(4, i3);
+        boolean cancelable = (flags & 4) == 0;
+        int requestId = channel.requestCounter + 1;
+        channel.requestCounter = requestId;
+        byteBuffer.putInt(4, requestId);
         CancellableFuture cancellableFuture = new CancellableFuture();
         // Registered before flush, so a reply arriving right after the write finds its entry; a
         // failed write still returns the future and leaves the entry in pending.
         synchronized (channel.pending) {
-            channel.pending.put(channel.requestCounter, new PendingRequest(cancellableFuture, z));
+            channel.pending.put(channel.requestCounter, new PendingRequest(cancellableFuture, cancelable));
         }
-        channel.flush(byteBuffer, i);
+        channel.flush(byteBuffer, fd);
         return cancellableFuture;
     }
 
     /**
-     * Answers the peer's request i with a 12513 packet holding one byte, 1 for true and 0 for
+     * Answers the peer's request requestId with a 12513 packet holding one byte, 1 for true and 0 for
      * false, the same form dispatch turns into a Boolean reply.
      */
-    public final void sendBoolean(int i, boolean z) {
+    public final void sendBoolean(int requestId, boolean value) {
         ByteBuffer beginPacket = beginPacket((short) 12513, 1);
-        beginPacket.putInt(4, i);
-        beginPacket.put(z ? (byte) 1 : 0);
+        beginPacket.putInt(4, requestId);
+        beginPacket.put(value ? (byte) 1 : 0);
         flush(beginPacket, -1);
     }
 
     /**
-     * Wraps descriptor number i in a FileDescriptor through its setInt$ method and queues it as
+     * Wraps descriptor number fd in a FileDescriptor through its setInt$ method and queues it as
      * ancillary data for the next write; if that fails the packet goes out without it.
      */
-    public final void attachFileDescriptor(int i) {
+    public final void attachFileDescriptor(int fd) {
         try {
             FileDescriptor fileDescriptor = new FileDescriptor();
-            fileDescriptor.getClass().getDeclaredMethod("setInt$", Integer.TYPE).invoke(fileDescriptor, Integer.valueOf(i));
+            fileDescriptor.getClass().getDeclaredMethod("setInt$", Integer.TYPE).invoke(fileDescriptor, Integer.valueOf(fd));
             FileDescriptor[] fileDescriptorArr = {fileDescriptor};
             this.socket.setFileDescriptorsForSend(fileDescriptorArr);
         } catch (Exception unused) {
@@ -610,16 +610,16 @@ public final class ControlChannel {
      * fails. Each beginPacket needs exactly one flush on the same thread, or the buffer stays
      * locked.
      */
-    public final boolean flush(ByteBuffer byteBuffer, int i) {
+    public final boolean flush(ByteBuffer byteBuffer, int fd) {
         try {
             // The position here is the full packet size, so a 1-byte payload stores 9.
             byteBuffer.putShort(0, (short) byteBuffer.position());
             synchronized (this.sendLock) {
-                if (i >= 0) {
-                    attachFileDescriptor(i);
+                if (fd >= 0) {
+                    attachFileDescriptor(fd);
                 }
                 this.output.write(byteBuffer.array(), 0, byteBuffer.position());
-                if (i >= 0) {
+                if (fd >= 0) {
                     // Clears the queued descriptor so the next packet does not carry it again.
                     this.socket.setFileDescriptorsForSend(null);
                 }
@@ -636,67 +636,67 @@ public final class ControlChannel {
     }
 
     /**
-     * Builds a 6132 reply for request i: a length-prefixed string and then the int i2, so the
+     * Builds a 6132 reply for request requestId: a length-prefixed string and then the int code, so the
      * payload is the encoded length plus 6 (2 for the prefix, 4 for the int).
      */
-    public final void sendStringRequest(String str, int i, int i2) {
-        int length = str != null ? str.getBytes(Charsets.UTF_8).length : 0;
+    public final void sendStringRequest(String text, int requestId, int code) {
+        int length = text != null ? text.getBytes(Charsets.UTF_8).length : 0;
         ByteBuffer beginPacket = beginPacket((short) 6132, length + 6);
-        beginPacket.putInt(4, i);
-        writeString(beginPacket, str);
-        beginPacket.putInt(i2);
+        beginPacket.putInt(4, requestId);
+        writeString(beginPacket, text);
+        beginPacket.putInt(code);
         flush(beginPacket, -1);
     }
 
     /**
-     * Replies to request i with type 18902: two strings and then the int i2, the layout dispatch
+     * Replies to request requestId with type 18902: two strings and then the int code, the layout dispatch
      * reads into a ReplyRecord.
      */
-    public final void sendTwoStrings(int i, int i2, String str, String str2) {
-        int length = str != null ? str.getBytes(Charsets.UTF_8).length : 0;
-        int i3 = length + 2;
-        int length2 = str2 != null ? str2.getBytes(Charsets.UTF_8).length : 0;
+    public final void sendTwoStrings(int requestId, int code, String first, String second) {
+        int firstLength = first != null ? first.getBytes(Charsets.UTF_8).length : 0;
+        int firstSize = firstLength + 2;
+        int secondLength = second != null ? second.getBytes(Charsets.UTF_8).length : 0;
         // Sizes the payload as both prefixed strings plus the int; for "ab" and "c" that is 4 + 3
         // + 4 = 11 bytes. A null string counts only as its 2-byte -1 prefix.
-        ByteBuffer beginPacket = beginPacket((short) 18902, i3 + length2 + 6);
-        beginPacket.putInt(4, i);
-        writeString(beginPacket, str);
-        writeString(beginPacket, str2);
-        beginPacket.putInt(i2);
+        ByteBuffer beginPacket = beginPacket((short) 18902, firstSize + secondLength + 6);
+        beginPacket.putInt(4, requestId);
+        writeString(beginPacket, first);
+        writeString(beginPacket, second);
+        beginPacket.putInt(code);
         flush(beginPacket, -1);
     }
 
     /** beginPacket under the name the session builds its messages by. */
-    public final ByteBuffer newMessage(short s, int i) {
-        return beginPacket(s, i);
+    public final ByteBuffer newMessage(short type, int payloadSize) {
+        return beginPacket(type, payloadSize);
     }
 
     /** flush under the name the session sends its messages by. */
-    public final boolean send(ByteBuffer byteBuffer, int i) {
-        return flush(byteBuffer, i);
+    public final boolean send(ByteBuffer byteBuffer, int fd) {
+        return flush(byteBuffer, fd);
     }
 
     /** writeString under the name the session uses. */
-    public static void putString(ByteBuffer byteBuffer, String str) {
-        writeString(byteBuffer, str);
+    public static void putString(ByteBuffer byteBuffer, String text) {
+        writeString(byteBuffer, text);
     }
 
     /** writeBytes under the name the session uses. */
-    public static void putBytes(ByteBuffer byteBuffer, byte[] bArr) {
-        writeBytes(byteBuffer, bArr);
+    public static void putBytes(ByteBuffer byteBuffer, byte[] bytes) {
+        writeBytes(byteBuffer, bytes);
     }
 
     /**
-     * Answers request i with a 6132 reply holding the text and the code i2, the reply a string
+     * Answers request requestId with a 6132 reply holding the text and the code, the reply a string
      * request (type 17461) waits for.
      */
-    public final void replyString(String str, int i, int i2) {
-        sendStringRequest(str, i, i2);
+    public final void replyString(String text, int requestId, int code) {
+        sendStringRequest(text, requestId, code);
     }
 
     /** A header-only command packet; the names the service sends its commands by. */
-    public final boolean sendCommand(short s) {
-        return sendSimple(s);
+    public final boolean sendCommand(short type) {
+        return sendSimple(type);
     }
 
     /** The stop command, 13058. */
@@ -729,22 +729,22 @@ public final class ControlChannel {
         return helloReceived && !closed;
     }
 
-    /** Answers request i with a 21367 list of strings. */
-    public final void sendStringList(int i, List list) {
+    /** Answers request requestId with a 21367 list of strings. */
+    public final void sendStringList(int requestId, List list) {
         int length = 2;
         for (Object item : list) {
             length += ((String) item).getBytes(Charsets.UTF_8).length + 2;
         }
         ByteBuffer packet = beginPacket((short) 21367, length);
-        packet.putInt(4, i);
+        packet.putInt(4, requestId);
         writeStringList(packet, list);
         flush(packet, -1);
     }
 
-    /** Answers request i with a 3644 reply that carries descriptor fd, or none when fd is negative. */
-    public final void sendDescriptor(int i, int fd) {
+    /** Answers request requestId with a 3644 reply that carries descriptor fd, or none when fd is negative. */
+    public final void sendDescriptor(int requestId, int fd) {
         ByteBuffer packet = beginPacket((short) 3644, 1);
-        packet.putInt(4, i);
+        packet.putInt(4, requestId);
         packet.put(fd >= 0 ? (byte) 1 : 0);
         flush(packet, fd);
     }

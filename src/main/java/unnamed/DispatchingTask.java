@@ -38,19 +38,19 @@ public final class DispatchingTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        Object obj1 = this.second;
-        Object obj = this.first;
-        Object obj2 = this.fourth;
-        Object obj3 = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        Object third = this.third;
         switch (i) {
             // Cases 0 to 4 share one flow for different request types. They act only if
             // removeListener returns true, mark the request pending, then launch what its spec
             // builds from the Context.
             case 0:
-                RequestBridge remoteCallClient = (RequestBridge) obj;
-                SignalRequest pendingRequest = (SignalRequest) obj1;
-                ActivityResultLauncher resultCallback = (ActivityResultLauncher) obj2;
-                Context context = (Context) obj3;
+                RequestBridge remoteCallClient = (RequestBridge) first;
+                SignalRequest pendingRequest = (SignalRequest) second;
+                ActivityResultLauncher resultCallback = (ActivityResultLauncher) fourth;
+                Context context = (Context) third;
                 if (remoteCallClient.removePending(pendingRequest)) {
                     Object result;
                     try {
@@ -72,10 +72,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RequestBridge remoteCallClient2 = (RequestBridge) obj;
-                CallbackRequest serviceRequest = (CallbackRequest) obj1;
-                ActivityResultLauncher resultCallback2 = (ActivityResultLauncher) obj2;
-                Context context2 = (Context) obj3;
+                RequestBridge remoteCallClient2 = (RequestBridge) first;
+                CallbackRequest serviceRequest = (CallbackRequest) second;
+                ActivityResultLauncher resultCallback2 = (ActivityResultLauncher) fourth;
+                Context context2 = (Context) third;
                 if (remoteCallClient2.removePending(serviceRequest)) {
                     Object result2;
                     try {
@@ -93,10 +93,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RequestBridge remoteCallClient3 = (RequestBridge) obj;
-                TokenRequest clientRequest = (TokenRequest) obj1;
-                ActivityResultLauncher resultCallback3 = (ActivityResultLauncher) obj2;
-                Context context3 = (Context) obj3;
+                RequestBridge remoteCallClient3 = (RequestBridge) first;
+                TokenRequest clientRequest = (TokenRequest) second;
+                ActivityResultLauncher resultCallback3 = (ActivityResultLauncher) fourth;
+                Context context3 = (Context) third;
                 if (remoteCallClient3.removePending(clientRequest)) {
                     Object result3;
                     try {
@@ -114,10 +114,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RequestBridge remoteCallClient4 = (RequestBridge) obj;
-                StatusRequest actionRequest = (StatusRequest) obj1;
-                ActivityResultLauncher resultCallback4 = (ActivityResultLauncher) obj2;
-                Context context4 = (Context) obj3;
+                RequestBridge remoteCallClient4 = (RequestBridge) first;
+                StatusRequest actionRequest = (StatusRequest) second;
+                ActivityResultLauncher resultCallback4 = (ActivityResultLauncher) fourth;
+                Context context4 = (Context) third;
                 if (remoteCallClient4.removePending(actionRequest)) {
                     Object result4;
                     try {
@@ -135,10 +135,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                RequestBridge remoteCallClient5 = (RequestBridge) obj;
-                AckRequest broadcastRequest = (AckRequest) obj1;
-                ActivityResultLauncher resultCallback5 = (ActivityResultLauncher) obj2;
-                Context context5 = (Context) obj3;
+                RequestBridge remoteCallClient5 = (RequestBridge) first;
+                AckRequest broadcastRequest = (AckRequest) second;
+                ActivityResultLauncher resultCallback5 = (ActivityResultLauncher) fourth;
+                Context context5 = (Context) third;
                 if (remoteCallClient5.removePending(broadcastRequest)) {
                     Object result5;
                     try {
@@ -156,10 +156,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                RequestBridge remoteCallClient6 = (RequestBridge) obj;
-                KeyChainAliasSelection keyChainAliasSelection = (KeyChainAliasSelection) obj1;
-                CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                Activity activity = (Activity) obj3;
+                RequestBridge remoteCallClient6 = (RequestBridge) first;
+                KeyChainAliasSelection keyChainAliasSelection = (KeyChainAliasSelection) second;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                Activity activity = (Activity) third;
                 // Unlike the other request cases there is no try/catch. The selection is started
                 // as a background task in the given scope, and nothing here catches or reports its
                 // failures.
@@ -168,10 +168,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                RequestBridge remoteCallClient7 = (RequestBridge) obj;
-                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) obj1;
-                Context context6 = (Context) obj3;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
+                RequestBridge remoteCallClient7 = (RequestBridge) first;
+                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) second;
+                Context context6 = (Context) third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) fourth;
                 if (remoteCallClient7.removePending(importBarcodeRequest)) {
                     Object result6;
                     try {
@@ -214,8 +214,8 @@ public final class DispatchingTask implements Function0 {
     }
 
     /**
-     * Stores the Context in third and the scope in fourth, matching how case 6 reads them as obj3
-     * and obj2.
+     * Stores the Context in third and the scope in fourth, matching how case 6 reads them as third
+     * and fourth.
      */
     public DispatchingTask(RequestBridge remoteCallClient, ImportBarcodeRequest importBarcodeRequest, Context context, CoroutineScope coroutineScope) {
         this.caseIndex = 6;
@@ -227,11 +227,11 @@ public final class DispatchingTask implements Function0 {
 
     /**
      * The third argument is stored in fourth and the fourth in third, so get reads the third
-     * argument as obj2 and the fourth as obj3. In cases 0 to 4 this means the callback goes third
+     * argument as fourth and the fourth as third. In cases 0 to 4 this means the callback goes third
      * and the Context fourth.
      */
-    public DispatchingTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.caseIndex = i;
+    public DispatchingTask(Object obj, Object obj2, Object obj3, Object obj4, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.first = obj;
         this.second = obj2;
         this.fourth = obj3;
