@@ -220,19 +220,19 @@ public final class AppInitFunction implements Function1 {
                 return new FileSelectionRequest(string, false, Collections.singletonList(""), 8);
             case 25:
                 Context context4 = (Context) obj;
-                return new Intent(context4, (Class<?>) AndroidBackupAgentActivity.class);
+                return new Intent(context4, AndroidBackupAgentActivity.class);
             case 26:
                 Context context5 = (Context) obj;
-                return new Intent(context5, (Class<?>) AutoConnectStatusActivity.class);
+                return new Intent(context5, AutoConnectStatusActivity.class);
             case 27:
                 Context context6 = (Context) obj;
-                return new Intent(context6, (Class<?>) BillingActivity.class);
+                return new Intent(context6, BillingActivity.class);
             case 28:
                 Context context7 = (Context) obj;
-                return new Intent(context7, (Class<?>) GlobalOptionsActivity.class);
+                return new Intent(context7, GlobalOptionsActivity.class);
             default:
                 Context context8 = (Context) obj;
-                return new Intent(context8, (Class<?>) OnDemandStatusActivity.class);
+                return new Intent(context8, OnDemandStatusActivity.class);
         }
     }
 }

@@ -126,11 +126,11 @@ public abstract class BarrierCompat {
             // inserted produces no exception for the caller.
             try {
                 if (enable && reorderBarrierMethod != null) {
-                    reorderBarrierMethod.invoke((Object) canvas, (Object[]) null);
+                    reorderBarrierMethod.invoke(canvas, (Object[]) null);
                 }
 
                 if (!enable && inorderBarrierMethod != null) {
-                    inorderBarrierMethod.invoke((Object) canvas, (Object[]) null);
+                    inorderBarrierMethod.invoke(canvas, (Object[]) null);
                 }
             } catch (IllegalAccessException ignored) {
             } catch (InvocationTargetException ignored) {

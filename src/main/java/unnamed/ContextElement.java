@@ -11,23 +11,20 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
 
     public final int kind;
 
-    public ContextElement(int i) {
-        kind = i;
+    public ContextElement(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        int i = kind;
-        ContextElement element = this;
-        CoroutineContext.Key coroutineScopeHolder = key;
-        switch (i) {
+        switch (kind) {
             case 0:
-                return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
+                return StateUtils.getEntryOrDefault(this, key);
             case 1:
-                return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
+                return StateUtils.getEntryOrDefault(this, key);
 
             default:
-                return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
+                return StateUtils.getEntryOrDefault(this, key);
         }
     }
 
@@ -63,17 +60,14 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        int i = kind;
-        ContextElement element = this;
-        CoroutineContext.Key coroutineScopeHolder = key;
-        switch (i) {
+        switch (kind) {
             case 0:
-                return StateUtils.findEntry(element, coroutineScopeHolder);
+                return StateUtils.findEntry(this, key);
             case 1:
-                return StateUtils.findEntry(element, coroutineScopeHolder);
+                return StateUtils.findEntry(this, key);
 
             default:
-                return StateUtils.findEntry(element, coroutineScopeHolder);
+                return StateUtils.findEntry(this, key);
         }
     }
 
