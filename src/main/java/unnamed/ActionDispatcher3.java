@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -77,14 +78,13 @@ public final class ActionDispatcher3 implements Function1 {
                                 intent.setClassName(packageName, className);
                                 intent.setType("application/octet-stream");
                                 intent.putExtra("android.intent.extra.STREAM", uri);
-                                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can
-                                // read the shared uri.
-                                intent.setFlags(1);
+                                // The chosen app can read the shared uri.
+                                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 activity.startActivity(intent);
                                 // RESULT_OK is set only after startActivity returns. If starting
                                 // fails, the error dialog is shown and the activity is not
                                 // finished here.
-                                activity.setResult(-1);
+                                activity.setResult(Activity.RESULT_OK);
                             } catch (Exception e) {
                                 ViewHelpers.showDialog(activity, activity.getString(R.string.error), e.toString(), (Function1<Object, Unit>) closed -> { activity.finish(); return Unit.INSTANCE; });
                                 return unit;

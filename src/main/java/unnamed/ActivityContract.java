@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
             case 4:
                 // OpenDocumentChooserActivity answers RESULT_OK with the URIs under "P03".
                 List<Uri> uris = new ArrayList<>();
-                if (resultCode == -1 && intent != null && intent.getExtras() != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null && intent.getExtras() != null) {
                     Object chosen = intent.getExtras().get("P03");
                     if (chosen instanceof List) {
                         for (Object uri : (List) chosen) {
@@ -75,7 +76,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
                 }
                 return uris;
             case 7:
-                return resultCode == -1 && intent != null && intent.hasExtra("P01") ? intent.getSerializableExtra("P01") : new java.util.concurrent.CancellationException();
+                return resultCode == Activity.RESULT_OK && intent != null && intent.hasExtra("P01") ? intent.getSerializableExtra("P01") : new java.util.concurrent.CancellationException();
             default:
                 return new ActivityResult(resultCode, intent);
         }

@@ -8,6 +8,6 @@ public abstract class AndroidVersions {
 
     static {
         // API level 28 is Android 9. The flag is computed once, when the class loads.
-        ANDROID_P_OR_LATER = Build.VERSION.SDK_INT >= 28;
+        ANDROID_P_OR_LATER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 }

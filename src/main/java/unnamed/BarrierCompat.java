@@ -56,7 +56,7 @@ public abstract class BarrierCompat {
      * caller.
      */
     public static void setCanvasZOrder(Canvas canvas, boolean enable) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (enable) {
                 canvas.enableZ();
             } else {
@@ -74,7 +74,7 @@ public abstract class BarrierCompat {
                     // with Canvas.class as receiver rather than called directly; its parameter
                     // types are String and Class[], the latter written as the class of an empty
                     // Class array.
-                    if (Build.VERSION.SDK_INT == 28) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                         Method getDeclaredMethod = Class.class.getDeclaredMethod(
                                 "getDeclaredMethod",
                                 new Class[]{String.class, (new Class[0]).getClass()}

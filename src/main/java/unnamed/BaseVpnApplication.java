@@ -1705,35 +1705,35 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, channelTask);
                     String statusId = decodeText(1428946279);
                     String statusName = getString(R.string.on_status_change);
-                    // Importance 2 is NotificationManager.IMPORTANCE_LOW, used for the status,
-                    // connect, disconnect and both monitor channels.
-                    NotificationChannel channel = new NotificationChannel(statusId, statusName, 2);
+                    // IMPORTANCE_LOW serves the status, connect, disconnect and both monitor
+                    // channels.
+                    NotificationChannel channel = new NotificationChannel(statusId, statusName, NotificationManager.IMPORTANCE_LOW);
                     manager.createNotificationChannel(channel);
                     String passwordId = decodeText(-817507468);
                     String passwordName = getString(R.string.on_password_request);
-                    // The password-request channel uses importance 4, IMPORTANCE_HIGH, with sound
+                    // The password-request channel uses IMPORTANCE_HIGH, with sound
                     // turned off and vibration on. The system keeps these settings from the first
                     // creation of a channel id, so changing them here does not affect a channel
                     // that already exists.
-                    NotificationChannel channel2 = new NotificationChannel(passwordId, passwordName, 4);
+                    NotificationChannel channel2 = new NotificationChannel(passwordId, passwordName, NotificationManager.IMPORTANCE_HIGH);
                     channel2.setSound(null, null);
                     channel2.enableVibration(true);
                     manager.createNotificationChannel(channel2);
                     String connectId = decodeText(-1590811466);
                     String connectName = getString(R.string.on_connect);
-                    NotificationChannel channel3 = new NotificationChannel(connectId, connectName, 2);
+                    NotificationChannel channel3 = new NotificationChannel(connectId, connectName, NotificationManager.IMPORTANCE_LOW);
                     manager.createNotificationChannel(channel3);
                     String disconnectId = decodeText(2004771240);
                     String disconnectName = getString(R.string.on_disconnect);
-                    NotificationChannel channel4 = new NotificationChannel(disconnectId, disconnectName, 2);
+                    NotificationChannel channel4 = new NotificationChannel(disconnectId, disconnectName, NotificationManager.IMPORTANCE_LOW);
                     manager.createNotificationChannel(channel4);
                     String autoConnectId = decodeText(-1264807634);
                     String autoConnectName = getString(R.string.auto_connect_monitor);
-                    NotificationChannel channel5 = new NotificationChannel(autoConnectId, autoConnectName, 2);
+                    NotificationChannel channel5 = new NotificationChannel(autoConnectId, autoConnectName, NotificationManager.IMPORTANCE_LOW);
                     manager.createNotificationChannel(channel5);
                     String onDemandId = decodeText(1941173559);
                     String onDemandName = getString(R.string.on_demand_monitor);
-                    NotificationChannel channel6 = new NotificationChannel(onDemandId, onDemandName, 2);
+                    NotificationChannel channel6 = new NotificationChannel(onDemandId, onDemandName, NotificationManager.IMPORTANCE_LOW);
                     manager.createNotificationChannel(channel6);
                 }
             }
@@ -1976,10 +1976,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * answer other than PERMISSION_GRANTED counts as missing.
      */
     public final boolean lacksNotificationPermission() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
-        return checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0;
+        return checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED;
     }
 
     public final Job runWhenReady(Function2 block) {

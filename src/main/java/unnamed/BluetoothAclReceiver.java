@@ -11,6 +11,7 @@ import android.content.AsyncQueryHandler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.Collection;
@@ -49,10 +50,9 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                // From API 31, BLUETOOTH_CONNECT must be granted (0 is
-                // PackageManager.PERMISSION_GRANTED). Without it, or with a null context, the
-                // event is ignored.
-                if (Build.VERSION.SDK_INT >= 31 && (context == null || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0)) {
+                // From API 31, BLUETOOTH_CONNECT must be granted. Without it, or with a null
+                // context, the event is ignored.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (context == null || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED)) {
                     return;
                 }
                 BluetoothDeviceTracker holder = (BluetoothDeviceTracker) target;

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import java.io.Closeable
@@ -21,8 +22,8 @@ class BluetoothMonitor(private val context: Context) : Closeable {
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (Build.VERSION.SDK_INT >= 31 &&
-                (context == null || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                (context == null || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED)
             ) {
                 return
             }

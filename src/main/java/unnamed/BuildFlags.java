@@ -8,6 +8,6 @@ import android.os.Build;
 public abstract class BuildFlags {
 	
 	// Use FLAG_MUTABLE on Android 12+
-	public static final int flagMutable = (Build.VERSION.SDK_INT >= 31 ? 1 : 0) << 25;
+	public static final int flagMutable = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 1 : 0) << 25;
 	
 }

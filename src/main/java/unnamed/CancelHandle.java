@@ -19,7 +19,7 @@ public final class CancelHandle {
     }
 
     private SharedPreferences preferences() {
-        return this.context.getSharedPreferences("LocalOptions", 0);
+        return this.context.getSharedPreferences("LocalOptions", Context.MODE_PRIVATE);
     }
 
     /** True until something stores otherwise. */

@@ -2,9 +2,11 @@
 
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
+import android.view.View
 import android.widget.FrameLayout
 import it.valrevan.common.filepicker.OpenDocumentChooserActivity
 import java.io.File
@@ -288,9 +290,9 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
             }
 
             val activityResult = input as ActionIntentFactory
-            // -1 is Activity.RESULT_OK; any other code finishes without setting a result.
-            if (activityResult.resultCode != -1) {
-                (activity.binding!!.progressLayout as FrameLayout).setVisibility(4)
+            // Any code other than RESULT_OK finishes without setting a result.
+            if (activityResult.resultCode != Activity.RESULT_OK) {
+                (activity.binding!!.progressLayout as FrameLayout).setVisibility(View.INVISIBLE)
                 activity.finish()
                 return Unit
             }
@@ -307,7 +309,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 // Non-file URIs are copied to the cache on the IO dispatcher and the copy's result
                 // is returned in their place; file URIs are returned unchanged.
                 if (data.scheme != "file") {
-                    (activity.binding!!.progressLayout as FrameLayout).setVisibility(0)
+                    (activity.binding!!.progressLayout as FrameLayout).setVisibility(View.VISIBLE)
                     firstSaved = null
                     secondSaved = collection
                     // Both fields point to the same holder, so the copy result written on resume
@@ -359,7 +361,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 val uri = intent!!.clipData!!.getItemAt(position).uri
                 holder.element = uri
                 if (uri!!.scheme != "file") {
-                    (activity.binding!!.progressLayout as FrameLayout).setVisibility(0)
+                    (activity.binding!!.progressLayout as FrameLayout).setVisibility(View.VISIBLE)
                     firstSaved = intent
                     secondSaved = collection
                     thirdSaved = holder
@@ -384,8 +386,8 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
         resultIntent.putExtra("P03", list)
         // The chosen URIs go back with RESULT_OK under "P03"; the progress layout shown during
         // copies is hidden again.
-        activity.setResult(-1, resultIntent)
-        (activity.binding!!.progressLayout as FrameLayout).setVisibility(4)
+        activity.setResult(Activity.RESULT_OK, resultIntent)
+        (activity.binding!!.progressLayout as FrameLayout).setVisibility(View.INVISIBLE)
         activity.finish()
         return Unit
     }

@@ -68,7 +68,7 @@ object ServiceDialogLauncher {
 
     @JvmStatic
     fun show(service: VpnClientService, notify: Boolean, title: String, intent: Intent) {
-        if (notify && Build.VERSION.SDK_INT >= 29 &&
+        if (notify && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
             !(service.getConnectionManager() as BaseVpnApplication).isInForeground()) {
             service.showRequestNotification(title, service.getString(R.string.tap_to_insert_requested_data), intent)
         } else {

@@ -103,7 +103,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 for (profile in dependents.profiles) {
                     try {
                         val list = ArrayList<CertEntry>(profile.caCertificates as List<CertEntry>)
-                        ConfigFileImporter.importPkcs12(context, profile, Base64.decode(rule.key, 0), rule.filterState.getValue() as String?, true)
+                        ConfigFileImporter.importPkcs12(context, profile, Base64.decode(rule.key, Base64.DEFAULT), rule.filterState.getValue() as String?, true)
                         // The copy taken before the import now keeps only the entries the import
                         // removed, and each of them goes to addCaCertificate.
                         list.removeAll((profile.caCertificates as List<CertEntry>).toSet())

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -56,20 +57,20 @@ public final class DispatchLambda implements Function1 {
             case 10: {
                 OpenDocumentFromUrlActivity activity = (OpenDocumentFromUrlActivity) target;
                 OpenDocumentFromUrlDialog dialog = (OpenDocumentFromUrlDialog) arg;
-                // Only the positive button saves the URL and returns H0 with result code -1
-                // (RESULT_OK); any other button gives 0 (RESULT_CANCELED). The activity finishes
-                // in both branches.
+                // Only the positive button saves the URL and returns the document uri with
+                // RESULT_OK; any other button gives RESULT_CANCELED. The activity finishes in both
+                // branches.
                 if (dialog.clickedButtonId == R.id.positive_button) {
                     URL url = dialog.url;
-                    SharedPreferences.Editor editor = activity.getSharedPreferences("OpenDocumentFromUrlActivity", 0).edit();
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("OpenDocumentFromUrlActivity", Context.MODE_PRIVATE).edit();
                     editor.putString("01", url.toString());
                     // apply writes asynchronously, so saving the URL does not block before finish.
                     editor.apply();
                     Intent intent = new Intent();
                     intent.setData(dialog.uri);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 } else {
-                    activity.setResult(0);
+                    activity.setResult(Activity.RESULT_CANCELED);
                 }
                 activity.finish();
                 return Unit.INSTANCE;
@@ -81,9 +82,9 @@ public final class DispatchLambda implements Function1 {
                 ServiceDialogActivity activity = (ServiceDialogActivity) target;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(activity.getIntent().getStringExtra("P16")));
-                // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which lets the Intent start an activity
-                // from a context outside an activity task.
-                intent.addFlags(0x10000000);
+                // FLAG_ACTIVITY_NEW_TASK lets the Intent start an activity from a context outside
+                // an activity task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return intent;
             }
             default: {

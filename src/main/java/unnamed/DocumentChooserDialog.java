@@ -52,7 +52,7 @@ public final class DocumentChooserDialog extends AppCompatDialogFragment {
                 .setTitle(this.title)
                 .setItems(labels, (dialog, which) -> {
                     DocumentApp app = items.get(which);
-                    context.getSharedPreferences(PREFS, 0).edit().putString("01", app.toString()).apply();
+                    context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("01", app.toString()).apply();
                     deliver(app);
                 })
                 .setNegativeButton(R.string.cancel, (dialog, which) -> deliver(null))
@@ -96,13 +96,13 @@ public final class DocumentChooserDialog extends AppCompatDialogFragment {
         if (url != null) {
             apps.add(0, url);
         }
-        if (apps.isEmpty() || (url != null && apps.size() == 1) || Build.VERSION.SDK_INT < 29 || PlaybackHelpers.isTelevision(context)) {
+        if (apps.isEmpty() || (url != null && apps.size() == 1) || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PlaybackHelpers.isTelevision(context)) {
             DocumentApp picker = own(context, packageManager, "it.valrevan.common.filepicker.FilePickerActivity", "FilePickerActivity");
             if (picker != null) {
                 apps.add(0, picker);
             }
         }
-        String last = context.getSharedPreferences(PREFS, 0).getString("01", "");
+        String last = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("01", "");
         ArrayList<DocumentApp> ordered = new ArrayList<>();
         for (DocumentApp app : apps) {
             if (app.toString().equals(last)) {
