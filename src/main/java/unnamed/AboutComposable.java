@@ -27,10 +27,10 @@ public final class AboutComposable implements Function2 {
     public final ScrollState focus;
     public final String text;
 
-    public AboutComposable(ScrollState focus, String str, int i) {
-        this.variant = i;
+    public AboutComposable(ScrollState focus, String text, int variant) {
+        this.variant = variant;
         this.focus = focus;
-        this.text = str;
+        this.text = text;
     }
 
     /**

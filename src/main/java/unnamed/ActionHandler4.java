@@ -13,8 +13,8 @@ public final class ActionHandler4 implements Function2 {
 
     public final VpnProfileViewModel viewModel;
 
-    public ActionHandler4(VpnProfileViewModel vpnProfileViewModel, int i) {
-        kind = i;
+    public ActionHandler4(VpnProfileViewModel vpnProfileViewModel, int kind) {
+        this.kind = kind;
         viewModel = vpnProfileViewModel;
     }
 
@@ -115,8 +115,8 @@ public final class ActionHandler4 implements Function2 {
     /**
      * The middle int is ignored. This builds the same handler as the two-argument constructor.
      */
-    public ActionHandler4(VpnProfileViewModel vpnProfileViewModel, int ignored, int i) {
-        kind = i;
+    public ActionHandler4(VpnProfileViewModel vpnProfileViewModel, int ignored, int kind) {
+        this.kind = kind;
         viewModel = vpnProfileViewModel;
     }
 }

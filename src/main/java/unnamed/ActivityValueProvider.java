@@ -10,8 +10,8 @@ public final class ActivityValueProvider implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityValueProvider(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public ActivityValueProvider(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

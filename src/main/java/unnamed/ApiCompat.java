@@ -22,25 +22,25 @@ import java.util.List;
  */
 public abstract class ApiCompat {
     /**
-     * obj must be an Icon, or the cast throws ClassCastException. This applies to all four Icon
+     * icon must be an Icon, or the cast throws ClassCastException. This applies to all four Icon
      * helpers.
      */
-    public static int getIconResId(Object obj) {
+    public static int getIconResId(Object icon) {
         // The framework throws IllegalStateException here unless the icon is resource-based.
-        return ((Icon) obj).getResId();
+        return ((Icon) icon).getResId();
     }
 
-    public static int getIconType(Object obj) {
-        return ((Icon) obj).getType();
+    public static int getIconType(Object icon) {
+        return ((Icon) icon).getType();
     }
 
-    public static Uri getIconUri(Object obj) {
+    public static Uri getIconUri(Object icon) {
         // Only valid for URI-based icons.
-        return ((Icon) obj).getUri();
+        return ((Icon) icon).getUri();
     }
 
-    public static String getIconResPackage(Object obj) {
-        return ((Icon) obj).getResPackage();
+    public static String getIconResPackage(Object icon) {
+        return ((Icon) icon).getResPackage();
     }
 
     public static Handler createAsyncHandler(Looper looper) {
@@ -67,8 +67,8 @@ public abstract class ApiCompat {
         return Bitmap.createBitmap(picture);
     }
 
-    public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-        textView.setFirstBaselineToTopHeight(i);
+    public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
+        textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
     }
 
     public static boolean shouldShowMenuShortcuts(ViewConfiguration viewConfiguration) {

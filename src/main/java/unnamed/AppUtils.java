@@ -196,9 +196,9 @@ public final class AppUtils implements KoinComponent {
     /**
      * "12.5" gives "12". A string with no dot comes back unchanged.
      */
-    public static final String removeFractionPart(String str) {
-        int index = StringsKt.indexOf(str, ".", 0, false);
-        return index == -1 ? str : str.substring(0, index);
+    public static final String removeFractionPart(String text) {
+        int index = StringsKt.indexOf(text, ".", 0, false);
+        return index == -1 ? text : text.substring(0, index);
     }
 
     public static final void applySavedLocale(ContextWrapper contextWrapper) {

@@ -17,9 +17,9 @@ public final class CleanupContinuation extends SuspendLambda implements Function
     public final MutableState state;
     public final FocusRequester cleanup;
 
-    public CleanupContinuation(MutableState mutableState, FocusRequester flow, Continuation continuation, int i) {
+    public CleanupContinuation(MutableState mutableState, FocusRequester flow, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.state = mutableState;
         this.cleanup = flow;
     }

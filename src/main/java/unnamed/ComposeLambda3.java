@@ -37,12 +37,12 @@ public final class ComposeLambda3 implements Function2 {
     public final Object captured;
 
     /**
-     * The first argument is never read; only classId and obj are kept, the same as the
+     * The first argument is never read; only classId and captured are kept, the same as the
      * two-argument constructor.
      */
-    public ComposeLambda3(int ignored, int classId, Object obj) {
+    public ComposeLambda3(int ignored, int classId, Object captured) {
         this.classId = classId;
-        this.captured = obj;
+        this.captured = captured;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Same result as the three-argument constructor.
      */
-    public ComposeLambda3(int classId, Object obj) {
+    public ComposeLambda3(int classId, Object captured) {
         this.classId = classId;
-        this.captured = obj;
+        this.captured = captured;
     }
 }

@@ -8,8 +8,8 @@ public final class ConnectionSettingsSupplier implements Function0 {
     public final int kind;
     public final EditSoftEtherConnectionActivity activity;
 
-    public ConnectionSettingsSupplier(EditSoftEtherConnectionActivity editSoftEtherConnectionActivity, int i) {
-        this.kind = i;
+    public ConnectionSettingsSupplier(EditSoftEtherConnectionActivity editSoftEtherConnectionActivity, int kind) {
+        this.kind = kind;
         this.activity = editSoftEtherConnectionActivity;
     }
 

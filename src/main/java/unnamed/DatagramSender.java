@@ -44,7 +44,7 @@ public final class DatagramSender implements Function0 {
                     // The factory result is used both as a Closeable and as a DatagramChannel, so
                     // it must be both.
                     Closeable closeable = (Closeable) config.getDatagramChannelFactory().invoke();
-                    // Stays null on success, so the finally call to g35.d receives either null or
+                    // Stays null on success, so the finally call to closeFinally receives either null or
                     // the throwable that escaped the send.
                     Throwable failure = null;
 
@@ -55,8 +55,8 @@ public final class DatagramSender implements Function0 {
                             // the system.
                             channel.socket().bind(new InetSocketAddress(config.getSourcePort()));
                         }
-                        byte[] b = message.getBytes(kotlin.text.Charsets.UTF_8);
-                        sent = channel.send(ByteBuffer.wrap(b), address);
+                        byte[] bytes = message.getBytes(kotlin.text.Charsets.UTF_8);
+                        sent = channel.send(ByteBuffer.wrap(bytes), address);
                     } catch (Throwable thrown) {
                         failure = thrown;
                         throw thrown;
@@ -78,8 +78,8 @@ public final class DatagramSender implements Function0 {
                         if (config.getSourcePort() > 0) {
                             channel.socket().bind(new InetSocketAddress(config.getSourcePort()));
                         }
-                        byte[] b = message.getBytes(kotlin.text.Charsets.UTF_8);
-                        ByteBuffer buffer = ByteBuffer.wrap(b);
+                        byte[] bytes = message.getBytes(kotlin.text.Charsets.UTF_8);
+                        ByteBuffer buffer = ByteBuffer.wrap(bytes);
                         // The channel connects first, so write needs no address and sends to the
                         // server chosen above.
                         channel.connect(address);
@@ -87,7 +87,7 @@ public final class DatagramSender implements Function0 {
                         // message length, becomes the result.
                         sent = channel.write(buffer);
                     } catch (Throwable thrown) {
-                        // On failure the channel and the thrown value go to g35.d before
+                        // On failure the channel and the thrown value go to closeFinally before
                         // rethrowing. On success the channel is closed right after the try.
                         kotlin.io.CloseableKt.closeFinally(channel, thrown);
                         throw thrown;

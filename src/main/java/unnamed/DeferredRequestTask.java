@@ -13,8 +13,8 @@ public final class DeferredRequestTask implements Function0 {
     public final int state;
     public final MtuSettingsPage owner;
 
-    public DeferredRequestTask(MtuSettingsPage mtuSettingsPage, int i) {
-        this.state = i;
+    public DeferredRequestTask(MtuSettingsPage mtuSettingsPage, int state) {
+        this.state = state;
         this.owner = mtuSettingsPage;
     }
 
