@@ -1,12 +1,12 @@
 /*
- * Implements the two-argument f of pf1 as one switch over the byte kind fixed at construction, so
- * one class serves as the content blocks for cases 0 to 28 plus a default. Each branch casts p1 to
- * sg1 and p2 to Integer, gates on the low bits of that integer through P, and either emits its
- * content or calls S. The content is one of three things: an icon passed to eo1.a, a resolved
- * string passed to EditTextField.show, or a view model that is obtained through KeyLookup,
- * UiPinUtils and ComposeHelpers and handed to a screen. Two branches build vector icons lazily and
- * cache them in static fields that other code also reads. Every branch returns u44.a, except a
- * failed owner lookup, which returns null.
+ * Implements Function2.invoke as one switch over the byte kind fixed at construction, so one
+ * class serves as the content blocks for cases 0 to 28 plus a default. Each branch casts p1 to
+ * Composer and p2 to Integer, gates on the low bits of that integer and getSkipping, and either
+ * emits its content or calls skipToGroupEnd. The content is one of three things: an icon passed to
+ * IconView.render, a resolved string passed to EditTextField.show, or a view model that is
+ * obtained through KeyLookup, UiPinUtils and ComposeHelpers and handed to a screen. Two branches
+ * build vector icons lazily and cache them in static fields that other code also reads. Every
+ * branch returns Unit.INSTANCE, except a failed owner lookup, which returns null.
  */
 package unnamed;
 
@@ -54,7 +54,7 @@ public final class ComposeBlockLambda implements Function2 {
     }
 
     /**
-     * In every branch p1 must be an sg1 and p2 a boxed Integer. Otherwise the casts throw
+     * In every branch p1 must be a Composer and p2 a boxed Integer. Otherwise the casts throw
      * ClassCastException before any content is emitted.
      */
     @Override

@@ -1,9 +1,9 @@
 /*
  * Packs many small composable bodies behind one three-argument function and picks which one runs
  * from the variant byte fixed at construction. Each branch casts its first argument to the scope
- * type it expects, its second to the sg1 composer and its third to an int of flags. It then
- * usually tests those flags through composer.P and either emits content or calls S(). Most
- * branches return u44.a, but variant 1 returns a formatted String. invoke only reads the final
+ * type it expects, its second to the Composer and its third to an int of flags. It then
+ * usually tests those flags and composer.getSkipping() and either emits content or calls
+ * skipToGroupEnd(). Most branches return Unit.INSTANCE, but variant 1 returns a formatted String. invoke only reads the final
  * variant field, so the branches share no state beyond the composer each call is handed.
  */
 package unnamed;
@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements Function3 {
 
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // u44.a is the shared result of every branch except variant 1.
+        // Unit.INSTANCE is the shared result of every branch except variant 1.
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 1:
@@ -46,8 +46,9 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Variant 1 has no skip test and formats on every call. The format call sits
-                // between X with a fixed key and p(false). Its String, not u44.a, is what this
-                // variant returns, so callers of variant 1 must expect text back.
+                // between startReplaceGroup with a fixed key and endReplaceGroup. Its String, not
+                // Unit.INSTANCE, is what this variant returns, so callers of variant 1 must expect
+                // text back.
                 composer2.startReplaceGroup(-2070962507);
                 String formatted = it2.label(composer2);
                 composer2.endReplaceGroup();
@@ -57,9 +58,8 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // The common gate: (flags & 17) != 16 is false only when bit 4 is set and bit 0 is
-                // clear. Flags 16 give false, while flags 0, 1 and 17 give true. The low bit goes
-                // to P as its own first argument, and when P returns false S() runs and nothing is
-                // emitted.
+                // clear. Flags 16 give false, while flags 0, 1 and 17 give true. When it is false
+                // and the composer is skipping, skipToGroupEnd() runs and nothing is emitted.
                 if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
                     // editText gets the resolved ok string, zeros, nulls and false for the other
                     // parameters, and 262142 as the final argument. Cases 6, 7, 8, 13, 15, 16, 17,
@@ -117,7 +117,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 // Like cases 19, 21, 22, 25, 26 and the default, this branch has no content path.
-                // Its only action is S() when P returns false.
+                // Its only action is skipToGroupEnd() when the content would be skipped.
                 if (!((intValue8 & 17) != 16 || !composer10.getSkipping())) {
                     composer10.skipToGroupEnd();
                 }
@@ -139,7 +139,8 @@ public final class ComposeScreenLambda implements Function3 {
                 // each narrowed through int to byte. Only their low 8 bits take part,
                 // sign-extended against the int flags as in case 5.
                 if (((byte) (int) KeyTable.decodeLong(405916227) & intValue10) != (byte) (int) KeyTable.decodeLong(764772262) || !composer12.getSkipping()) {
-                    // The spacer modifier is w25.k applied to va2.a with 5.0f, 0.0f and 2. Case 12
+                    // The spacer modifier is paddingSymmetric on Modifier.Companion with 5.0f, 0.0f
+                    // and 2. Case 12
                     // builds an identical one.
                     Modifier spacerModifier = PaddingModifier.paddingSymmetric(Modifier.Companion, 5.0f, 0.0f, 2);
                     KeyTable.decodeLong(1228238346);
@@ -179,7 +180,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 ConfigValues.decodeString(408994218);
                 // ConfigValues supplies both byte values for this gate. As in case 9, the only
-                // action is S() when P returns false.
+                // action is skipToGroupEnd() when the content would be skipped.
                 if (!(((byte) (int) ConfigValues.decodeLong(408994218) & intValue13) != (byte) (int) ConfigValues.decodeLong(110830246) || !composer15.getSkipping())) {
                     composer15.skipToGroupEnd();
                 }
@@ -295,7 +296,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             default:
-                // Any variant outside 0 to 28 lands here and emits nothing beyond the S() call.
+                // Any variant outside 0 to 28 lands here and emits nothing beyond the skipToGroupEnd() call.
                 RowScope item12 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();

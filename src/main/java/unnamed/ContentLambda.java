@@ -1,9 +1,8 @@
 /*
  * Holds one Action and a case index, and when invoked with a Composer and an Integer flags value,
- * it emits that case's piece of UI. Each case first calls the composer's P with the low flag bit
- * and with whether the two low bits differ from 2; when that returns false, it only calls
- * skipToGroupEnd. Most cases render ListUtils2.textButton with the action and a label chosen per
- * case. Case 0 uses Idle.show, case 1 uses an animated visibility block, and cases 9, 10 and the
+ * it emits that case's piece of UI. Each case first tests whether the two low flag bits differ
+ * from 2 or the composer is not skipping; when neither holds, it only calls skipToGroupEnd. Most
+ * cases render ListUtils2.textButton with the action and a label chosen per case. Case 0 uses Idle.show, case 1 uses an animated visibility block, and cases 9, 10 and the
  * default first wrap the action in a remembered ForwardingAction. Every case returns
  * Unit.INSTANCE.
  */

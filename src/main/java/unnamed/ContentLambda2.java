@@ -39,8 +39,8 @@ public final class ContentLambda2 implements Function2 {
             case 0:
                 Composer composer = (Composer) value1;
                 int intValue = (Integer) value2;
-                // When composer.P returns false, no content is emitted and the else branch calls
-                // composer.S() instead.
+                // When the content is skipped, nothing is emitted and the else branch calls
+                // composer.skipToGroupEnd() instead.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();

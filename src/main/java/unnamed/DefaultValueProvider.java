@@ -1,6 +1,6 @@
 /*
- * Supplies a default value chosen by a fixed kind tag when a() is called through af1. Most kinds
- * return the shared u44.a value, some build a new object or random value on every call, and kind
+ * Supplies a default value chosen by a fixed kind tag when invoke() is called through Function0.
+ * Most kinds return the shared Unit.INSTANCE value, some build a new object or random value on every call, and kind
  * 23 throws instead of returning.
  */
 package unnamed;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueProvider implements Function0 {
     /**
-     * Set at construction, it selects the branch taken in a(); values outside 0 to 27 fall to the
+     * Set at construction, it selects the branch taken in invoke(); values outside 0 to 27 fall to the
      * default branch.
      */
     public final byte kind;

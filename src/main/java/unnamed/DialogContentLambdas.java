@@ -18,15 +18,15 @@ public final class DialogContentLambdas implements Function3 {
     /**
      * The byte only tells this overload apart from the int one. Its value is never read.
      */
-    public DialogContentLambdas(final int i, final byte b) {
-        caseIndex = i;
+    public DialogContentLambdas(final int caseIndex, final byte b) {
+        this.caseIndex = caseIndex;
     }
 
     /**
-     * Always selects case 27, whatever i is. Use the two-argument constructor to pick any other
-     * case.
+     * Always selects case 27, whatever the argument is. Use the two-argument constructor to pick
+     * any other case.
      */
-    public DialogContentLambdas(final int i) {
+    public DialogContentLambdas(final int ignored) {
         caseIndex = 27;
     }
 
@@ -394,7 +394,7 @@ public final class DialogContentLambdas implements Function3 {
                 // null throws NullPointerException, both before any composer call.
                 composer.startReplaceGroup(-2022542422);
                 String string;
-                // Each X call in this case is matched by one p(false). The match for -2022542422
+                // Each startReplaceGroup call in this case is matched by one endReplaceGroup. The match for -2022542422
                 // comes last, at the end of the case. A new branch must keep this pairing.
                 if (value instanceof TitleProvider) {
                     composer.startReplaceGroup(534940627);
@@ -402,7 +402,7 @@ public final class DialogContentLambdas implements Function3 {
                             ((TitleProvider) value).getTitle(composer);
                     composer.endReplaceGroup();
                 } else {
-                    // In this branch the matching p(false) comes before toString(). In the
+                    // In this branch the matching endReplaceGroup comes before toString(). In the
                     // TitleProvider branch, getTitle runs between the two calls.
                     composer.startReplaceGroup(534996644);
                     composer.endReplaceGroup();

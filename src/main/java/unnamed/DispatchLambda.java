@@ -1,7 +1,7 @@
 /*
- * Implements a one-argument callback whose body is chosen by a byte code fixed at construction. g
+ * Implements a one-argument callback whose body is chosen by a byte code fixed at construction. invoke
  * casts the stored target and the incoming argument to the types that code expects, then runs one
- * of thirty bodies. Most bodies finish by returning the shared u44.a value; others return a
+ * of thirty bodies. Most bodies finish by returning the shared Unit.INSTANCE value; others return a
  * computed object such as an offset, a transition pair, an Intent or a WebView. Both fields are
  * final, so an instance always runs the same body, and an argument of the wrong type fails with
  * ClassCastException.
