@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.appcompat.app.ActionBar;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import it.valrevan.vpnclientpro.R;
 import kotlin.LazyKt;
@@ -70,23 +72,22 @@ public abstract class BaseActivity extends AppCompatActivity {
                 theme.applyStyle(resourceId, true);
             }
         }
-        // 48 is SOFT_INPUT_ADJUST_NOTHING.
-        getWindow().setSoftInputMode(48);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // On television the night mode is forced and the method returns early, skipping the user
         // flag and ThemeInitializer.
         if (PlaybackHelpers.isTelevision(this)) {
             TelevisionHelper.applyTelevisionMode(this);
             getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.translucent));
             // Force the night UI mode
-            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
+            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_YES;
             return;
         }
-        // ~0x30 clears the night bits, then 0x20 sets night yes and 0x10 sets night no. A null
-        // flag keeps the system setting.
+        // The night bits are cleared, then set to night yes or night no. A null flag keeps the
+        // system setting.
         if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
-            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
+            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_YES;
         } else if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
-            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x10;
+            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_NO;
         }
         EdgeToEdge.enable(this);
     }

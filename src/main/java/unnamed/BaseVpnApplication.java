@@ -520,7 +520,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             continuation = new ReviewContinuation(app, completion);
         }
         // result carries the value delivered by the awaited task on resume. On a first entry it is
-        // whatever the new continuation holds, and it is only passed to w25.r.
+        // whatever the new continuation holds, and it is only passed to ResultKt.throwOnFailure.
         Object result = continuation.result;
         int label = continuation.label;
         Unit unit = Unit.INSTANCE;
@@ -615,7 +615,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                         continuation.divisor = divisor;
                         continuation.now = now;
                         continuation.label = 1;
-                        // When u85.d can answer at once, it returns the value instead of the
+                        // When TasksKt.await can answer at once, it returns the value instead of the
                         // marker. Execution then falls straight through to the launch step with
                         // that result, the same path a resume through label 1 takes.
                         result = TasksKt.await(request, continuation);
@@ -632,7 +632,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     if (label != 1) {
                         if (label == 2) {
                             // Label 2 resumes after the launched flow. Only the result is passed
-                            // to w25.r before jumping to the preference write.
+                            // to ResultKt.throwOnFailure before jumping to the preference write.
                             ReviewInfo reviewInfo = (ReviewInfo) (Object) continuation.reviewManager;
                             owner = continuation.app;
                             try {
@@ -1665,10 +1665,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             getPackageManager().setComponentEnabledSetting(new ComponentName(this, EditSettingActivity.class),
                     PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, PackageManager.DONT_KILL_APP);
 
-            // The container is created and n30.C is checked under the n30.B lock, so two racing
-            // starts cannot both succeed. A second start in the same process throws xq with the
-            // already-started message. The global slot is set before startup.configure runs, and
-            // koinApplication.a.i() is called last.
+            // The container is created and GlobalContext is checked under its lock, so two racing
+            // starts cannot both succeed. A second start in the same process throws
+            // KoinApplicationAlreadyStartedException. The global slot is set before startup runs,
+            // and createEagerInstances is called last.
             StartupFunction startup = new StartupFunction(this, (byte) 0);
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication koinApplication = KoinApplication.Companion.init();
@@ -1680,9 +1680,9 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                 koinApplication.createEagerInstances();
             }
 
-            // Reads the rating state from statusLazy after the container start, then hands it to
-            // applyRatingState, which handles the true, false and null cases.
-            applyRatingState(((ConfigReader2) (ProfileConfig) this.statusLazy.getValue()).getOptionalFlag());
+            // Reads the dark-theme setting from statusLazy after the container start, then hands it
+            // to applyNightMode, which handles the true, false and null cases.
+            applyNightMode(((ConfigReader2) (ProfileConfig) this.statusLazy.getValue()).getOptionalFlag());
 
             // Channel setup runs only on SDK levels at or above the decoded limit. It also runs
             // only when no channel exists under the id decoded from key -1809456830.
@@ -1747,7 +1747,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             // connectivity may read the feature state now.
             connectivity.complete(Unit.INSTANCE);
 
-            // Runs only when dm4.j(this) is false. The resulting task gets a listener that wraps
+            // Runs only when PlaybackHelpers.isTelevision(this) is false. The resulting task gets a listener that wraps
             // StartupFunction tag 1. Any Throwable in this block is caught and dropped, so it
             // never reaches the outer rethrow and onCreate completes.
             if (!PlaybackHelpers.isTelevision(this)) {
@@ -1832,10 +1832,9 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // A null manager is looked up here, so callers may pass null.
                     manager = getSystemService(LocationManager.class);
                 }
-                int compatMarker = Build.VERSION_CODES.P;
-                // From SDK 28 the enabled state comes from vh0.p. Earlier releases count location
-                // as enabled when either the network or the gps provider is enabled.
-                if (sdk >= 28) {
+                // From SDK 28 the enabled state comes from LocationManagerCompat. Earlier releases
+                // count location as enabled when either the network or the gps provider is enabled.
+                if (sdk >= Build.VERSION_CODES.P) {
                     state = LocationManagerCompat.isLocationEnabled(manager);
                 } else if (manager.isProviderEnabled("network") || manager.isProviderEnabled("gps")) {
                     state = true;
@@ -1852,23 +1851,25 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     }
 
     /**
-     * Maps the stored rating state to a qh.k argument: TRUE gives 2, FALSE gives 1 and null gives
-     * -1. The checks run in that order, and each match returns at once.
+     * Maps the stored dark-theme setting to the default night mode: TRUE gives MODE_NIGHT_YES,
+     * FALSE gives MODE_NIGHT_NO and null gives MODE_NIGHT_FOLLOW_SYSTEM. The checks run in that
+     * order, and each match returns at once.
      */
-    public final void applyRatingState(Boolean bool) {
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+    public final void applyNightMode(Boolean darkTheme) {
+        if (Intrinsics.areEqual(darkTheme, Boolean.TRUE)) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             return;
         }
-        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-            AppCompatDelegate.setDefaultNightMode(1);
+        if (Intrinsics.areEqual(darkTheme, Boolean.FALSE)) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             return;
         }
-        if (bool == null) {
-            AppCompatDelegate.setDefaultNightMode(-1);
+        if (darkTheme == null) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return;
         }
-        // Reached only for a non-null Boolean that o25.c matches to neither TRUE nor FALSE.
+        // Reached only for a non-null Boolean that Intrinsics.areEqual matches to neither TRUE nor
+        // FALSE.
         throw new NoWhenBranchMatchedException();
     }
 
