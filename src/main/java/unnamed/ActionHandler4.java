@@ -19,94 +19,94 @@ public final class ActionHandler4 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj1) {
+    public final Object invoke(Object first, Object second) {
         int i = kind;
-        boolean x;
-        boolean x2;
+        boolean certificateAuth;
+        boolean passwordAuth;
         Unit unit = Unit.INSTANCE;
         VpnProfileViewModel vpnProfileViewModel = viewModel;
         switch (i) {
             case 0:
-                Composer com2 = (Composer) composer;
-                ((Integer) obj1).getClass();
-                ProfileContentA.render(vpnProfileViewModel, com2, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ProfileContentA.render(vpnProfileViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                Composer com21 = (Composer) composer;
-                ((Integer) obj1).getClass();
-                ProfileContentB.render(vpnProfileViewModel, com21, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                ProfileContentB.render(vpnProfileViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                BooleanSetting booleanSetting = (BooleanSetting) composer;
-                boolean enabled = (Boolean) obj1;
+                BooleanSetting setting = (BooleanSetting) first;
+                boolean enabled = (Boolean) second;
                 // Cases 2 to 5 set a flag only on true; false leaves it unchanged.
                 if (enabled) {
                     vpnProfileViewModel.ipv4Address.setFocused(true);
                 }
                 return unit;
             case 3:
-                BooleanSetting booleanSetting2 = (BooleanSetting) composer;
-                boolean booleanSetting4 = (Boolean) obj1;
-                if (booleanSetting4) {
+                BooleanSetting setting2 = (BooleanSetting) first;
+                boolean enabled2 = (Boolean) second;
+                if (enabled2) {
                     vpnProfileViewModel.ipv6Address.setFocused(true);
                 }
                 return unit;
             case 4:
-                BooleanSetting result2 = (BooleanSetting) composer;
-                boolean bool2 = (Boolean) obj1;
-                if (bool2) {
+                BooleanSetting setting3 = (BooleanSetting) first;
+                boolean enabled3 = (Boolean) second;
+                if (enabled3) {
                     vpnProfileViewModel.ipv6RaRetries.setFocused(true);
                 }
                 return unit;
             case 5:
-                BooleanSetting result3 = (BooleanSetting) composer;
-                boolean booleanSetting3 = (Boolean) obj1;
-                if (booleanSetting3) {
+                BooleanSetting setting4 = (BooleanSetting) first;
+                boolean enabled4 = (Boolean) second;
+                if (enabled4) {
                     vpnProfileViewModel.ipv6RaTimeout.setFocused(true);
                 }
                 return unit;
             case 6:
-                ObservableState state = (ObservableState) composer;
-                ActionEvent event = (ActionEvent) obj1;
+                ObservableState state = (ObservableState) first;
+                ActionEvent event = (ActionEvent) second;
                 ObservableState observableState = vpnProfileViewModel.authenticationSection;
                 // Key 1 shows the certificate, key and CA fields; key 0 shows the username and
                 // password fields; any other key hides both groups.
                 if (((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1) {
-                    x = true;
+                    certificateAuth = true;
                 } else {
-                    x = false;
+                    certificateAuth = false;
                 }
                 if (((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0) {
-                    x2 = true;
+                    passwordAuth = true;
                 } else {
-                    x2 = false;
+                    passwordAuth = false;
                 }
-                vpnProfileViewModel.getCertificateVisibleState().setValue(x);
-                vpnProfileViewModel.setPrivateKeyVisible(x);
-                vpnProfileViewModel.getCaVisibleState().setValue(x);
-                vpnProfileViewModel.setUserAuthVisible(x2);
-                vpnProfileViewModel.setBiometricUser(x2);
-                vpnProfileViewModel.setBiometricPassword(x2);
-                vpnProfileViewModel.passwordAuthSelected.setValue(true ^ x2);
+                vpnProfileViewModel.getCertificateVisibleState().setValue(certificateAuth);
+                vpnProfileViewModel.setPrivateKeyVisible(certificateAuth);
+                vpnProfileViewModel.getCaVisibleState().setValue(certificateAuth);
+                vpnProfileViewModel.setUserAuthVisible(passwordAuth);
+                vpnProfileViewModel.setBiometricUser(passwordAuth);
+                vpnProfileViewModel.setBiometricPassword(passwordAuth);
+                vpnProfileViewModel.passwordAuthSelected.setValue(true ^ passwordAuth);
                 return unit;
             case 7:
-                Composer com22 = (Composer) composer;
-                int changed = ((Integer) obj1).intValue();
+                Composer composer3 = (Composer) first;
+                int changed = ((Integer) second).intValue();
                 // Renders unless the low two bits of changed are exactly 2 and the composer is skipping.
-                if ((changed & 3) != 2 || !com22.getSkipping()) {
-                    ProfileContentB.render(vpnProfileViewModel, com22, 0);
+                if ((changed & 3) != 2 || !composer3.getSkipping()) {
+                    ProfileContentB.render(vpnProfileViewModel, composer3, 0);
                 } else {
-                    com22.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                Composer com23 = (Composer) composer;
-                int changed2 = ((Integer) obj1).intValue();
-                if ((changed2 & 3) != 2 || !com23.getSkipping()) {
-                    ProfileContentA.render(vpnProfileViewModel, com23, 0);
+                Composer composer4 = (Composer) first;
+                int changed2 = ((Integer) second).intValue();
+                if ((changed2 & 3) != 2 || !composer4.getSkipping()) {
+                    ProfileContentA.render(vpnProfileViewModel, composer4, 0);
                 } else {
-                    com23.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1908,7 +1908,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     int widgetId = appWidgetIds[i];
                     // Each widget gets its own config from Intents.loadConfig, keyed by its id and
                     // the mapped class, before a fresh renderer is made.
-                    WidgetConfig worker = Intents.loadConfig(widgetId, value);
+                    WidgetConfig config = Intents.loadConfig(widgetId, value);
                     // key must be a public VpnWidgetProvider class with a public no-argument
                     // constructor. A missing constructor, failed instantiation or failed cast
                     // throws, and the catch below then ends the whole update, so later widgets and
@@ -1917,7 +1917,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     VpnWidgetProvider renderer = (VpnWidgetProvider) constructor.newInstance();
                     // The view built by the renderer replaces the widget's current content; one
                     // call is made per widget id.
-                    manager.updateAppWidget(widgetId, renderer.buildViews(context, worker));
+                    manager.updateAppWidget(widgetId, renderer.buildViews(context, config));
                 }
             }
         } catch (Exception e) {

@@ -61,8 +61,8 @@ public abstract class ComposeIconCatalog {
         // The SDK level picks the signature helper: DefaultEmojiCompatConfigHelper_API28 on API 28 and above,
         // DefaultEmojiCompatConfigHelper below it, used only
         // through getSigningSignatures.
-        int i = Build.VERSION.SDK_INT;
-        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureHelper = (i >= 28) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
+        int sdk = Build.VERSION.SDK_INT;
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureHelper = (sdk >= Build.VERSION_CODES.P) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
 
         PackageManager packageManager = context.getPackageManager();
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
@@ -236,17 +236,17 @@ public abstract class ComposeIconCatalog {
      * afterwards.
      */
     public static final ImageVector getSettingsIcon() {
-        ImageVector textStyle =  settingsIcon;
+        ImageVector cached =  settingsIcon;
 
-        if (textStyle != null) {
-            return textStyle;
+        if (cached != null) {
+            return cached;
         }
 
 
         // Names the vector Filled.Settings with a 24 by 24 default size and a 24 by 24 viewport;
         // the remaining arguments are passed through unchanged.
-        ImageVectorBuilder strokeLineMiter = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = VectorKt.getDefaultFillType();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
         Brush brush = InlineBoxes.solidColor(ColorKt.Color(0xFF000000));
         // Accumulates the path commands in its value list, which addPath consumes once both
         // subpaths are added.
@@ -303,9 +303,9 @@ public abstract class ComposeIconCatalog {
         pathBuilder.close();
         // The whole command list is added as a single path painted with the default solid colour
         // brush.
-        ImageVectorBuilder.addPath(strokeLineMiter, (ArrayList) pathBuilder.value, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.value, brush);
         // Stores the built vector so the early return above serves all later calls.
-        settingsIcon = strokeLineMiter.build();
+        settingsIcon = builder.build();
 
         return settingsIcon;
 

@@ -63,50 +63,50 @@ fun describeObject(o: Any): String {
  * throws becomes a placeholder. Only "%s" is recognized. Arguments left over are appended in
  * brackets, so ("a %s b", 1, 2) gives "a 1 b [2]". Placeholders without an argument stay literal.
  */
-fun lenientFormat(s: String, vararg os: Any?): String {
+fun lenientFormat(template: String, vararg args: Any?): String {
     var i = 0
     while (true) {
-        val length = os.size
-        var str: String
+        val length = args.size
+        var text: String
         if (i >= length) {
             break
         }
-        var o = os[i]
-        if (o == null) {
-            str = "null"
+        var arg = args[i]
+        if (arg == null) {
+            text = "null"
         } else {
             try {
-                str = o.toString()
+                text = arg.toString()
             } catch (e: Exception) {
-                val concat = o.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(o))
-                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".plus(concat), e)
-                str = "<$concat threw ${e.javaClass.name}>"
+                val identity = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".plus(identity), e)
+                text = "<$identity threw ${e.javaClass.name}>"
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (os as Array<Any?>)[i] = str
+        (args as Array<Any?>)[i] = text
         ++i
     }
-    val length = s.length
+    val length = template.length
     // Reserves room for about 16 characters per argument.
-    val initialCapacity = os.size * 16 + length
+    val initialCapacity = args.size * 16 + length
     val builder = StringBuilder(initialCapacity)
     var j = 0
     var index = 0
     i = 0
-    while (i < os.size && s.indexOf("%s", j).also { index = it } != -1) {
-        builder.append(s, j, index)
-        builder.append(os[i])
+    while (i < args.size && template.indexOf("%s", j).also { index = it } != -1) {
+        builder.append(template, j, index)
+        builder.append(args[i])
         i++
         j = index + 2
     }
-    builder.append(s, j, s.length)
-    if (i < os.size) {
+    builder.append(template, j, template.length)
+    if (i < args.size) {
         builder.append(" [")
-        builder.append(os[i])
-        for (i in i + 1 until os.size) {
+        builder.append(args[i])
+        for (i in i + 1 until args.size) {
             builder.append(", ")
-            builder.append(os[i])
+            builder.append(args[i])
         }
         builder.append(']')
     }

@@ -36,8 +36,8 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
 
     public ConfigReader2(Context context, LocalCipherHelper localCipherHelper) throws NoSuchAlgorithmException {
         this.context = context;
-        EncryptedSharedPreferences credentialManager = new EncryptedSharedPreferences(context, localCipherHelper, "GlobalOptions");
-        this.prefs = credentialManager;
+        EncryptedSharedPreferences prefs = new EncryptedSharedPreferences(context, localCipherHelper, "GlobalOptions");
+        this.prefs = prefs;
         this.lastIndex = -1;
     }
 
@@ -71,9 +71,9 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         if (PlaybackHelpers.isTelevision(this.context)) {
             return Boolean.TRUE;
         }
-        EncryptedSharedPreferences credentialManager = this.prefs;
-        if (credentialManager.contains("0018")) {
-            return Boolean.valueOf(credentialManager.getBoolean("0018", false));
+        EncryptedSharedPreferences prefs = this.prefs;
+        if (prefs.contains("0018")) {
+            return Boolean.valueOf(prefs.getBoolean("0018", false));
         }
         return null;
     }
@@ -319,15 +319,15 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * string.
      */
     public final String getJsonSettings() {
-        EncryptedSharedPreferences credentialManager = this.prefs;
+        EncryptedSharedPreferences prefs = this.prefs;
         JSONObject jsonSettings;
         try {
-            String string = credentialManager.getString("0101", null);
+            String string = prefs.getString("0101", null);
             jsonSettings = new JSONObject(string != null ? string : "");
         } catch (Exception ignored) {
             // Stored value is unreadable: replace it with fresh settings
             jsonSettings = new JSONObject();
-            EncryptedEditor editor = credentialManager.edit();
+            EncryptedEditor editor = prefs.edit();
             editor.putEncryptedString("0101", jsonSettings.toString());
             editor.apply();
         }
