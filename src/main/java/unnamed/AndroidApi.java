@@ -54,8 +54,8 @@ public abstract class AndroidApi {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        // Priority 1000000 is above the default of 0, so this callback is offered before
+        // PRIORITY_OVERLAY is above PRIORITY_DEFAULT, so this callback is offered before
         // default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -50,8 +50,7 @@ public abstract class ApiCompat {
     }
 
     public static void setSemanticActionUnspecified(Notification.Action.Builder builder) {
-        // 0 is Notification.Action.SEMANTIC_ACTION_NONE.
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     public static boolean isLocationEnabled(LocationManager locationManager) {
