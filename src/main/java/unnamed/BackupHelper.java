@@ -408,12 +408,12 @@ public final class BackupHelper implements KoinComponent {
                                 secondBuilder.migrate();
                                 secondBuilder.apply();
                             } else if (Intrinsics.areEqual(routeKeyName, getLookupString(1697031682))) {
-                                // A new holder is reset before the import, so the imported JSON
+                                // A new editor is reset before the import, so the imported JSON
                                 // replaces the old payload. The commit after it stores the change.
-                                EncryptedEditor holder = ((WidgetStore) cacheLazy.getValue()).widgets.edit();
-                                holder.clear();
-                                holder.importJson(topJsonReader);
-                                holder.commit();
+                                EncryptedEditor widgetEditor = ((WidgetStore) cacheLazy.getValue()).widgets.edit();
+                                widgetEditor.clear();
+                                widgetEditor.importJson(topJsonReader);
+                                widgetEditor.commit();
                             } else {
                                 // Names other than the two known ones are skipped, so extra
                                 // settings fields do not break parsing.

@@ -101,9 +101,9 @@ public final class BackupSettingsViewModel extends ViewModel implements KoinComp
             editor.sink.removeKey("0021");
         }
         editor.apply();
-        SharedPrefsEditor local = new SharedPrefsEditor(((PreferencesStore) backupPrefs.getValue()).getSharedPreferences().edit());
-        local.values.putBoolean("0018", this.deleteBackup.isEnabled());
-        local.apply();
+        SharedPrefsEditor localEditor = new SharedPrefsEditor(((PreferencesStore) backupPrefs.getValue()).getSharedPreferences().edit());
+        localEditor.values.putBoolean("0018", this.deleteBackup.isEnabled());
+        localEditor.apply();
         ((BackupManager) settingsLazy.getValue()).dataChanged();
         this.working.setValue(Boolean.FALSE);
         return true;

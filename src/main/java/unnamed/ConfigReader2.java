@@ -303,10 +303,10 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
+            String json = (String) it.next();
             try {
                 Charset charset = Charsets.UTF_8;
-                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(json.getBytes(charset));
                 arrayList.add(new VpnRoute(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
             } catch (Throwable ignored) {
             }

@@ -58,7 +58,7 @@ public final class DispatchSwitch implements Function1 {
          case 4:
          case 5:
          case 6:
-            SettingsSection fileEntry = (SettingsSection)value;
+            SettingsSection ignoredSection = (SettingsSection)value;
             return Unit.INSTANCE;
          case 7:
             VpnProfileEntity candidate = (VpnProfileEntity)value;
@@ -94,8 +94,8 @@ public final class DispatchSwitch implements Function1 {
             // Mode 11 halves its input, so 0.8 becomes 0.4.
             return fraction * 0.5F;
          case 12:
-            DrawerValue monitorState = (DrawerValue)value;
-            return new DrawerState(monitorState, state -> Boolean.TRUE);
+            DrawerValue drawerValue = (DrawerValue)value;
+            return new DrawerState(drawerValue, state -> Boolean.TRUE);
          case 13:
             Wifi wifi = (Wifi)value;
             return wifi.ssid;
@@ -114,14 +114,14 @@ public final class DispatchSwitch implements Function1 {
             integer.intValue();
             return integer;
          case 18:
-            AnimatedContentTransitionScope states = (AnimatedContentTransitionScope)value;
-            Comparable initialTab = (Comparable)states.getInitialState();
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope)value;
+            Comparable initialTab = (Comparable)scope.getInitialState();
             ContentTransform transition;
             // When the initial tab sorts after the target, the entering content gets the negated
             // offset from mode 15 and the exiting content the unchanged one from mode 16.
             // Otherwise, including equal tabs, modes 16 and 17 swap the signs. Both sides also
             // fade.
-            if (initialTab.compareTo(states.getTargetState()) > 0) {
+            if (initialTab.compareTo(scope.getTargetState()) > 0) {
                EnterTransition enter = ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte)15)).plus(ComposeJavaBridge.fadeIn());
                ExitTransition exit = ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte)16)).plus(ComposeJavaBridge.fadeOut());
                transition = AnimatedContentKt.togetherWith(enter, exit);
@@ -133,24 +133,24 @@ public final class DispatchSwitch implements Function1 {
 
             return transition;
          case 19:
-            CertEntry firstHolder = (CertEntry)value;
-            Object firstName = firstHolder.displayName;
+            CertEntry entry = (CertEntry)value;
+            Object firstName = entry.displayName;
             return firstName;
          case 20:
-            CertEntry secondHolder = (CertEntry)value;
-            Object secondName = secondHolder.displayName;
+            CertEntry entry2 = (CertEntry)value;
+            Object secondName = entry2.displayName;
             return secondName;
          case 21:
-            CertEntry thirdHolder = (CertEntry)value;
-            Object thirdName = thirdHolder.displayName;
+            CertEntry entry3 = (CertEntry)value;
+            Object thirdName = entry3.displayName;
             return thirdName;
          case 22:
-            AnimatedContentTransitionScope tabStates = (AnimatedContentTransitionScope)value;
-            ServerListTab initialServerTab = (ServerListTab)tabStates.getInitialState();
+            AnimatedContentTransitionScope tabScope = (AnimatedContentTransitionScope)value;
+            ServerListTab initialServerTab = (ServerListTab)tabScope.getInitialState();
             ContentTransform tabTransition;
             // The same direction rule applies to server list tabs, with modes 23 and 24 supplying
             // the negated offsets; equal tabs take the else branch.
-            if (initialServerTab.compareTo((ServerListTab)tabStates.getTargetState()) > 0) {
+            if (initialServerTab.compareTo((ServerListTab)tabScope.getTargetState()) > 0) {
                EnterTransition enter = ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte)23)).plus(ComposeJavaBridge.fadeIn());
                ExitTransition exit = ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte)16)).plus(ComposeJavaBridge.fadeOut());
                tabTransition = AnimatedContentKt.togetherWith(enter, exit);
