@@ -23,7 +23,7 @@ class OnDemandTileWorker(
                     // the panel collapses.
                     if (profiles.isEmpty()) {
                         val intent = Intent(service, OnDemandStatusActivity::class.java)
-                        intent.addFlags(268435456)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         TileLauncher.startActivityAndCollapse(
                             service,
                             intent,

@@ -50,8 +50,8 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
      */
     public final void showLoading() {
         ((TextInputLayout) this.binding.urlLayout).setEnabled(false);
-        ((ImageButton) this.binding.scanButton).setVisibility(8);
-        ((ProgressBar) this.binding.progressBar).setVisibility(0);
+        ((ImageButton) this.binding.scanButton).setVisibility(View.GONE);
+        ((ProgressBar) this.binding.progressBar).setVisibility(View.VISIBLE);
         View rootView = this.rootView;
         if (rootView != null) {
             rootView.setEnabled(false);
@@ -67,7 +67,7 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
         // when the launcher was registered.
         int visibility = this.barcodeAvailable ? 0 : 8;
         imageButton.setVisibility(visibility);
-        ((ProgressBar) this.binding.progressBar).setVisibility(8);
+        ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
         View rootView = this.rootView;
         if (rootView != null) {
             rootView.setEnabled(true);

@@ -197,7 +197,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (StringsKt.equals(line, "</pkcs12>", false)) {
             try {
-                ConfigFileImporter.importPkcs12(context, profile, android.util.Base64.decode((String) blockText.element, 0), null, false);
+                ConfigFileImporter.importPkcs12(context, profile, android.util.Base64.decode((String) blockText.element, android.util.Base64.DEFAULT), null, false);
             } catch (Exception e) {
                 profile.addPendingTask(new VersionInfo(5, profile.name, (String) blockText.element));
             }

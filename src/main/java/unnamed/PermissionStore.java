@@ -16,7 +16,7 @@ public final class PermissionStore extends PreferenceFile {
     private final Context context;
 
     public PermissionStore(Context context) {
-        super(context.getSharedPreferences("AidlPermissions", 0));
+        super(context.getSharedPreferences("AidlPermissions", Context.MODE_PRIVATE));
         this.context = context;
     }
 

@@ -7,7 +7,7 @@ public final class PreferencesProvider implements PreferencesStore {
     public final SharedPreferences prefs;
 
     public PreferencesProvider(Context context) {
-        this.prefs = context.getSharedPreferences("LocalOptions", 0);
+        this.prefs = context.getSharedPreferences("LocalOptions", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -402,16 +402,16 @@ public final class ProcessChannel {
         // Profile format depends on the API level; unsupported levels get none.
         byte[] version;
         // API 31 and above share one format, 28 to 30 share another, and 27 has its own.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             version = ProfileVersions.forApi31;
         } else {
             switch (sdk) {
-                case 27:
+                case Build.VERSION_CODES.O_MR1:
                     version = ProfileVersions.forApi27;
                     break;
-                case 28:
-                case 29:
-                case 30:
+                case Build.VERSION_CODES.P:
+                case Build.VERSION_CODES.Q:
+                case Build.VERSION_CODES.R:
                     version = ProfileVersions.forApi28;
                     break;
                 default:

@@ -55,7 +55,7 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			// collapses only as far as ShareTarget equality allows.
 			LinkedHashSet linkedHashSet = new LinkedHashSet();
 			Class mode = SendToChooserActivity.class;
-			SharedPreferences sharedPreferences = context.getSharedPreferences("SendToChooserActivity", 0);
+			SharedPreferences sharedPreferences = context.getSharedPreferences("SendToChooserActivity", Context.MODE_PRIVATE);
 			// Key "01" holds the toString of the target chosen last; a missing value becomes "",
 			// which matches no target.
 			String lastTarget = sharedPreferences.getString("01", "");
@@ -94,7 +94,7 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			List list = new ArrayList(linkedHashSet);
 			// The device-storage entry is added when nothing else was found, below API 29, or on a
 			// television.
-			if (list.isEmpty() || Build.VERSION.SDK_INT < 29 || PlaybackHelpers.isTelevision(getHostContext())) {
+			if (list.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PlaybackHelpers.isTelevision(getHostContext())) {
 				List queryIntentActivities = packageManager.queryIntentActivities(new Intent(context, SaveToDeviceStorageActivity.class), 0);
 				ResolveInfo resolveInfo3 = (ResolveInfo) CollectionsKt.firstOrNull(queryIntentActivities);
 				if (resolveInfo3 != null) {
@@ -133,7 +133,7 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 				Class mode2 = SendToChooserActivity.class;
 				Context hostContext2 = getHostContext();
 				String valueOf = String.valueOf(this.selectedTarget);
-				SharedPreferences.Editor edit = hostContext2.getSharedPreferences("SendToChooserActivity", 0).edit();
+				SharedPreferences.Editor edit = hostContext2.getSharedPreferences("SendToChooserActivity", Context.MODE_PRIVATE).edit();
 				edit.putString("01", valueOf);
 				edit.apply();
 				deliverResult();

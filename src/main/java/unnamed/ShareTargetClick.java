@@ -23,7 +23,7 @@ public final class ShareTargetClick implements Function1 {
         SendToChooserDialog dialog = this.dialog;
         dialog.selectedTarget = (ShareTarget) target;
         Context context = dialog.getHostContext();
-        SharedPreferences.Editor edit = context.getSharedPreferences("SendToChooserActivity", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("SendToChooserActivity", Context.MODE_PRIVATE).edit();
         edit.putString("01", String.valueOf(dialog.selectedTarget));
         edit.apply();
         dialog.deliverResult();

@@ -60,7 +60,7 @@ public final class StepAction implements Function0 {
                         Function1 output = request.callback;
                         // getBackgroundPermissionOptionLabel exists from API 30 onward. Older
                         // releases are answered with an empty string.
-                        if (sdk >= 30) {
+                        if (sdk >= Build.VERSION_CODES.R) {
                             output.invoke(context.getPackageManager().getBackgroundPermissionOptionLabel().toString());
                         } else {
                             output.invoke("");
