@@ -86,16 +86,11 @@ public final class PppSettingsScreen extends AppInfo {
         // Each listener gets its own kind number from 2 to 7, and the menu blocks use 8 and 9. A
         // new listener needs a number not taken by any of these.
         getPrivateKeyPicker().onChange = new StatefulLambda(this, 2);
-        final int i = 3;
-        this.enableMschapv2.onChange = new StatefulLambda(this, i);
-        final int i2 = 4;
-        this.enableChap.onChange = new StatefulLambda(this, i2);
-        final int i3 = 5;
-        this.enablePap.onChange = new StatefulLambda(this, i3);
-        final int i4 = 6;
-        this.enableEapMschapv2.onChange = new StatefulLambda(this, i4);
-        final int i5 = 7;
-        this.enableEapTls.onChange = new StatefulLambda(this, i5);
+        this.enableMschapv2.onChange = new StatefulLambda(this, 3);
+        this.enableChap.onChange = new StatefulLambda(this, 4);
+        this.enablePap.onChange = new StatefulLambda(this, 5);
+        this.enableEapMschapv2.onChange = new StatefulLambda(this, 6);
+        this.enableEapTls.onChange = new StatefulLambda(this, 7);
         // Returns at once without suspending.
         return Unit.INSTANCE;
     }

@@ -34,7 +34,6 @@ public final class RestoreBackupAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                int i2 = RestoreBackupActivity.UNSET;
                 // Rendering is skipped only when the low two bits of changed equal 2 and the
                 // composer is skipping; then skipToGroupEnd is called instead.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -48,7 +47,6 @@ public final class RestoreBackupAction implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int i3 = RestoreBackupActivity.UNSET;
                 // Passes flags computed by RecomposeScopeImplKt.updateChangedFlags(1) rather than the caller's
                 // changed value.
                 activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -57,7 +55,6 @@ public final class RestoreBackupAction implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                int i4 = RestoreBackupActivity.UNSET;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     activity.renderContent(0, composer);
                 } else {
@@ -68,7 +65,6 @@ public final class RestoreBackupAction implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                int i5 = RestoreBackupActivity.UNSET;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String e = StringResolver.formatString(R.string.restore_overwrite_request, new Object[]{activity.getCallingPackage()}, composer);
                     EditTextField.render(e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -80,7 +76,6 @@ public final class RestoreBackupAction implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                int i6 = RestoreBackupActivity.UNSET;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The close action is kept in the composer's slot and rebuilt only when the
                     // activity changed or the slot is still empty. Otherwise the
@@ -104,7 +99,6 @@ public final class RestoreBackupAction implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                int i7 = RestoreBackupActivity.UNSET;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     activity.renderContent(0, composer);
                 } else {

@@ -217,8 +217,7 @@ public final class SettingsPersister {
         if (requests.isEmpty()) {
             this.sink.removeKey("0011");
         } else {
-            int i2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(requests, 10);
-            ArrayList list = new ArrayList(i2);
+            ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(requests, 10));
             Iterator iterator = requests.iterator();
             while (iterator.hasNext()) {
                 Wifi connectionState = (Wifi) iterator.next();
