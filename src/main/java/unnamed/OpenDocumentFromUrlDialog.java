@@ -93,44 +93,40 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
                     if (textInputEditText != null) {
                         KoinInstance kInstance = new KoinInstance(((LinearLayout) view), progressBar, imageButton, textInputLayout, ((byte) 11));
                         this.binding = kInstance;
-                        String str = "";
                         URL currentUrl = this.url;
-                        String str2;
+                        String urlText;
                         // If url is null, or its string is null, the field is left blank.
-                        if (currentUrl == null || (str2 = currentUrl.toString()) == null) {
-                            str2 = str;
+                        if (currentUrl == null || (urlText = currentUrl.toString()) == null) {
+                            urlText = "";
                         }
-                        textInputLayout.setText(str2);
-                        Object obj;
+                        textInputLayout.setText(urlText);
+                        Object scanSetup;
                         // The scan contract is loaded by class name and built by reflection. Any
                         // throwable, such as a missing class, is kept as a ResultFailure and does
                         // not stop the dialog.
                         try {
-                            String str3 = "it.valrevan.common.barcode.ImportBarcodeActivity$ResultContract";
-                            Class<?> clazz = Class.forName(str3);
+                            Class<?> clazz = Class.forName("it.valrevan.common.barcode.ImportBarcodeActivity$ResultContract");
                             Constructor<?> ctor = clazz.getConstructor();
                             ActivityResultContract resultContract = (ActivityResultContract) ctor.newInstance();
                             WrappedTask wrappedTask = new WrappedTask(this, ((byte) 11));
                             ActivityResultLauncher launcher = this.registerForActivityResult(resultContract, wrappedTask);
                             ((ImageButton) this.binding.scanButton).setOnClickListener(new ClickListener(launcher, ((byte) 4)));
-                            obj = Unit.INSTANCE;
+                            scanSetup = Unit.INSTANCE;
                         } catch (Throwable exception) {
-                            obj = new ResultFailure(exception);
+                            scanSetup = new ResultFailure(exception);
                         }
 
                         // A failure only turns off scanning; the rest of the dialog is built as
                         // normal.
-                        if (ResultUtils.exceptionOrNull(obj) != null) {
+                        if (ResultUtils.exceptionOrNull(scanSetup) != null) {
                             this.barcodeAvailable = false;
                         }
 
                         ClickHandler clickHandler1 = new ClickHandler(this, ((byte) 0));
-                        String str4 = this.getString(R.string.ok);
-                        this.positiveButtonText = str4;
+                        this.positiveButtonText = this.getString(R.string.ok);
                         this.positiveButtonListener = clickHandler1;
                         ClickHandler clickHandler2 = new ClickHandler(this, ((byte) 1));
-                        str4 = this.getString(R.string.cancel);
-                        this.negativeButtonText = str4;
+                        this.negativeButtonText = this.getString(R.string.cancel);
                         this.negativeButtonListener = clickHandler2;
                         // Applies the idle state, so the scan button's visibility follows
                         // barcodeAvailable.

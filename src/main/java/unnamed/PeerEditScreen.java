@@ -43,36 +43,35 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
      * given list, tagged 0 for the address field and 1 for the prefix field. Only the address
      * field gets a validator.
      */
-    public final ValuePair newPeerEntry(SnapshotStateList qk) {
-        ValuePair wy = new ValuePair(
-                new FormTextField(null, false, null, null, null, null, false, new PeerFieldHandler(this, qk, (byte) 0), new FieldValidator4((byte) 24), 13311),
-                new FormTextField(null, false, null, null, null, null, false, new PeerFieldHandler(this, qk, (byte) 1), null, 15359));
+    public final ValuePair newPeerEntry(SnapshotStateList rows) {
+        ValuePair row = new ValuePair(
+                new FormTextField(null, false, null, null, null, null, false, new PeerFieldHandler(this, rows, (byte) 0), new FieldValidator4((byte) 24), 13311),
+                new FormTextField(null, false, null, null, null, null, false, new PeerFieldHandler(this, rows, (byte) 1), null, 15359));
         // The listener is attached after construction because it takes the finished pair itself.
-        wy.second.setValidator(new DispatchFunction3(wy, (byte) 13));
-        return wy;
+        row.second.setValidator(new DispatchFunction3(row, (byte) 13));
+        return row;
     }
 
     // A blank trailing entry means another blank entry (other than the trailing one) can be dropped;
     // otherwise a fresh blank entry is appended.
-    public final void removeEmptyPeerEntry(SnapshotStateList qk) {
-        // Looks at the entry v30.D(qk) returns. If either of its fields has text, control skips to
+    public final void removeEmptyPeerEntry(SnapshotStateList rows) {
+        // Looks at the last entry of rows. If either of its fields has text, control skips to
         // the end and appends a new blank row instead of removing one.
-        if (((ValuePair) CollectionsKt.last(qk)).first.getText().length() <= 0 && ((ValuePair) CollectionsKt.last(qk)).second.getText().length() <= 0) {
+        if (((ValuePair) CollectionsKt.last(rows)).first.getText().length() <= 0 && ((ValuePair) CollectionsKt.last(rows)).second.getText().length() <= 0) {
             // A list holding only this single blank row is left unchanged.
-            if (qk.size() != 1) {
-                ListIterator it = qk.listIterator();
+            if (rows.size() != 1) {
+                ListIterator it = rows.listIterator();
                 int intValue = -1;
                 int index = 0;
                 // Scans for the index of the first row whose address and prefix texts are both
                 // empty; intValue stays -1 if none is found.
                 while (true) {
-                    ListIterator nl = it;
-                    if (!nl.hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    ValuePair wy = (ValuePair) nl.next();
-                    if (wy.first.getText().length() == 0
-                            && wy.second.getText().length() == 0) {
+                    ValuePair row = (ValuePair) it.next();
+                    if (row.first.getText().length() == 0
+                            && row.second.getText().length() == 0) {
                         intValue = index;
                         break;
                     }
@@ -82,16 +81,16 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
                 // Only a blank row that is not at the last index is removed. Example: [A, blank,
                 // blank] finds index 1 while the last index is 2, giving [A, blank]. For [A,
                 // blank] the first blank is the last index, so nothing changes.
-                if (intValue < 0 || intValue == qk.size() - 1) {
+                if (intValue < 0 || intValue == rows.size() - 1) {
                     valueOf = null;
                 }
                 if (valueOf != null) {
-                    qk.remove(valueOf.intValue());
+                    rows.remove(valueOf.intValue());
                 }
             }
             return;
         }
-        qk.add(newPeerEntry(qk));
+        rows.add(newPeerEntry(rows));
     }
 
     public final void onResult(int changedFlags, Composer composer) {
@@ -125,19 +124,19 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
         if (this.publicKeyField.hasError()) {
             return Boolean.FALSE;
         }
-        SnapshotStateList qk = this.peerList;
-        List arrayList = qk;
-        // With more than one row, the loop runs over v30.v(qk) instead of the list itself.
-        if (qk.size() > 1) {
-            arrayList = CollectionsKt.dropLast(qk, 1);
+        SnapshotStateList rows = this.peerList;
+        List arrayList = rows;
+        // With more than one row, the loop leaves out the last row.
+        if (rows.size() > 1) {
+            arrayList = CollectionsKt.dropLast(rows, 1);
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ValuePair wy = (ValuePair) it.next();
-            if (wy.first.hasError()) {
+            ValuePair row = (ValuePair) it.next();
+            if (row.first.hasError()) {
                 return Boolean.FALSE;
             }
-            if (wy.second.hasError()) {
+            if (row.second.hasError()) {
                 return Boolean.FALSE;
             }
         }
@@ -156,22 +155,22 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
     }
 
     public final Object onSave(Continuation continuation) {
-        // Saving does no work here and returns u44.a at once.
+        // Saving does no work here and returns Unit.INSTANCE at once.
         return Unit.INSTANCE;
     }
 
     public final Object onLoad(Continuation continuation) {
-        VpnConnection painter = this.profile;
-        if (painter == null) {
-            painter = null;
+        VpnConnection connection = this.profile;
+        if (connection == null) {
+            connection = null;
         }
-        String str = "";
+        String keepaliveFieldText = "";
         // A missing key 10450 becomes empty text rather than null.
-        String str2 = painter.contains(10450) ? painter.getString(10450) : null;
-        if (str2 == null) {
-            str2 = "";
+        String publicKey = connection.contains(10450) ? connection.getString(10450) : null;
+        if (publicKey == null) {
+            publicKey = "";
         }
-        this.publicKeyField.setText(str2);
+        this.publicKeyField.setText(publicKey);
         VpnConnection profileData = this.profile;
         boolean areEqual = Intrinsics.areEqual((profileData == null ? null : profileData).getPersistTun(), Boolean.TRUE);
         this.resolveHostnameCheckbox.setEnabled(areEqual);
@@ -183,26 +182,26 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
         // loading and returns.
         while (true) {
             boolean hasNext = it.hasNext();
-            SnapshotStateList qk = this.peerList;
+            SnapshotStateList rows = this.peerList;
             if (!hasNext) {
-                CollectionsKt.addAll(qk, arrayList);
-                if (qk.isEmpty()) {
-                    ValuePair wyNewPeerEntry = newPeerEntry(qk);
-                    wyNewPeerEntry.first.setText("0.0.0.0");
-                    wyNewPeerEntry.second.setText("0");
-                    qk.add(wyNewPeerEntry);
+                CollectionsKt.addAll(rows, arrayList);
+                if (rows.isEmpty()) {
+                    ValuePair defaultRow = newPeerEntry(rows);
+                    defaultRow.first.setText("0.0.0.0");
+                    defaultRow.second.setText("0");
+                    rows.add(defaultRow);
                 }
                 // A blank row is always appended last. For example, two stored routes give two
                 // filled rows plus one blank.
-                qk.add(newPeerEntry(qk));
-                VpnConnection painter3 = this.profile;
-                if (painter3 == null) {
-                    painter3 = null;
+                rows.add(newPeerEntry(rows));
+                VpnConnection connection3 = this.profile;
+                if (connection3 == null) {
+                    connection3 = null;
                 }
-                String strString = painter3.contains(10460) ? painter3.getString(10460) : null;
-                if (strString != null) {
+                String presharedKey = connection3.contains(10460) ? connection3.getString(10460) : null;
+                if (presharedKey != null) {
                     this.presharedKeyCheckbox.setEnabled(true);
-                    this.presharedKeyField.setText(strString);
+                    this.presharedKeyField.setText(presharedKey);
                 }
                 VpnConnection profileData3 = this.profile;
                 Number keepaliveInterval = ((WireGuardPeer) (profileData3 == null ? null : profileData3)).getPersistentKeepalive();
@@ -217,17 +216,17 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
                     }
                     String keepaliveText;
                     if (numValueOf != null && (keepaliveText = String.valueOf(numValueOf.intValue())) != null) {
-                        str = keepaliveText;
+                        keepaliveFieldText = keepaliveText;
                     }
-                    this.keepaliveField.setText(str);
+                    this.keepaliveField.setText(keepaliveFieldText);
                 }
                 return Unit.INSTANCE;
             }
-            VpnRoute z = (VpnRoute) it.next();
-            ValuePair wyNewPeerEntry2 = newPeerEntry(qk);
-            wyNewPeerEntry2.first.setText(z.destination);
-            FormField textFieldState = wyNewPeerEntry2.second;
-            Integer prefix = Integer.valueOf(z.prefixBits);
+            VpnRoute route = (VpnRoute) it.next();
+            ValuePair routeRow = newPeerEntry(rows);
+            routeRow.first.setText(route.destination);
+            FormField textFieldState = routeRow.second;
+            Integer prefix = Integer.valueOf(route.prefixBits);
             // A negative prefix length is shown as empty text rather than a number.
             if (prefix.intValue() < 0) {
                 prefix = null;
@@ -237,55 +236,55 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
                 strValueOf = "";
             }
             textFieldState.setText(strValueOf);
-            arrayList.add(wyNewPeerEntry2);
+            arrayList.add(routeRow);
         }
     }
 
     public final void refreshUi() {
-        VpnConnection painter = this.profile;
-        if (painter == null) {
-            painter = null;
+        VpnConnection connection = this.profile;
+        if (connection == null) {
+            connection = null;
         }
         // Keys 10460 and 10480 are cleared first so that unchecked options leave them absent. They
         // are rewritten below only when their checkbox is enabled.
-        painter.remove(10460);
-        VpnConnection painter2 = this.profile;
-        (painter2 == null ? null : painter2).remove(10480);
-        VpnConnection painter3 = this.profile;
-        if (painter3 == null) {
-            painter3 = null;
+        connection.remove(10460);
+        VpnConnection connection2 = this.profile;
+        (connection2 == null ? null : connection2).remove(10480);
+        VpnConnection connection3 = this.profile;
+        if (connection3 == null) {
+            connection3 = null;
         }
         String text = this.publicKeyField.getText();
         if (text == null) {
-            painter3.remove(10450);
+            connection3.remove(10450);
         } else {
-            painter3.putString(text, 10450);
+            connection3.putString(text, 10450);
         }
-        VpnConnection painter4 = this.profile;
-        if (painter4 == null) {
-            painter4 = null;
+        VpnConnection connection4 = this.profile;
+        if (connection4 == null) {
+            connection4 = null;
         }
         boolean zIsEnabled = this.resolveHostnameCheckbox.isEnabled();
         Boolean boolValueOf = Boolean.valueOf(zIsEnabled);
         // False is never stored: an unchecked box removes 10540 instead.
         Boolean bool = zIsEnabled ? boolValueOf : null;
         if (bool == null) {
-            painter4.remove(10540);
+            connection4.remove(10540);
         } else {
-            painter4.putBoolean(10540, bool);
+            connection4.putBoolean(10540, bool);
         }
         VpnConnection profileData = this.profile;
         // Each row becomes a VpnRoute with the address text as destination. The prefix is 0
-        // whenever co3.q returns null, and applyMask runs before the route is collected.
+        // whenever StringsKt.toIntOrNull returns null, and applyMask runs before the route is collected.
         Iterable<ValuePair> iterableCopy = CollectionsKt.dropLast(this.peerList, 1);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableCopy, 10));
-        for (ValuePair wy : iterableCopy) {
-            VpnRoute z = new VpnRoute();
-            z.destination = wy.first.getText();
-            Integer integerParse = StringsKt.toIntOrNull(wy.second.getText());
-            z.prefixBits = integerParse != null ? integerParse.intValue() : 0;
-            z.applyMask();
-            arrayList.add(z);
+        for (ValuePair row : iterableCopy) {
+            VpnRoute route = new VpnRoute();
+            route.destination = row.first.getText();
+            Integer integerParse = StringsKt.toIntOrNull(row.second.getText());
+            route.prefixBits = integerParse != null ? integerParse.intValue() : 0;
+            route.applyMask();
+            arrayList.add(route);
         }
         // An empty route list removes key 10470 rather than storing an empty value.
         if (arrayList.isEmpty()) {
@@ -294,20 +293,20 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
             (profileData != null ? (WireGuardPeer) profileData : null).putString(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), 10470);
         }
         if (this.presharedKeyCheckbox.isEnabled()) {
-            VpnConnection painter5 = this.profile;
-            if (painter5 == null) {
-                painter5 = null;
+            VpnConnection connection5 = this.profile;
+            if (connection5 == null) {
+                connection5 = null;
             }
             String text2 = this.presharedKeyField.getText();
             if (text2 == null) {
-                painter5.remove(10460);
+                connection5.remove(10460);
             } else {
-                painter5.putString(text2, 10460);
+                connection5.putString(text2, 10460);
             }
         }
         if (this.keepaliveCheckbox.isEnabled()) {
-            VpnConnection painter6 = this.profile;
-            VpnConnection painter7 = painter6 != null ? painter6 : null;
+            VpnConnection connection6 = this.profile;
+            VpnConnection connection7 = connection6 != null ? connection6 : null;
             Integer keepalive = null;
             Integer integerParse2 = StringsKt.toIntOrNull(this.keepaliveField.getText());
             // Only a positive keepalive is stored. Text of "0", a negative number, or anything
@@ -316,9 +315,9 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
                 keepalive = integerParse2;
             }
             if (keepalive == null) {
-                painter7.remove(10480);
+                connection7.remove(10480);
             } else {
-                painter7.putInt(10480, keepalive);
+                connection7.putInt(10480, keepalive);
             }
         }
     }

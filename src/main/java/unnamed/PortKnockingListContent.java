@@ -21,9 +21,9 @@ public final class PortKnockingListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             ImportViewModel model = (ImportViewModel) this.activity.viewModel.getValue();
             HttpHeaderListScreen.showPortKnocking(this.activity, model, composer, 0);

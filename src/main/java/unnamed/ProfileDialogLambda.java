@@ -41,7 +41,7 @@ public final class ProfileDialogLambda implements Function2 {
      * return null.
      */
     @Override
-    public final Object invoke(Object it, Object it2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
@@ -51,8 +51,8 @@ public final class ProfileDialogLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // Only the low two bits of changed are read: with 2 (or 6), no fallback and a
                     // skipping composer, the branch is skipped. Every branch pairs a skip with
                     // skipCurrentGroup.
@@ -69,8 +69,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // Plain icon branches pass 0L as the color and 12 as the last argument.
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
@@ -81,8 +81,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_host, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -92,8 +92,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // This branch and the edit and delete icons in cases 4, 8, 9, 14, 15 and
                         // 21 read the color from LocalContentColor on every run. They also pass 4
@@ -106,8 +106,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -117,8 +117,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -128,8 +128,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -139,8 +139,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -150,8 +150,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -161,8 +161,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         Texts.text(MetadataUtils.getStringRes(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
@@ -173,8 +173,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -184,8 +184,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -195,8 +195,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -206,8 +206,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -217,8 +217,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // This branch draws nothing. Its only effect is to skip the group when the
                     // skip check holds.
                     if (!(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
@@ -228,8 +228,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -239,8 +239,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 20:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -250,8 +250,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
@@ -261,8 +261,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         Texts.text(MetadataUtils.getStringRes(R.string.edit_http_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
@@ -273,8 +273,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -284,8 +284,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -295,8 +295,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.add_http_header, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -306,8 +306,8 @@ public final class ProfileDialogLambda implements Function2 {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.edit, composer), null, 0L, composer, 0, 12);
                     } else {
@@ -318,8 +318,8 @@ public final class ProfileDialogLambda implements Function2 {
             // This also catches every kind outside 0 to 28.
             default:
                 {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {

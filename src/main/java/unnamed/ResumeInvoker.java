@@ -20,13 +20,12 @@ public final class ResumeInvoker implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(Composer obj, Integer obj2) {
+    public final Unit invoke(Composer composer, Integer changed) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         PanelHost collector = this.collector;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        changed.getClass();
         switch (mode) {
             case 0:
                 // Bit 1 is always set in the flags passed to updateChangedFlags.

@@ -283,7 +283,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         }
     }
 
-    @Override public void onServiceDisconnected(ComponentName arg1) {
+    @Override public void onServiceDisconnected(ComponentName name) {
         // Kills only while bound, so a disconnect that follows stopSession does nothing.
         if (bound) {
             bound = false;

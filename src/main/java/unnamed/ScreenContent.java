@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
         Modifier sizeModifier = Modifier.Companion;
@@ -53,12 +53,12 @@ public final class ScreenContent implements Function2 {
         ConnectionListViewModel viewModel = this.viewModel;
         switch (kind) {
             case 6:
-                Composer composer5 = (Composer) p1;
-                if (((Integer) p2 & 3) != 2 || !composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if (((Integer) changedArg & 3) != 2 || !composer5.getSkipping()) {
                     // The four tab blocks share one pattern. A tab is selected when currentStatus()
                     // equals its flag. Its callback is remembered and rebuilt only when
                     // changedInstance(viewModel) returns true or the slot is still empty.
-                    boolean z = viewModel.currentStatus() == EnumFlag.STATUS;
+                    boolean statusSelected = viewModel.currentStatus() == EnumFlag.STATUS;
                     boolean h = composer5.changedInstance(viewModel);
                     Object remembered = composer5.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -68,38 +68,38 @@ public final class ScreenContent implements Function2 {
                         remembered = new ViewModelActions(viewModel, 18);
                         composer5.updateRememberedValue(remembered);
                     }
-                    ConnectionTabs.tab(z, (Function0) remembered, ConnectionTabs.statusTab, composer5, 0);
-                    boolean z2 = viewModel.currentStatus() == EnumFlag.ROUTING;
+                    ConnectionTabs.tab(statusSelected, (Function0) remembered, ConnectionTabs.statusTab, composer5, 0);
+                    boolean routingSelected = viewModel.currentStatus() == EnumFlag.ROUTING;
                     boolean h2 = composer5.changedInstance(viewModel);
                     Object remembered2 = composer5.rememberedValue();
                     if ((h2 || remembered2 == empty)) {
                         remembered2 = new ViewModelActions(viewModel, 19);
                         composer5.updateRememberedValue(remembered2);
                     }
-                    ConnectionTabs.tab(z2, (Function0) remembered2, ConnectionTabs.routingTab, composer5, 0);
-                    boolean z3 = viewModel.currentStatus() == EnumFlag.LOG;
+                    ConnectionTabs.tab(routingSelected, (Function0) remembered2, ConnectionTabs.routingTab, composer5, 0);
+                    boolean logSelected = viewModel.currentStatus() == EnumFlag.LOG;
                     boolean h3 = composer5.changedInstance(viewModel);
                     Object remembered3 = composer5.rememberedValue();
                     if ((h3 || remembered3 == empty)) {
                         remembered3 = new ViewModelActions(viewModel, 20);
                         composer5.updateRememberedValue(remembered3);
                     }
-                    ConnectionTabs.tab(z3, (Function0) remembered3, ConnectionTabs.logTab, composer5, 0);
-                    boolean z4 = viewModel.currentStatus() == EnumFlag.USAGE;
+                    ConnectionTabs.tab(logSelected, (Function0) remembered3, ConnectionTabs.logTab, composer5, 0);
+                    boolean usageSelected = viewModel.currentStatus() == EnumFlag.USAGE;
                     boolean h4 = composer5.changedInstance(viewModel);
                     Object remembered4 = composer5.rememberedValue();
                     if (h4 || remembered4 == empty) {
                         remembered4 = new ViewModelActions(viewModel, 21);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    ConnectionTabs.tab(z4, (Function0) remembered4, ConnectionTabs.usageTab, composer5, 0);
+                    ConnectionTabs.tab(usageSelected, (Function0) remembered4, ConnectionTabs.usageTab, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return local;
             default:
-                Composer composer9 = (Composer) p1;
-                Integer num4 = (Integer) p2;
+                Composer composer9 = (Composer) composerArg;
+                Integer num4 = (Integer) changedArg;
                 num4.getClass();
                 ProfilesScreen.ProfilesContent(viewModel, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return local;

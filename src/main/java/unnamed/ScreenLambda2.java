@@ -49,48 +49,48 @@ public final class ScreenLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object fieldArg, Object textArg) {
         Object remembered;
         switch (this.id) {
             case 22:
-                FormField formField = (FormField) obj;
-                String text = (String) obj2;
+                FormField formField = (FormField) fieldArg;
+                String text = (String) textArg;
                 // Null or blank text gives the mandatory-field error; null means the value is
                 // valid.
                 return (text == null || StringsKt.isBlank(text)) ? new StringResource(R.string.error_mandatory_field, new Object[0]) : null;
             case 23:
-                FormField formField2 = (FormField) obj;
-                String text2 = (String) obj2;
+                FormField formField2 = (FormField) fieldArg;
+                String text2 = (String) textArg;
                 return (text2 == null || StringsKt.isBlank(text2)) ? new StringResource(R.string.error_mandatory_field, new Object[0]) : null;
             case 24:
-                FormField formField3 = (FormField) obj;
-                String text3 = (String) obj2;
+                FormField formField3 = (FormField) fieldArg;
+                String text3 = (String) textArg;
                 return (text3 == null || StringsKt.isBlank(text3)) ? new StringResource(R.string.error_mandatory_field, new Object[0]) : null;
             case 25:
-                FormField formField4 = (FormField) obj;
-                String text4 = (String) obj2;
+                FormField formField4 = (FormField) fieldArg;
+                String text4 = (String) textArg;
                 // Null or unparsable text fails like an out-of-range value.
                 Integer port = text4 != null ? StringsKt.toIntOrNull(text4) : null;
                 // Valid range is 1 to 65535 inclusive: "0" and "65536" fail, "1" and "65535" pass.
                 return (port == null || 1 > port.intValue() || port.intValue() > 65535) ? new StringResource(R.string.error_out_of_range_field, 1, 65535) : null;
             case 26:
-                FormField formField5 = (FormField) obj;
-                String text5 = (String) obj2;
+                FormField formField5 = (FormField) fieldArg;
+                String text5 = (String) textArg;
                 return (text5 == null || StringsKt.isBlank(text5)) ? new StringResource(R.string.error_mandatory_field, new Object[0]) : null;
             case 27:
-                FormField formField6 = (FormField) obj;
-                String text6 = (String) obj2;
+                FormField formField6 = (FormField) fieldArg;
+                String text6 = (String) textArg;
                 Integer port2 = text6 != null ? StringsKt.toIntOrNull(text6) : null;
                 return (port2 == null || 1 > port2.intValue() || port2.intValue() > 65535) ? new StringResource(R.string.error_out_of_range_field, 1, 65535) : null;
             case 28:
-                FormField formField7 = (FormField) obj;
-                String text7 = (String) obj2;
+                FormField formField7 = (FormField) fieldArg;
+                String text7 = (String) textArg;
                 Integer number = text7 != null ? StringsKt.toIntOrNull(text7) : null;
                 // The value must be strictly positive: "0" and "-3" fail, "1" passes.
                 return (number == null || number.intValue() <= 0) ? new StringResource(R.string.error_greater_than, 0) : null;
             default:
-                FormField formField8 = (FormField) obj;
-                String text8 = (String) obj2;
+                FormField formField8 = (FormField) fieldArg;
+                String text8 = (String) textArg;
                 // Same rule as id 28: a missing, unparsable or non-positive number gives the
                 // greater-than-zero error.
                 Integer number2 = text8 != null ? StringsKt.toIntOrNull(text8) : null;

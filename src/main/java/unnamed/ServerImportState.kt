@@ -56,16 +56,15 @@ class ServerImportState : BaseSessionController {
 
     constructor(
         vm: VpnServerListViewModel,
-        nc: List<VpnProfile>,
+        profiles: List<VpnProfile>,
     ) : super(vm) {
         stepIndex = 4
         // The original list is kept so edited names can be checked against every profile in it.
-        input = nc
+        input = profiles
         val forms = StateList<ProfileForm>()
         rows = forms
-        val jo = StringResource(R.string.save)
-        actionLabel.value = jo
-        val list = nc.map { ProfileForm(it, vm.group.text(), vm.group.options()) }
+        actionLabel.value = StringResource(R.string.save)
+        val list = profiles.map { ProfileForm(it, vm.group.text(), vm.group.options()) }
         forms.addAll(list)
     }
 
@@ -83,11 +82,11 @@ class ServerImportState : BaseSessionController {
 
     constructor(
         vm: VpnServerListViewModel,
-        nc: ProfileSourceItem,
+        source: ProfileSourceItem,
         note: ProfileSourceItem2,
     ) : super(vm) {
         stepIndex = 1
-        input = nc
+        input = source
         rows = note
     }
 
@@ -122,25 +121,25 @@ class ServerImportState : BaseSessionController {
     override suspend fun execute(): Any? {
         when (stepIndex) {
             0 -> {
-                val iw = input as VpnServerConfigViewModel
-                if (iw.awaitSave() != true) {
+                val configModel = input as VpnServerConfigViewModel
+                if (configModel.awaitSave() != true) {
                     return null
                 }
-                iw.saveSettings()
+                configModel.saveSettings()
                 // The edited entry moves on to the save step as a one-element list.
                 return ServerImportState(provider, listOf(rows as ServerEntry))
             }
 
             1 -> {
-                val lz = rows as ProfileSourceItem2
-                if (lz.awaitSave() != true) {
+                val note = rows as ProfileSourceItem2
+                if (note.awaitSave() != true) {
                     return null
                 }
                 // Commit only runs after confirm() succeeds, so a rejected item is never
                 // committed.
-                lz.saveSettings()
-                val nc = input as ProfileSourceItem
-                return ServerImportState(provider, listOf(nc.profile))
+                note.saveSettings()
+                val source = input as ProfileSourceItem
+                return ServerImportState(provider, listOf(source.profile))
             }
 
             2 -> {
@@ -281,15 +280,15 @@ class ServerImportState : BaseSessionController {
             val cache = provider.countriesLazy.value as ServerCacheRepository
             val serverName = (item.value as ServerInfo).hostName
             val database: Database = cache.database
-            val zb = RoomQueries.run(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
-            if (zb != null) {
-                val stream = ByteArrayInputStream(android.util.Base64.decode(zb.config, android.util.Base64.DEFAULT))
+            val record = RoomQueries.run(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
+            if (record != null) {
+                val stream = ByteArrayInputStream(android.util.Base64.decode(record.config, android.util.Base64.DEFAULT))
                 // use closes the stream even if importFromStream throws.
                 stream.use { stream ->
-                    val lr = OpenVpnProfile()
-                    var profile: VpnProfile = lr
+                    val openVpnProfile = OpenVpnProfile()
+                    var profile: VpnProfile = openVpnProfile
                     val connections = profile.connections
-                    lr.importFromStream(context, stream, null)
+                    openVpnProfile.importFromStream(context, stream, null)
                     // Every config is first parsed as OpenVPN. Ordinal 1 becomes SSTP and ordinal
                     // 4 becomes SoftEther, each built from the parsed connection's endpoint. Any
                     // other ordinal keeps the OpenVPN profile.
@@ -327,8 +326,8 @@ class ServerImportState : BaseSessionController {
 
     fun getMode(): ProtocolType? = (input as MutableState<ProtocolType?>).value
 
-    fun setMode(mc: ProtocolType) {
-        (input as MutableState<ProtocolType?>).value = mc
+    fun setMode(mode: ProtocolType) {
+        (input as MutableState<ProtocolType?>).value = mode
     }
 
     override fun content(
@@ -340,10 +339,10 @@ class ServerImportState : BaseSessionController {
                 composer.startRestartGroup(-929535752)
                 // When bits 1-2 of changed are 0, this parameter's state is unknown and is
                 // computed here. That gives 2 when this is unchanged and 4 when it changed.
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 // The body is skipped when the state reads 2 (unchanged) and the composer allows
                 // skipping.
-                if ((i2 and 3) != 2 || !composer.skipping) {
+                if ((dirty and 3) != 2 || !composer.skipping) {
                     if (!(input as VpnServerConfigViewModel).isEditing()) {
                         composer.startReplaceGroup(-2145362039)
                         ScreenColumn.render(
@@ -386,15 +385,15 @@ class ServerImportState : BaseSessionController {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
                     // The restart block keeps the caller's original changed value, not the
-                    // computed i2.
+                    // computed dirty.
                     scope.updateScope(ImportScreenRestart(this, changed, 1))
                 }
             }
 
             1 -> {
                 composer.startRestartGroup(-828262046)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
-                if ((i2 and 3) != 2 || !composer.skipping) {
+                val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((dirty and 3) != 2 || !composer.skipping) {
                     val scroll = ScrollKt.rememberScrollState(0, composer, 0, 1)
                     ScreenColumn.render(
                         ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
@@ -416,9 +415,9 @@ class ServerImportState : BaseSessionController {
 
             2 -> {
                 composer.startRestartGroup(1334374180)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
-                if ((i2 and 3) != 2 || !composer.skipping) {
-                    ComposeHelpers.ContentBlock(this, composer, i2 and 14)
+                val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((dirty and 3) != 2 || !composer.skipping) {
+                    ComposeHelpers.ContentBlock(this, composer, dirty and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -430,9 +429,9 @@ class ServerImportState : BaseSessionController {
 
             3 -> {
                 composer.startRestartGroup(-558174282)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
-                if ((i2 and 3) != 2 || !composer.skipping) {
-                    ProtocolPickerContent.render(this, composer, i2 and 14)
+                val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((dirty and 3) != 2 || !composer.skipping) {
+                    ProtocolPickerContent.render(this, composer, dirty and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -444,9 +443,9 @@ class ServerImportState : BaseSessionController {
 
             else -> {
                 composer.startRestartGroup(349960512)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
-                if ((i2 and 3) != 2 || !composer.skipping) {
-                    SaveStepContent.render(this, composer, i2 and 14)
+                val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((dirty and 3) != 2 || !composer.skipping) {
+                    SaveStepContent.render(this, composer, dirty and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }

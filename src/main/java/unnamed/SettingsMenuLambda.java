@@ -35,12 +35,13 @@ public final class SettingsMenuLambda implements Function3 {
     }
 
     /**
-     * p is never read. p2 must be the Composer, and in every case but 1, p3 must be a boxed
-     * Integer of change flags; otherwise the casts throw ClassCastException. Each action-building
-     * case remembers its ModelAction, so repeated calls with the same owner reuse one instance.
+     * unused is never read. composerArg must be the Composer, and in every case but 1,
+     * changedArg must be a boxed Integer of change flags; otherwise the casts throw
+     * ClassCastException. Each action-building case remembers its ModelAction, so repeated calls
+     * with the same owner reuse one instance.
      */
     @Override
-    public final Object invoke(Object p, Object p2, Object p3) {
+    public final Object invoke(Object unused, Object composerArg, Object changedArg) {
         // Compared by identity against the remembered value; a match is treated as no action
         // stored yet, so one is created and stored.
         Object empty = Composer.Companion.getEmpty();
@@ -51,15 +52,15 @@ public final class SettingsMenuLambda implements Function3 {
         int changed;
         switch (kind) {
             case 3:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     // Each menu case repeats one pattern: label, icon, remembered ModelAction,
                     // then menuItem with a null first argument and flags 0. Here the action code
                     // is 13.
                     label = new StringResource(R.string.licenses, new Object[0]);
                     icon = new IconPainter(ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE));
-                    // The p3 flags are no longer needed once the skip test has passed, so changed
+                    // The changedArg flags are no longer needed once the skip test has passed, so changed
                     // is reused for the owner check.
                     changed = comp.changed(owner) ? 4 : 0;
                     Object rememberedValue2 = comp.rememberedValue();
@@ -73,8 +74,8 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.android_backup_agent, new Object[0]);
                     // Kinds 4 and 5 take the same icon from BackupResolver and differ only in
@@ -92,8 +93,8 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.create_backup, new Object[0]);
                     icon = new IconPainter(BackupResolver.getIcon());
@@ -109,8 +110,8 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.restore_backup, new Object[0]);
                     // The restore entry builds its action with code 8.
@@ -127,8 +128,8 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.auto_connect, new Object[0]);
                     // Kinds 7 and 8 take their icons straight from drawable resources rather than
@@ -146,8 +147,8 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.connect_on_demand, new Object[0]);
                     icon = new IconPainter(R.drawable.ic_action_on_demand_monitor);
@@ -163,8 +164,8 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.global_options, new Object[0]);
                     // The global options entry uses action code 9.
@@ -182,8 +183,8 @@ public final class SettingsMenuLambda implements Function3 {
                 return unit;
             // Reached by kind 10 and by any value outside 0 to 9, with action code 14.
             default:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
+                comp = (Composer) composerArg;
+                changed = (Integer) changedArg;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.about, new Object[0]);
                     icon = new IconPainter(InfoKt.getInfo(Icons.Filled.INSTANCE));

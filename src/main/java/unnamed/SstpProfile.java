@@ -676,10 +676,9 @@ public final class SstpProfile extends VpnProfile {
             args.add("inactivity-seconds"); args.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
             args.add("inactivity-bytes"); args.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
-        for (CertEntry c1 : (ArrayList<CertEntry>) caCertificates) {
+        for (CertEntry caCert : (ArrayList<CertEntry>) caCertificates) {
             args.add("ca-cert");
-            String certData = c1.data;
-            args.add(certData);
+            args.add(caCert.data);
         }
         if (getCaCertificateBlob() != null) {
             args.add("server-cert"); args.add(getCaCertificateBlob().data);
