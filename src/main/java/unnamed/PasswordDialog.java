@@ -17,9 +17,8 @@ public final class PasswordDialog extends ViewModel {
     public Job handler;
 
     public final void createDialog(StringResource stringResource) {
-        Object[] objArr = new Object[0];
-        // The caller's resource and the password label go in together, and objArr supplies no
-        // format arguments for the label.
-        this.dialog = new FormField(null, false, FieldStyle.NONE, stringResource, new StringResource(R.string.password, objArr), null, false, null, new FieldValidator((byte) 2), 14127);
+        // The caller's resource and the password label go in together, and the label has no
+        // format arguments.
+        this.dialog = new FormField(null, false, FieldStyle.NONE, stringResource, new StringResource(R.string.password, new Object[0]), null, false, null, new FieldValidator((byte) 2), 14127);
     }
 }

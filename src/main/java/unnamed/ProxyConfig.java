@@ -38,19 +38,16 @@ public final class ProxyConfig {
     }
 
     public final String toString() {
-        byte b = this.protocol;
-        boolean z = this.disallowedDomains;
-        String str = this.sni;
         // The printed label reads Tmp rather than the class name.
         StringBuilder sb = new StringBuilder("Tmp(addressAndPortList=");
         sb.append(this.addressAndPortList);
         sb.append(", protocol=");
-        sb.append((int) b);
+        sb.append((int) this.protocol);
         sb.append(", disallowedDomains=");
-        sb.append(z);
+        sb.append(this.disallowedDomains);
         sb.append(", domains=");
         sb.append(this.domains);
         sb.append(", sni=");
-        return MessageFormatter.concat(sb, str, ")");
+        return MessageFormatter.concat(sb, this.sni, ")");
     }
 }

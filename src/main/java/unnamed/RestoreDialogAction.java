@@ -14,10 +14,10 @@ public final class RestoreDialogAction implements Function0 {
     public final RestoreBackupActivity activity;
     public final MutableState progressState;
 
-    public RestoreDialogAction(RestoreBackupActivity restoreBackupActivity, MutableState lazyValue, int i) {
-        this.actionId = i;
-        this.activity = restoreBackupActivity;
-        this.progressState = lazyValue;
+    public RestoreDialogAction(RestoreBackupActivity activity, MutableState progressState, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+        this.progressState = progressState;
     }
 
     @Override // unnamed.ValueProvider
@@ -27,14 +27,12 @@ public final class RestoreDialogAction implements Function0 {
         switch (this.actionId) {
             case 0: {
                 RestoreBackupActivity activity = this.activity;
-                int stability = RestoreBackupActivity.UNSET;
                 this.progressState.setValue(false);
                 activity.finish();
                 return Unit.INSTANCE;
             }
             default: {
                 RestoreBackupActivity activity = this.activity;
-                int stability = RestoreBackupActivity.UNSET;
                 this.progressState.setValue(false);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RestoreCheckAction(activity, null, 1));
                 return Unit.INSTANCE;

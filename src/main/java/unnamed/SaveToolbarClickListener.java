@@ -56,15 +56,12 @@ public final class SaveToolbarClickListener implements View.OnClickListener {
 			}
 			break;
 			case 1:
-			int ix = SaveToDeviceStorageActivity.DEFAULT_VALUE;
 			activity.finish();
 			break;
 			case 2:
-			int ix2 = SaveToDeviceStorageActivity.DEFAULT_VALUE;
 			activity.goHome();
 			break;
 			default:
-			int ix3 = SaveToDeviceStorageActivity.DEFAULT_VALUE;
 			// Any action byte other than 0, 1 or 2 reaches this branch.
 			DialogUtil.showInputDialog(activity, activity.getString(R.string.new_folder), activity.getString(R.string.folder_name), new NewFolderCallback(activity, (byte) 0));
 		}

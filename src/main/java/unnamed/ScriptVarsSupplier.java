@@ -17,9 +17,8 @@ public final class ScriptVarsSupplier implements Function0 {
 
     @Override
     public Object invoke() {
-        int i = this.kind;
         VpnProfileViewModel owner = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The device name is the type plus the tun number text, e.g. "tun" and "0" give
                 // "tun0".

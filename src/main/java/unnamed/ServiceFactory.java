@@ -15,9 +15,9 @@ public final class ServiceFactory implements Function0 {
     public final byte kind;
     public final VpnClientService service;
 
-    public ServiceFactory(VpnClientService vpnClientService, byte b) {
-        this.kind = b;
-        this.service = vpnClientService;
+    public ServiceFactory(VpnClientService service, byte kind) {
+        this.kind = kind;
+        this.service = service;
     }
 
     @Override
@@ -30,11 +30,9 @@ public final class ServiceFactory implements Function0 {
                 // CarConnectionMonitor for the service; every other value falls through to
                 // default.
                 case 0: {
-                    ServiceCompanion lazy = VpnClientService.lazyHelper;
                     return new Handler(vpnClientService.getMainLooper());
                 }
                 case 1: {
-                    ServiceCompanion lazy = VpnClientService.lazyHelper;
                     return new CarConnectionMonitor(vpnClientService);
                 }
                 default: {

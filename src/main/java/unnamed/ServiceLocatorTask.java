@@ -9,18 +9,16 @@ public final class ServiceLocatorTask implements Function0 {
     public final int index;
     public final OnDemandService service;
 
-    public ServiceLocatorTask(OnDemandService onDemandService, int i) {
-        this.index = i;
-        this.service = onDemandService;
+    public ServiceLocatorTask(OnDemandService service, int index) {
+        this.index = index;
+        this.service = service;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
-        OnDemandService onDemandService = this.service;
         // Index 0 resolves BaseVpnApplication, 1 resolves ProfileConfig, and any other value resolves
         // ProfileRepository, each through Koin's global context.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
             case 1:
