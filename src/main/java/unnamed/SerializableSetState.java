@@ -4,17 +4,17 @@ import java.io.Serializable;
 import java.util.HashSet;
 
 /**
- * 可序列化的集合容器，带启用标志。
+ * Serializable set holder with an enabled flag.
  */
 public final class SerializableSetState implements Serializable {
 
     /**
-     * 内部集合。
+     * The held set.
      */
     public final HashSet entries;
 
     /**
-     * 启用标志，默认为 true。
+     * Enabled flag, true by default.
      */
     public boolean enabled;
 

@@ -1,5 +1,5 @@
 /*
- * Single-method contract that binds a class to a Handler2 and returns a ServiceBinder2.
+ * Single-method contract that binds a class to an ObjectEncoder and returns a ServiceBinder2.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Supplies an object on demand through get2.
+ * Supplies an object on demand through get.
  */
 package unnamed;
 
