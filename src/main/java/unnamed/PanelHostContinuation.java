@@ -22,8 +22,8 @@ public final class PanelHostContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // On resume the value is stored and the sign bit of state is set, then execute is
         // re-entered with this continuation.
         this.state |= Integer.MIN_VALUE;

@@ -11,28 +11,28 @@ public final class ProfileTask implements Function0 {
     public final int mode;
     public final SnackbarData target;
 
-    public ProfileTask(SnackbarData connectionCallback, int mode) {
+    public ProfileTask(SnackbarData target, int mode) {
         this.mode = mode;
-        this.target = connectionCallback;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        SnackbarData connectionCallback = this.target;
+        SnackbarData target = this.target;
         switch (mode) {
             case 0:
-                connectionCallback.dismiss();
+                target.dismiss();
                 return Boolean.TRUE;
             case 1:
                 // Resumes only while the continuation is still active, so a cancelled or already
                 // resumed waiter is left alone.
-                connectionCallback.performAction();
+                target.performAction();
                 return unit;
             // Any mode other than 0 and 1 also calls dismiss, but returns Unit instead of true.
             default:
-                connectionCallback.dismiss();
+                target.dismiss();
                 return unit;
         }
     }

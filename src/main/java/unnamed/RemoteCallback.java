@@ -7,5 +7,5 @@ public interface RemoteCallback extends IInterface {
     /**
      * Declared to throw RemoteException because the call may cross a process boundary.
      */
-    void sendRequest(int i, String str, String[] strArr, String str2) throws RemoteException;
+    void sendRequest(int typeIndex, String channelName, String[] args, String profileName) throws RemoteException;
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Result2 implements Serializable {
     public final Object value;
 
-    public Result2(Object obj) {
-        this.value = obj;
+    public Result2(Object value) {
+        this.value = value;
     }
 
-    public static final Result2 success(Object obj) {
-        return new Result2(obj);
+    public static final Result2 success(Object value) {
+        return new Result2(value);
     }
 
     /**
      * Any value that is not a Failure gives null, and that includes a null value.
      */
-    public static final Throwable failureCause(Object obj) {
-        if (obj instanceof ResultFailure) {
-            return ((ResultFailure) obj).error;
+    public static final Throwable failureCause(Object value) {
+        if (value instanceof ResultFailure) {
+            return ((ResultFailure) value).error;
         }
         return null;
     }
@@ -35,22 +35,22 @@ public final class Result2 implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
+        Object value = this.value;
         // A null value hashes to 0, so a success holding null still has a stable hash.
-        if (obj == null) {
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     @Override
     public final String toString() {
-        Object obj = this.value;
-        if (obj instanceof ResultFailure) {
-            return ((ResultFailure) obj).toString();
+        Object value = this.value;
+        if (value instanceof ResultFailure) {
+            return ((ResultFailure) value).toString();
         }
         // Anything that is not a Failure is shown as a success. For example, success(null) prints
         // "Success(null)".
-        return "Success(" + obj + ")";
+        return "Success(" + value + ")";
     }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 
 public final class ResultContinuation5 extends ContinuationImpl {
-    public ResultContinuation5(Continuation continuation2, CoroutineContext coroutineContext) {
-        super(continuation2, coroutineContext);
+    public ResultContinuation5(Continuation completion, CoroutineContext coroutineContext) {
+        super(completion, coroutineContext);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result; any other result is returned unchanged.
-        ResultKt.throwOnFailure(obj);
-        return obj;
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class RunningState extends AutoConnectState {
     public final boolean waiting;
 
-    public RunningState(boolean z) {
-        this.waiting = z;
+    public RunningState(boolean waiting) {
+        this.waiting = waiting;
     }
 
     @Override

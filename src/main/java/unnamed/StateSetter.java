@@ -13,9 +13,9 @@ public final class StateSetter implements Function1 {
 
     public final MutableState state;
 
-    public StateSetter(MutableState grouped, int i) {
-        this.kind = i;
-        this.state = grouped;
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /**

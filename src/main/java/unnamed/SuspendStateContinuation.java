@@ -7,15 +7,15 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, Continuation continuation) {
-        super(continuation);
-        this.owner = openVpnAdvancedSettings;
+    public SuspendStateContinuation(OpenVpnAdvancedSettings owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The top bit of label marks this call as a resume before refreshStatus runs again.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.refreshStatus(this);
     }
