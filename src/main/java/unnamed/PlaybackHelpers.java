@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,17 +25,17 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class PlaybackHelpers {
    /**
-    * Counts as a television when the UI mode type is 4 (UI_MODE_TYPE_TELEVISION) or the leanback
+    * Counts as a television when the UI mode type is UI_MODE_TYPE_TELEVISION or the leanback
     * feature is present. Any exception is treated as false.
     */
    public static boolean isTelevision(Context context) {
       try {
-         UiModeManager uiModeManager = (UiModeManager)context.getSystemService("uimode");
-         if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
+         UiModeManager uiModeManager = (UiModeManager)context.getSystemService(Context.UI_MODE_SERVICE);
+         if (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
             return true;
          }
 
-         if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+         if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
             return true;
          }
       } catch (Exception e) {

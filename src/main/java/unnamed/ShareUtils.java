@@ -29,8 +29,8 @@ public abstract class ShareUtils {
     public static final ComposableLambdaImpl flowA;
     public static final ComposableLambdaImpl flowB;
     public static final PointerIcon cacheLarge;
-    public static final PointerIcon cacheMedium;
-    public static final PointerIcon cacheSmall;
+    public static final PointerIcon textIcon;
+    public static final PointerIcon handIcon;
 
     static {
         MenuActionHandler firstHandler = new MenuActionHandler(26);
@@ -39,10 +39,10 @@ public abstract class ShareUtils {
         MenuActionHandler secondHandler = new MenuActionHandler(27);
         flowB = new ComposableLambdaImpl(-1291864166, false,
                 secondHandler);
-        cacheLarge = new AndroidPointerIconType(1000);
-        new AndroidPointerIconType(1007);
-        cacheMedium = new AndroidPointerIconType(1008);
-        cacheSmall = new AndroidPointerIconType(1002);
+        cacheLarge = new AndroidPointerIconType(android.view.PointerIcon.TYPE_ARROW);
+        new AndroidPointerIconType(android.view.PointerIcon.TYPE_CROSSHAIR);
+        textIcon = new AndroidPointerIconType(android.view.PointerIcon.TYPE_TEXT);
+        handIcon = new AndroidPointerIconType(android.view.PointerIcon.TYPE_HAND);
     }
 
     public static final int currentKeyHash(Composer composer) {
