@@ -25,16 +25,16 @@ class ProfileImportContinuation(
 
     private suspend fun importProfile() {
         // Profiles already in the list and the current one are offered as exclusions
-        val t = host.dialogs.requestBatch(
+        val picked = host.dialogs.requestBatch(
             ResourceText(R.string.add_vpn_profile),
             ArrayList(host.failoverProfilesList.items.map { (it as FailoverEntry).profile.uuid } + host.profile.uuid),
         )
         // A cancelled or failed pick only clears the saving flag.
-        if (t !is LoadSuccess) {
+        if (picked !is LoadSuccess) {
             host.setWorking(false)
             return
         }
-        val loaded = (t.value as VpnProfileEntity).loadProfile()
+        val loaded = (picked.value as VpnProfileEntity).loadProfile()
         // A profile that fails to load adds nothing, but saving is still cleared.
         if (loaded != null) {
             host.failoverProfilesList.items.add(FailoverEntry(loaded))
@@ -66,7 +66,6 @@ class ProfileImportContinuation(
         // reaches setWorking(false).
         result.onSuccess { outcome -> val activityResult = outcome as ActivityResult
             if (activityResult.resultCode == Activity.RESULT_OK) {
-                val i = ProxySettingsActivity.marker
                 // The edited copy comes back as a serializable extra
                 val connection = activityResult.data?.getSerializableExtra("P01") as? VpnConnection
                 if (connection != null) {

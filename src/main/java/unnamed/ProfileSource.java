@@ -73,7 +73,7 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
         return (List) this.selectedCountries.getValue();
     }
 
-    public final void search(String str) {
+    public final void search(String query) {
         // Returns without effect while the flag that setLoading sets is true.
         if (((Boolean) this.isRefreshing.getValue()).booleanValue()) {
             return;
@@ -84,14 +84,14 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
         // The callback is installed before the search coroutine starts, so results have a
         // receiver.
         filterState.observer = searchCallback;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, str, null, 22));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, query, null, 22));
     }
 
     /**
      * Only isRefreshing changes here; isLoading is a separate flag.
      */
-    public final void setLoading(boolean z) {
-        this.isRefreshing.setValue(Boolean.valueOf(z));
+    public final void setLoading(boolean loading) {
+        this.isRefreshing.setValue(Boolean.valueOf(loading));
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class RestoreBackupAction implements Function2 {
                 // Rendering is skipped only when the low two bits of changed equal 2 and the
                 // composer is skipping; then skipToGroupEnd is called instead.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    String str = (String) activity.errorMessage.getValue();
-                    EditTextField.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String errorText = (String) activity.errorMessage.getValue();
+                    EditTextField.render(errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,8 +66,8 @@ public final class RestoreBackupAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    String e = StringResolver.formatString(R.string.restore_overwrite_request, new Object[]{activity.getCallingPackage()}, composer);
-                    EditTextField.render(e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String request = StringResolver.formatString(R.string.restore_overwrite_request, new Object[]{activity.getCallingPackage()}, composer);
+                    EditTextField.render(request, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,15 +80,15 @@ public final class RestoreBackupAction implements Function2 {
                     // The close action is kept in the composer's slot and rebuilt only when the
                     // activity changed or the slot is still empty. Otherwise the
                     // same Action instance is reused across renders.
-                    boolean h = composer.changed(activity);
+                    boolean activityChanged = composer.changed(activity);
                     Object needRestart = composer.rememberedValue();
-                    if (h || needRestart == Composer.Companion.getEmpty()) {
+                    if (activityChanged || needRestart == Composer.Companion.getEmpty()) {
                         needRestart = new RestoreCloseAction(activity);
                         composer.updateRememberedValue(needRestart);
                     }
                     Function0 action = (Function0) needRestart;
-                    String d = StringResolver.getString(R.string.ok, composer);
-                    DialogTextButton.render(action, d, null, null, false, null, null, null, null, composer, 0, 4092);
+                    String okText = StringResolver.getString(R.string.ok, composer);
+                    DialogTextButton.render(action, okText, null, null, false, null, null, null, null, composer, 0, 4092);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,7 +40,6 @@ public final class SandBoxBinder extends Binder implements RemoteCallback {
         if (typeIndex < 0 || typeIndex >= ConnectionMode.ENTRIES.size()) return;
         final ConnectionMode type = (ConnectionMode) ConnectionMode.ENTRIES.get(typeIndex);
         final ArrayList argsList = new ArrayList<>(java.util.Arrays.asList(args));
-        int classInit = SandBoxService.NO_FLAGS;
         SandBoxService service = this.service;
         Handler handler = service.handler;
         SandBoxStopTask timeoutTask = service.stopTask;

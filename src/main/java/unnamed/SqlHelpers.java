@@ -21,8 +21,8 @@ public abstract class SqlHelpers {
     /**
      * Cancels with a null cause.
      */
-    public static void cancelAll(final Job j) {
-        j.cancel(null);
+    public static void cancelAll(final Job job) {
+        job.cancel(null);
     }
 
     public static final ComposableLambdaImpl thresholdC= new ComposableLambdaImpl(1242090919, false,new ProfileDialogLambda(2));

@@ -28,19 +28,18 @@ import org.koin.ext.KClassExtKt;
 
 public final class StartupFunction implements Function1 {
     public final byte kind;
-    public final BaseVpnApplication viewModel;
+    public final BaseVpnApplication application;
 
-    public StartupFunction(BaseVpnApplication vpnApplication, byte b) {
-        this.kind = b;
-        this.viewModel = vpnApplication;
+    public StartupFunction(BaseVpnApplication application, byte kind) {
+        this.kind = kind;
+        this.application = application;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        BaseVpnApplication vpnApplication = this.viewModel;
-        switch (b) {
+        BaseVpnApplication vpnApplication = this.application;
+        switch (this.kind) {
             case 0:
                 KoinApplication koinApplication = (KoinApplication) obj;
                 Koin koin = koinApplication.getKoin();
