@@ -289,20 +289,17 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
         if (tlsAuthKeyValue != null) {
             // An empty stored key leaves the switch off, but its text is still loaded into the
             // field.
-            val b = tlsAuthKeyValue.isNotEmpty()
-            tlsAuthSwitch.applyChecked(b, false)
+            tlsAuthSwitch.applyChecked(tlsAuthKeyValue.isNotEmpty(), false)
             tlsAuthKey.setKeyText(tlsAuthKeyValue)
         }
         val tlsCryptKeyValue = profile.tlsCryptKey()
         if (tlsCryptKeyValue != null) {
-            val b = tlsCryptKeyValue.isNotEmpty()
-            tlsCryptSwitch.applyChecked(b, false)
+            tlsCryptSwitch.applyChecked(tlsCryptKeyValue.isNotEmpty(), false)
             tlsCryptKey.setKeyText(tlsCryptKeyValue)
         }
         val tlsCryptV2KeyValue = profile.tlsCryptV2Key()
         if (tlsCryptV2KeyValue != null) {
-            val b = tlsCryptV2KeyValue.isNotEmpty()
-            tlsCryptV2Switch.applyChecked(b, false)
+            tlsCryptV2Switch.applyChecked(tlsCryptV2KeyValue.isNotEmpty(), false)
             tlsCryptV2Key.setKeyText(tlsCryptV2KeyValue)
         }
 

@@ -21,20 +21,19 @@ class RemoveItemCoroutine(
         this(viewModel, itemId, persist)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val m = viewModel
-        m.loadData()
+        viewModel.loadData()
         // The lookup runs after loadData, so the id is searched among freshly loaded routing
         // events.
         if (itemId != null) {
             // An id that is not in the list is reported as a missing resource
-            val route: VpnRoute = m.routes.value.getOrNull(itemId)
+            val route: VpnRoute = viewModel.routes.value.getOrNull(itemId)
                 ?: throw Resources.NotFoundException()
-            m.removeRoute(route)
+            viewModel.removeRoute(route)
         }
         if (persist) {
-            m.saveData()
+            viewModel.saveData()
         }
-        m.ready = true
-        m.refresh(false)
+        viewModel.ready = true
+        viewModel.refresh(false)
     }
 }
