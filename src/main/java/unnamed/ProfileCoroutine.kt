@@ -2,22 +2,17 @@ package unnamed
 
 import it.valrevan.certutils.CertUtils
 import it.valrevan.vpnclientpro.R
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.functions.Function2 as qf1
-import kotlinx.coroutines.CoroutineScope as ge0
-import unnamed.AppInfo as VpnProfileViewModel3
-import unnamed.CoroutineResults as ComposeUtils4
-import unnamed.RequestBridge as RemoteCallClient
-import unnamed.ResultFailure as Failure
-import unnamed.PickerValues as ConnectionClient
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend block of the VPN profile screen; the body that runs is chosen by index.
 class ProfileCoroutine(
-    val owner: VpnProfileViewModel3,
-    completion: Continuation2<Unit>?,
+    val owner: AppInfo,
+    completion: Continuation<Unit>?,
     val index: Int
-) : SuspendLambdaBridge(2, completion as Continuation2<Any?>?), qf1<ge0, Continuation2<Unit>, Any?> {
+) : SuspendLambdaBridge(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * Resume point: 0 before the first suspending call, then set to the number of the step whose
@@ -25,17 +20,17 @@ class ProfileCoroutine(
      */
     var state = 0
 
-    override fun invoke(scope: ge0, continuation: Continuation2<Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (create(scope, continuation) as ProfileCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
-        ProfileCoroutine(owner, completion as Continuation2<Unit>, index)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ProfileCoroutine(owner, completion as Continuation<Unit>, index)
 
     /**
      * result starts as Unit and is replaced only by the suspension marker or by null for an
      * unknown state.
      */
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val resumeValue = ComposeUtils4.resumeValue(resumed)
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val resumeValue = CoroutineResults.resumeValue(resumed)
         val emptyText = ""
         var result: Any? = Unit
         val owner = this.owner
@@ -45,20 +40,20 @@ class ProfileCoroutine(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ComposeUtils4.throwOnFailure(resumeValue)
+                            CoroutineResults.throwOnFailure(resumeValue)
                             owner.workingState.value = false
                             return result
                         }
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     // Resume after resetWifiRules suspended. The rules are switched off here as
                     // they are on the direct path, and the code then falls through to the busy
                     // check.
                     owner.wifiListsEnabledState.value = false
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     // The wifi rules are reset and switched off only when they are currently
                     // enabled. Otherwise the code goes straight to the busy check.
                     if (owner.wifiListsEnabledState.value as Boolean) {
@@ -90,16 +85,16 @@ class ProfileCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     outcome = resumeValue
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val items = owner.appFilterList.items
                     val notTablet = !owner.deviceDetected
                     state = 1
                     // Indices 1 and 2 differ only in the list they pass in and then extend.
-                    outcome = RemoteCallClient.submitBatch(dialogs, items, null, notTablet, this, 2)
+                    outcome = RequestBridge.submitBatch(dialogs, items, null, notTablet, this, 2)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -123,15 +118,15 @@ class ProfileCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     outcome = resumeValue
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val items = owner.onDemandAppsList.items
                     val notTablet = !owner.deviceDetected
                     state = 1
-                    outcome = RemoteCallClient.submitBatch(dialogs, items, null, notTablet, this, 2)
+                    outcome = RequestBridge.submitBatch(dialogs, items, null, notTablet, this, 2)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -150,21 +145,21 @@ class ProfileCoroutine(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ComposeUtils4.throwOnFailure(resumeValue)
+                            CoroutineResults.throwOnFailure(resumeValue)
                             owner.setWorking(false)
                             return result
                         }
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     outcome = resumeValue
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.change_password, *arrayOf<Any>())
                     state = 1
-                    outcome = RemoteCallClient.fetchItems(dialogs, title, null, this, 2)
+                    outcome = RequestBridge.fetchItems(dialogs, title, null, this, 2)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -217,13 +212,13 @@ class ProfileCoroutine(
             4 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     // Indices 4 to 8 and 10 each show a single error dialog. Once it returns,
                     // nothing else changes.
                     val dialogs = owner.dialogs
@@ -239,13 +234,13 @@ class ProfileCoroutine(
             5 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.error_title, *arrayOf<Any>())
                     val message = StringResource(R.string.error_add_one_app, *arrayOf<Any>())
@@ -259,13 +254,13 @@ class ProfileCoroutine(
             6 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.error_title, *arrayOf<Any>())
                     val message = StringResource(R.string.error_route_list_empty, *arrayOf<Any>())
@@ -279,13 +274,13 @@ class ProfileCoroutine(
             7 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.error_title, *arrayOf<Any>())
                     // Unlike the fixed messages in the other branches, this message and the next
@@ -301,13 +296,13 @@ class ProfileCoroutine(
             8 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.error_title, *arrayOf<Any>())
                     val message = owner.disabledServersTitle()
@@ -325,15 +320,15 @@ class ProfileCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     outcome = resumeValue
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.change_password, *arrayOf<Any>())
                     state = 1
                     // The same password dialog as index 3, but with a different last argument.
-                    outcome = RemoteCallClient.fetchItems(dialogs, title, null, this, 14)
+                    outcome = RequestBridge.fetchItems(dialogs, title, null, this, 14)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -353,13 +348,13 @@ class ProfileCoroutine(
             10 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.error, *arrayOf<Any>())
                     val message = StringResource(R.string.error_no_enrolled_biometric, *arrayOf<Any>())
@@ -377,12 +372,12 @@ class ProfileCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     // On resume, the transfer result arrives wrapped in Result2 and is unwrapped
                     // here. The direct return below is used as it is.
                     transferred = (resumeValue as Result2).value
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     // The editor starts from the current route list.
                     val editorInput = ListEditorInput(owner.routeList.valueState.value as List<*>)
                     val dialogs = owner.dialogs
@@ -395,9 +390,9 @@ class ProfileCoroutine(
                 }
                 // A Failure leaves the route list unchanged. Any other value replaces the route
                 // list entirely.
-                if (transferred !is Failure) {
+                if (transferred !is ResultFailure) {
                     val list = transferred as List<*>
-                    ConnectionClient.updateValue(owner.routeList, list, 6)
+                    PickerValues.updateValue(owner.routeList, list, 6)
                 }
                 owner.setWorking(false)
                 return result
@@ -405,13 +400,13 @@ class ProfileCoroutine(
             12 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     // dirty is set before runMenuItems, so it stays set even if that call suspends
                     // or fails.
                     owner.dirtyState.value = true
@@ -425,13 +420,13 @@ class ProfileCoroutine(
             else -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        CoroutineResults.throwOnFailure(resumeValue)
                     } else {
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    CoroutineResults.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     state = 1
                     // This number differs from the ones ProxyCoroutine passes to resolveEndpoint.

@@ -4,20 +4,18 @@ package unnamed
 
 import it.valrevan.vpnclientpro.R
 import android.content.Intent
-import kotlin.Function2 as qf1
-import kotlin.coroutines.intrinsics.CoroutineSingletons as he0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as ge0
-
-private typealias Continuation2<T> = kotlin.coroutines.Continuation<T>
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend block of the profile editor; the body that runs is chosen by index.
 class ProxyCoroutine(
     val owner: ProfileEditorViewModel,
-    completion: Continuation2<Unit>?,
+    completion: Continuation<Unit>?,
     val index: Int
-) : SuspendLambda(2, completion as Continuation2<Any?>?), qf1<ge0, Continuation2<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * Resume point of this block: 0 before the first step, then set just before each suspending
@@ -29,15 +27,15 @@ class ProxyCoroutine(
      * Builds a fresh instance and runs it, so every invocation starts with its own state at 0 and
      * never shares progress with an earlier run.
      */
-    override fun invoke(scope: ge0, continuation: Continuation2<Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (create(scope, continuation) as ProxyCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies owner and index into the new instance; the body chosen by index stays the same across
      * create.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
-        ProxyCoroutine(owner, completion as Continuation2<Unit>, index)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ProxyCoroutine(owner, completion as Continuation<Unit>, index)
 
     /**
      * Each index branch follows the same pattern. On entry, throwOnFailure runs on the resume
@@ -45,7 +43,7 @@ class ProxyCoroutine(
      * state the branch does not know about ends in the illegal-state helper.
      */
     override fun invokeSuspend(resumeValue: Result<Any?>): Any? {
-        val suspended: Any = he0.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val owner = this.owner
         when (index) {
             0 -> {
