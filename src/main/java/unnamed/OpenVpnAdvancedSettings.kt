@@ -5,26 +5,22 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import it.valrevan.vpnclientpro.R
 import java.util.regex.Pattern
-import unnamed.BooleanSetting as ConnectionClient
-import unnamed.ObservableState as FilterState
-import unnamed.FieldStyle.PASSWORD as SecretInputStyle
-import unnamed.OpenVpnOptionRules as ServiceLocator
 
 class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     lateinit var openVpnVersion: OpenVpnVersion
     var optionFlags = 0
 
-    val mtuDiscovery = ConnectionClient(
+    val mtuDiscovery = BooleanSetting(
         false, true,
         StringResource(R.string.set_mtu_discovery), null, 0
     )
 
-    val protocol = FilterState(
+    val protocol = ObservableState(
         OpenVpnOptions.mtuDiscoveryModes.map { ActionEvent(it) },
         ActionEvent(OpenVpnOptions.mtuDiscoveryModes.first()), null, null, null, 12,
     )
 
-    val direction = FilterState(
+    val direction = ObservableState(
         listOf(
             ActionEvent(R.string.none),
             ActionEvent(0 as Any, "0"),
@@ -36,7 +32,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
     val useTlsAuth = mutableStateOf(false)
 
-    val tlsAuthSwitch = ConnectionClient(
+    val tlsAuthSwitch = BooleanSetting(
         false, true,
         StringResource(R.string.use_tls_auth), null, 0
     )
@@ -52,7 +48,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
     val useTlsCrypt = mutableStateOf(false)
 
-    val tlsCryptSwitch = ConnectionClient(
+    val tlsCryptSwitch = BooleanSetting(
         false, true,
         StringResource(R.string.use_tls_crypt), null, 0
     )
@@ -68,7 +64,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
     val useTlsCryptV2 = mutableStateOf(false)
 
-    val tlsCryptV2Switch = ConnectionClient(
+    val tlsCryptV2Switch = BooleanSetting(
         false, true,
         StringResource(R.string.use_tls_crypt_v2), null, 0
     )
@@ -82,36 +78,36 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
     val tlsCryptV2KeyFile = derivedStateOf(KeyPreview(this, 0))
 
-    val explicitExitNotify = ConnectionClient(
+    val explicitExitNotify = BooleanSetting(
         false, true,
         StringResource(R.string.set_explicit_exit_notify), null, 0
     )
 
-    val explicitExitNotifyValue = FormTextField(rules = ServiceLocator(27))
+    val explicitExitNotifyValue = FormTextField(rules = OpenVpnOptionRules(27))
 
-    val floatEnabled = ConnectionClient(
+    val floatEnabled = BooleanSetting(
         false, true,
         StringResource(R.string.enable_float), null, 0
     )
 
-    val noRestartOnConnectivityChange = ConnectionClient(
+    val noRestartOnConnectivityChange = BooleanSetting(
         false, true,
         StringResource(R.string.do_not_restart_on_connectivity_change), null, 0
     )
 
-    val fragmentEnabled = ConnectionClient(
+    val fragmentEnabled = BooleanSetting(
         false, true,
         StringResource(R.string.set_fragment), null, 0
     )
 
-    val fragmentSize = FormTextField(rules = ServiceLocator(28))
+    val fragmentSize = FormTextField(rules = OpenVpnOptionRules(28))
 
-    val scrambleEnabled = ConnectionClient(
+    val scrambleEnabled = BooleanSetting(
         false, true,
         StringResource(R.string.enable_scramble), null, 0
     )
 
-    val scrambleMode = FilterState(
+    val scrambleMode = ObservableState(
         listOf(
             ActionEvent("xorptrpos"),
             ActionEvent("reverse"),
@@ -125,9 +121,9 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     val useScramblePassword = mutableStateOf(false)
 
     val scramblePassword = FormTextField(
-        inputStyle = SecretInputStyle,
+        inputStyle = FieldStyle.PASSWORD,
         label = StringResource(R.string.password),
-        rules = ServiceLocator(29),
+        rules = OpenVpnOptionRules(29),
     )
 
     suspend fun pickTextFile(field: KeyTextField) {

@@ -15,24 +15,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.ActionEvent as OptionValue
 import unnamed.BaseVpnApplication as ServiceStateImpl
 import unnamed.BooleanSetting as ButtonState
 import unnamed.ConnectionManager as ServiceState
-import unnamed.EditorDerivedState as StateLambda
-import unnamed.RequestBridge as DialogHost
-import unnamed.FieldStyle.PASSWORD as PasswordInput
 import unnamed.ObservableState as FilterState
 import unnamed.StringResource as ResourceText
-import unnamed.VpnConnection as ConnectionEntry
 
 /**
  * Abstract view model holding the Compose state for editing one remote server entry. loadProfile
- * fills the fields from a ConnectionEntry and saveSettings writes them back into the same entry.
+ * fills the fields from a VpnConnection and saveSettings writes them back into the same entry.
  */
-abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
+abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
   /**
    * SYNCHRONIZED lazy, so the dependency is created at most once even if first read from several
    * threads.
@@ -43,7 +39,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
 
   val titleText: ResourceText = ResourceText(R.string.edit_remote_server, emptyArray<Any>())
   val editingFlag: MutableState<Boolean> = mutableStateOf(false)
-  val eventBus: DialogHost = DialogHost()
+  val eventBus: RequestBridge = RequestBridge()
   val busy: MutableState<Boolean> = mutableStateOf(false)
   @JvmField
   val startOnBoot: MutableState<Boolean> = mutableStateOf(true)
@@ -58,7 +54,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
   @JvmField
   val fingerprintField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.fingerprint, emptyArray<Any>()), null, false, null, null, 8063)
   @JvmField
-  val hasRemoteHost: State<Boolean> = derivedStateOf(StateLambda(this, 3))
+  val hasRemoteHost: State<Boolean> = derivedStateOf(EditorDerivedState(this, 3))
   @JvmField
   val portOverride: MutableState<Boolean> = mutableStateOf(true)
   @JvmField
@@ -144,7 +140,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
   val obfs2Enabled: MutableState<Boolean>
   val obfs2LegacyEnabled: MutableState<Boolean>
   val obfsSharedSecretField: FormTextField
-  lateinit var profile: ConnectionEntry
+  lateinit var profile: VpnConnection
 
   init {
     this.protocolSelector = FilterState(
@@ -155,8 +151,8 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
       null,
       2012
     )
-    this.tlsSupported = derivedStateOf(StateLambda(this, 5))
-    this.retryEnabled = derivedStateOf(StateLambda(this, 6))
+    this.tlsSupported = derivedStateOf(EditorDerivedState(this, 5))
+    this.retryEnabled = derivedStateOf(EditorDerivedState(this, 6))
     this.retryToggle = ButtonState(false, false, ResourceText(R.string.connect_retry, emptyArray<Any>()), null, 55)
     this.retryCount = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(29), 6143)
     this.timeoutToggle = ButtonState(false, false, ResourceText(R.string.connect_timeout, emptyArray<Any>()), null, 55)
@@ -183,7 +179,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     // The sequence is the knock list the list editor hands back (VpnUiUtils.parseCommands reads
     // it), so it is checked as present, not as the URL step's address (kind 5).
     this.portKnockingSequence = ClearState("", null, ValidationLambda(this, 1), FieldValidator(0), 1278)
-    this.proxyOptionVisible = derivedStateOf(StateLambda(this, 7))
+    this.proxyOptionVisible = derivedStateOf(EditorDerivedState(this, 7))
     this.httpProxyAllowed = mutableStateOf(true)
     this.socksProxyAllowed = mutableStateOf(true)
     this.obfsproxyAllowed = mutableStateOf(false)
@@ -193,7 +189,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     proxyTypes.add(OptionValue(R.string.none, 0, emptyArray<Any>()))
     this.proxyTypes = proxyTypes
     this.proxyTypeSelector = FilterState(proxyTypes, proxyTypes.first(), ResourceText(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
-    this.proxyVisible = derivedStateOf(StateLambda(this, 8))
+    this.proxyVisible = derivedStateOf(EditorDerivedState(this, 8))
     this.proxyEnabled = mutableStateOf(false)
     this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
     this.proxyPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(4), 6015)
@@ -211,12 +207,12 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
       2012
     )
     this.proxyUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
-    this.proxyPasswordField = FormTextField(null, false, PasswordInput, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
+    this.proxyPasswordField = FormTextField(null, false, FieldStyle.PASSWORD, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
     this.httpVersionToggle = ButtonState(false, false, ResourceText(R.string.set_http_version, emptyArray<Any>()), null, 55)
     this.httpHeadersField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(23), 6143)
     this.httpHeadersToggle = ButtonState(false, false, ResourceText(R.string.set_http_custom_headers, emptyArray<Any>()), null, 55)
     this.httpHeadersList = ClearState(emptyList<Any>(), null, ValidationLambda(this, 0), null, 1790)
-    this.proxyAvailable = derivedStateOf(StateLambda(this, 4))
+    this.proxyAvailable = derivedStateOf(EditorDerivedState(this, 4))
     this.useProxy = mutableStateOf(false)
     this.socksAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, ScreenLambda2(24), 6015)
     this.socksPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, ScreenLambda2(25), 6015)
@@ -224,14 +220,14 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     this.socksRetryToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
     this.socksAuthToggle = ButtonState(false, false, ResourceText(R.string.use_authentication, emptyArray<Any>()), null, 55)
     this.socksUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, ScreenLambda2(26), 6015)
-    this.socksPasswordField = FormTextField(null, false, PasswordInput, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
+    this.socksPasswordField = FormTextField(null, false, FieldStyle.PASSWORD, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
     this.obfs3Enabled = mutableStateOf(false)
     this.obfs2Enabled = mutableStateOf(false)
     this.obfs2LegacyEnabled = mutableStateOf(false)
     this.obfsSharedSecretField = FormTextField(null, false, null, ResourceText(R.string.obfsproxy_shared_secret, emptyArray<Any>()), null, false, null, null, 8063)
   }
 
-  fun loadProfile(profile: ConnectionEntry) {
+  fun loadProfile(profile: VpnConnection) {
     // While the editing flag is set, a second load is ignored, so the entry and the fields are not
     // replaced mid-edit.
     if (this.isEditing()) return

@@ -7,8 +7,6 @@ import it.valrevan.vpnclientpro.R
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.StringResource as ResourceText
-import unnamed.WrappedValue as LoadSuccess
 
 class ProfileImportContinuation(
     private val host: AppInfo,
@@ -26,11 +24,11 @@ class ProfileImportContinuation(
     private suspend fun importProfile() {
         // Profiles already in the list and the current one are offered as exclusions
         val picked = host.dialogs.requestBatch(
-            ResourceText(R.string.add_vpn_profile),
+            StringResource(R.string.add_vpn_profile),
             ArrayList(host.failoverProfilesList.items.map { (it as FailoverEntry).profile.uuid } + host.profile.uuid),
         )
         // A cancelled or failed pick only clears the saving flag.
-        if (picked !is LoadSuccess) {
+        if (picked !is WrappedValue) {
             host.setWorking(false)
             return
         }
@@ -46,7 +44,7 @@ class ProfileImportContinuation(
         val dialogs = host.dialogs
         val selection = suspendCancellableCoroutine<Any?> { continuation ->
             val dialog = SelectionDialog(
-                ResourceText(R.string.copy_from),
+                StringResource(R.string.copy_from),
                 host.serversList.items.map { (it as ServerItem).label },
                 { result -> continuation.resumeWith(Result.success(result)) },
                 { continuation.resumeWithException(it) },
@@ -56,7 +54,7 @@ class ProfileImportContinuation(
             continuation.invokeOnCancellation { dialogs.removePending(dialog) }
             dialogs.addPending(dialog)
         }
-        if (selection !is LoadSuccess) {
+        if (selection !is WrappedValue) {
             host.setWorking(false)
             return
         }

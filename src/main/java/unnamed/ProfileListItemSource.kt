@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import unnamed.ServerImportState as ProfileListResult
 
 class ProfileListItemSource(provider: ProfileSource, private val viewModel: AppInfo, private val kind: Int) : BaseSessionController(provider) {
 
@@ -27,7 +26,7 @@ class ProfileListItemSource(provider: ProfileSource, private val viewModel: AppI
             }
             viewModel.saveProfile()
 
-            return ProfileListResult(provider, listOf(viewModel.profile))
+            return ServerImportState(provider, listOf(viewModel.profile))
         }
 
         // Other kinds hand back a kind-0 source for the same view model, so the next execute()

@@ -12,7 +12,6 @@ import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import unnamed.VpnConnection as ConnectionEntry
 
 /**
  * Base of the connection editors (one remote server of a profile: OpenVPN, OpenConnect, SSTP,
@@ -35,7 +34,7 @@ abstract class ProxySettingsActivity : BaseActivity() {
         val settings = getSettings()
         // After a re-creation the view model still holds the connection being edited.
         if (savedInstanceState == null) {
-            val connection = intent.getSerializableExtra("P01") as? ConnectionEntry
+            val connection = intent.getSerializableExtra("P01") as? VpnConnection
             if (connection != null) {
                 settings.loadProfile(connection)
             }

@@ -11,18 +11,17 @@ package unnamed
 
 import android.content.Intent
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.flow.MutableStateFlow as toNullableState
-import org.koin.core.component.KoinComponent as KoinAccess
-import unnamed.DnsServerConfig as AccountEntry
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 
 /** An activity request's intent factory: Context in, Intent out. */
 private typealias ComposeBlock = Function1<Any?, Any?>
 
 /**
- * Implements KoinAccess, whose currentKoin() is what awaitSettingsCheck uses to resolve the
+ * Implements KoinComponent, whose currentKoin() is what awaitSettingsCheck uses to resolve the
  * application object.
  */
-class RequestBridge : KoinAccess {
+class RequestBridge : KoinComponent {
 
     val lazyScope = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -33,13 +32,13 @@ class RequestBridge : KoinAccess {
      * Holds the queue of outstanding requests as an immutable list that is swapped whole. It
      * starts empty, and each change builds a new list rather than mutating the old one.
      */
-    val pendingRequests = toNullableState(emptyList<RequestListener>())
+    val pendingRequests = MutableStateFlow(emptyList<RequestListener>())
 
     /**
      * Single slot for one listener, null when none is set. It is independent of the pending queue,
      * so setting it neither adds nor removes a pending request.
      */
-    val currentListener = toNullableState<RequestListener?>(null)
+    val currentListener = MutableStateFlow<RequestListener?>(null)
 
     /**
      * These variants take the bridge as an explicit argument instead of using this. They follow
@@ -510,7 +509,7 @@ class RequestBridge : KoinAccess {
         }
     }
 
-    suspend fun requestWithContext(callback: AccountEntry?): Any? {
+    suspend fun requestWithContext(callback: DnsServerConfig?): Any? {
         return suspendCancellableCoroutine { c ->
             val req = ExtraRequest(callback,
                 Callback2(c, 10),

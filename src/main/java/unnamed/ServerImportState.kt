@@ -9,20 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import unnamed.ScrollBridge as ScrollKt
-import unnamed.ScrollBridge as ComposeTheme
 import unnamed.PanelSurface as ScreenColumn
 import unnamed.ProfileSource as VpnServerListViewModel
 import unnamed.BaseVpnApplication as FeatureGateImpl
 import unnamed.WrappedValue as PickedResult
-import unnamed.StepRestart as ImportScreenRestart
-import unnamed.StepRestart as ProtocolPickerRestart
-import unnamed.StepRestart as ReviewRestart
-import unnamed.StepRestart as ScreenRestart
-import unnamed.StepRestart as ServerListRestart
 import unnamed.ConnectionMode as ProtocolType
-import unnamed.ShadowSocksProfile as ServerEntry
-import unnamed.ShadowsocksConfig as ServerEntryConnection
 import unnamed.VpnConnection as Connection
 import unnamed.ProxyServerItem as SoftEtherConnection
 import unnamed.TcpConnectionSettings as SstpConnection
@@ -32,12 +23,10 @@ import unnamed.VpnProfileRepository as RoomProfileRepository
 import unnamed.GateServerDao as ServerCacheRepository
 import unnamed.ImportTask as NewProfileState
 import unnamed.PanelHost as ProfileEditorState
-import unnamed.WireGuardConfigEditor as ProfileSourceItem
-import unnamed.PeerEditScreen as ProfileSourceItem2
 import unnamed.WireGuardImportTask as ProfileWizardState
 import org.koin.core.component.get
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Screen state for one import step. stepIndex picks the constructor's meaning of input and rows,
@@ -61,7 +50,7 @@ class ServerImportState : BaseSessionController {
         stepIndex = 4
         // The original list is kept so edited names can be checked against every profile in it.
         input = profiles
-        val forms = StateList<ProfileForm>()
+        val forms = SnapshotStateList<ProfileForm>()
         rows = forms
         actionLabel.value = StringResource(R.string.save)
         val list = profiles.map { ProfileForm(it, vm.group.text(), vm.group.options()) }
@@ -82,12 +71,12 @@ class ServerImportState : BaseSessionController {
 
     constructor(
         vm: VpnServerListViewModel,
-        source: ProfileSourceItem,
-        note: ProfileSourceItem2,
+        configEditor: WireGuardConfigEditor,
+        peerEditor: PeerEditScreen,
     ) : super(vm) {
         stepIndex = 1
-        input = source
-        rows = note
+        input = configEditor
+        rows = peerEditor
     }
 
     constructor(
@@ -105,9 +94,9 @@ class ServerImportState : BaseSessionController {
 
             else -> {
                 input = VpnServerConfigViewModel()
-                val entry: VpnProfile = ServerEntry()
+                val entry: VpnProfile = ShadowSocksProfile()
                 // Gives the new entry exactly one connection for the config screen to edit.
-                entry.setConnections(listOf(ServerEntryConnection()))
+                entry.setConnections(listOf(ShadowsocksConfig()))
                 rows = entry
                 vm.viewModelScope.launch(block = ConfigLoadJob(this, null, 5))
             }
@@ -127,19 +116,19 @@ class ServerImportState : BaseSessionController {
                 }
                 configModel.saveSettings()
                 // The edited entry moves on to the save step as a one-element list.
-                return ServerImportState(provider, listOf(rows as ServerEntry))
+                return ServerImportState(provider, listOf(rows as ShadowSocksProfile))
             }
 
             1 -> {
-                val note = rows as ProfileSourceItem2
-                if (note.awaitSave() != true) {
+                val peerEditor = rows as PeerEditScreen
+                if (peerEditor.awaitSave() != true) {
                     return null
                 }
                 // Commit only runs after confirm() succeeds, so a rejected item is never
                 // committed.
-                note.saveSettings()
-                val source = input as ProfileSourceItem
-                return ServerImportState(provider, listOf(source.profile))
+                peerEditor.saveSettings()
+                val configEditor = input as WireGuardConfigEditor
+                return ServerImportState(provider, listOf(configEditor.profile))
             }
 
             2 -> {
@@ -221,7 +210,7 @@ class ServerImportState : BaseSessionController {
             }
 
             else -> {
-                val forms = rows as StateList<ProfileForm>
+                val forms = rows as SnapshotStateList<ProfileForm>
                 // Validate every name against the given profiles and the stored ones
                 val iterator = forms.listIterator()
                 while (iterator.hasNext()) {
@@ -360,7 +349,7 @@ class ServerImportState : BaseSessionController {
                         // once loading finishes.
                         val scope = composer.endRestartGroup()
                         if (scope != null) {
-                            scope.updateScope(ImportScreenRestart(this, changed, 0))
+                            scope.updateScope(StepRestart(this, changed, 0))
                         }
                         return
                     }
@@ -369,9 +358,9 @@ class ServerImportState : BaseSessionController {
                     // layouts be told apart.
                     composer.startReplaceGroup(-2145145814)
                     composer.endReplaceGroup()
-                    val scroll = ScrollKt.rememberScrollState(0, composer, 0, 1)
+                    val scroll = ScrollBridge.rememberScrollState(0, composer, 0, 1)
                     ScreenColumn.render(
-                        ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
+                        ScrollBridge.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
                         null,
                         ComposableLambdas.rememberLambda(-1325967097, ContentLambda(17, this), composer),
@@ -386,7 +375,7 @@ class ServerImportState : BaseSessionController {
                 if (scope != null) {
                     // The restart block keeps the caller's original changed value, not the
                     // computed dirty.
-                    scope.updateScope(ImportScreenRestart(this, changed, 1))
+                    scope.updateScope(StepRestart(this, changed, 1))
                 }
             }
 
@@ -394,9 +383,9 @@ class ServerImportState : BaseSessionController {
                 composer.startRestartGroup(-828262046)
                 val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 if ((dirty and 3) != 2 || !composer.skipping) {
-                    val scroll = ScrollKt.rememberScrollState(0, composer, 0, 1)
+                    val scroll = ScrollBridge.rememberScrollState(0, composer, 0, 1)
                     ScreenColumn.render(
-                        ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
+                        ScrollBridge.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
                         null,
                         ComposableLambdas.rememberLambda(-592926863, ContentLambda(26, this), composer),
@@ -409,7 +398,7 @@ class ServerImportState : BaseSessionController {
                 }
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(ScreenRestart(changed, 13, this))
+                    scope.updateScope(StepRestart(changed, 13, this))
                 }
             }
 
@@ -423,7 +412,7 @@ class ServerImportState : BaseSessionController {
                 }
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(ServerListRestart(this, changed, 1))
+                    scope.updateScope(StepRestart(this, changed, 1))
                 }
             }
 
@@ -437,7 +426,7 @@ class ServerImportState : BaseSessionController {
                 }
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(ProtocolPickerRestart(this, changed, 1))
+                    scope.updateScope(StepRestart(this, changed, 1))
                 }
             }
 
@@ -451,7 +440,7 @@ class ServerImportState : BaseSessionController {
                 }
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(ReviewRestart(this, changed, 1))
+                    scope.updateScope(StepRestart(this, changed, 1))
                 }
             }
         }
