@@ -310,7 +310,7 @@ public final class PeerEditScreen extends ProfileEditorViewModel {
             Integer keepalive = null;
             Integer integerParse2 = StringsKt.toIntOrNull(this.keepaliveField.getText());
             // Only a positive keepalive is stored. Text of "0", a negative number, or anything
-            // co3.q returns null for removes key 10480.
+            // StringsKt.toIntOrNull returns null for removes key 10480.
             if (integerParse2 != null && integerParse2.intValue() > 0) {
                 keepalive = integerParse2;
             }

@@ -2,7 +2,7 @@
  * Binds to a sandbox service, starts a VPN session in it and turns the control-channel callbacks
  * it receives into stored fields and background tasks. onServiceConnected gets a local or proxied
  * service interface and calls start with the mode ordinal, session name, arguments and token. Each
- * later callback records its values in the public fields and then launches a task through pm4.h,
+ * later callback records its values in the public fields and then launches a task through launch,
  * mostly on IoDispatcher3.b. Some send methods answer with an id that an earlier callback saved
  * (choiceRequest, responseRequest, proxyPort) and reset it to zero afterwards. stopSession cancels the stats
  * job, unbinds, kills the recorded process and schedules a final command task.
@@ -58,7 +58,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
      */
     public int resultState;
     /**
-     * Holds the handle from the most recent stats task launched in onTraffic; a(null) is called on
+     * Holds the handle from the most recent stats task launched in onTraffic; cancel(null) is called on
      * it before a new one is stored and in stopSession.
      */
     public Job statsJob;
@@ -491,8 +491,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         dnsServers = routes != null ? routes : "";
         AppHost2.b.getClass();
         CoroutineScope dispatcher = IoDispatcher3.b;
-        // Launched with 2 and lg0.i instead of 3 and null, the same arguments onTraffic uses for
-        // the stats job.
+        // Launched with Dispatchers.getIO() as context, as onTraffic does for the stats job.
         BuildersKt.launch(dispatcher, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IdentityTask(this, channel, requestId, null));
     }
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 /**
  * kind selects the work. 0 and 1 store a boolean setting, 2, 4, 5, 9 and any other value draw a
- * subscreen, and 3, 6, 7 and 8 build content inline. Always returns b54.a.
+ * subscreen, and 3, 6, 7 and 8 build content inline. Always returns Unit.INSTANCE.
  */
 public final class ScreenContent implements Function2 {
     /**

@@ -110,7 +110,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 list.add(Byte.valueOf(current));
             }
         }
-        // The bytes are read back with the same e00.a used for getBytes, so unescaped multi-byte
+        // The bytes are read back with the same UTF-8 charset used for getBytes, so unescaped multi-byte
         // characters come through unchanged.
         return new String(CollectionsKt.toByteArray(list), Charsets.UTF_8);
     }
@@ -616,7 +616,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         // An address is added only when both the address and the prefix text are non-empty. When
-        // ro3.m yields null, the prefix length is 0.
+        // StringsKt.toIntOrNull yields null, the prefix length is 0.
         String ipv4Address = this.getProtocol();
         if (ipv4Address != null && ipv4Address.length() != 0) {
             String ipv4Prefix = this.getServerPort();

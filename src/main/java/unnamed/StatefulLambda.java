@@ -89,14 +89,12 @@ public final class StatefulLambda implements Function2 {
                 }
                 this.target.updateDependentToggles();
                 return Unit.INSTANCE;
-            // The low bit of n2 goes to P, and (n2 & 3) == 2 is the only pattern that passes
-            // false: n2 = 2 gives (0, false) and n2 = 3 gives (1, true). When P returns false, S
-            // skips the content.
+            // (n2 & 3) == 2 is the only pattern that allows a skip: with n2 = 2 the content is
+            // skipped while the composer is skipping, and n2 = 3 always draws it.
             case 8:
                 composer = (Composer) arg1;
                 int n2 = (Integer) arg2;
                 boolean flag8 = true;
-                int n8 = n2 & 1;
                 if ((n2 & 3) == 2) {
                     flag8 = false;
                 }
@@ -110,7 +108,6 @@ public final class StatefulLambda implements Function2 {
             default:
                 composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                int n3 = n & 1;
                 if ((n & 3) == 2) {
                     flag = false;
                 }
