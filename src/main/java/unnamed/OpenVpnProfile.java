@@ -564,7 +564,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (args.length > 4) {
                 String authMethod = args[4].toLowerCase(Locale.ROOT);
-                if (isKnownCipher(authMethod)) {
+                if (isKnownProxyAuthMethod(authMethod)) {
                     connection.setStringOption(authMethod, 10260);
                 }
             }
@@ -1181,11 +1181,11 @@ public final class OpenVpnProfile extends VpnProfile {
         return parts;
     }
 
-    public static boolean isKnownCipher(String str) {
+    public static boolean isKnownProxyAuthMethod(String method) {
         try {
             String[] methods = ConnectionData.proxyAuthMethods;
             for (int i = 0; i < 3; i++) {
-                if (Intrinsics.areEqual(methods[i], str)) {
+                if (Intrinsics.areEqual(methods[i], method)) {
                     return true;
                 }
             }
