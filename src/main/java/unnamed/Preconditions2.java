@@ -4,23 +4,23 @@ package unnamed;
  * Every method here always throws. The Void return types never yield a value.
  */
 public abstract class Preconditions2 {
-    public static final void requireArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void requireArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void requireState(String str) {
-        throw new IllegalStateException(str);
+    public static final void requireState(String message) {
+        throw new IllegalStateException(message);
     }
 
-    public static final void failIndex(String str) {
-        throw new IndexOutOfBoundsException(str);
+    public static final void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 
-    public static final Void failArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final Void failArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final Void failState(String str) {
-        throw new IllegalStateException(str);
+    public static final Void failState(String message) {
+        throw new IllegalStateException(message);
     }
 }

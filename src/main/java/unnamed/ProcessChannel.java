@@ -60,9 +60,9 @@ public final class ProcessChannel {
         Posix.write(fd, buf);
     }
 
-    public static void writeString(FileDescriptor fd, String str) {
+    public static void writeString(FileDescriptor fd, String text) {
         // Payloads must stay under 32768 bytes to fit the signed 2-byte length.
-        byte[] payload = str.getBytes(Charsets.UTF_8);
+        byte[] payload = text.getBytes(Charsets.UTF_8);
         ByteBuffer buf = ByteBuffer.allocate(payload.length + 2).putShort((short) payload.length).put(payload);
         buf.flip();
         Posix.write(fd, buf);

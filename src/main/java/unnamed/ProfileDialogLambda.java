@@ -29,12 +29,12 @@ public final class ProfileDialogLambda implements Function2 {
      */
     public final int kind;
 
-    public ProfileDialogLambda(int i) {
-        kind = i;
+    public ProfileDialogLambda(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * The first argument is cast without a check to UiComposer, and the second is unboxed from
+     * The first argument is cast without a check to Composer, and the second is unboxed from
      * Integer. A wrong type throws ClassCastException and a null second argument throws
      * NullPointerException, in both cases before anything is drawn. Every branch returns
      * Unit.INSTANCE, except the view-model branches when no store owner is found: those

@@ -31,9 +31,9 @@ public abstract class RenderNodeCompat
         renderNode.setPivotY(value);
     }
 
-    public static void setClipToOutline(RenderNode renderNode, boolean z)
+    public static void setClipToOutline(RenderNode renderNode, boolean clip)
     {
-        renderNode.setClipToOutline(z);
+        renderNode.setClipToOutline(clip);
     }
 
     public static void disableCompositingLayer(RenderNode renderNode, Paint paint)
@@ -111,9 +111,9 @@ public abstract class RenderNodeCompat
         renderNode.resetPivot();
     }
 
-    public static void setClipToBounds(RenderNode renderNode, boolean z)
+    public static void setClipToBounds(RenderNode renderNode, boolean clip)
     {
-        renderNode.setClipToBounds(z);
+        renderNode.setClipToBounds(clip);
     }
 
     public static void setCameraDistance(RenderNode renderNode, float value)

@@ -44,8 +44,8 @@ import androidx.compose.material.icons.filled.DeleteKt;
 public final class ScreenLambda2 implements Function2 {
     public final int id;
 
-    public ScreenLambda2(int i) {
-        this.id = i;
+    public ScreenLambda2(int id) {
+        this.id = id;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class SettingsMenuLambda implements Function3 {
      */
     public final ConnectionListViewModel owner;
 
-    public SettingsMenuLambda(ConnectionListViewModel s, byte b) {
-        kind = b;
-        owner = s;
+    public SettingsMenuLambda(ConnectionListViewModel owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**

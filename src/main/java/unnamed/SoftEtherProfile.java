@@ -50,8 +50,8 @@ public final class SoftEtherProfile extends VpnProfile {
     /**
      * Both copy and duplicate use this constructor; they differ only in the flag they pass.
      */
-    public SoftEtherProfile(SoftEtherProfile profile, boolean z) {
-        super(profile, z);
+    public SoftEtherProfile(SoftEtherProfile profile, boolean includeRuntimeState) {
+        super(profile, includeRuntimeState);
     }
 
     public SoftEtherProfile(JsonReader reader) throws IOException {

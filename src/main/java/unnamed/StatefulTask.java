@@ -15,9 +15,9 @@ public final class StatefulTask implements Function0 {
     public final int state;
     public final VpnProfileViewModel2 owner;
 
-    public StatefulTask(VpnProfileViewModel2 vpnProfileViewModel, int i) {
-        this.state = i;
-        this.owner = vpnProfileViewModel;
+    public StatefulTask(VpnProfileViewModel2 owner, int state) {
+        this.state = state;
+        this.owner = owner;
     }
 
     @Override
