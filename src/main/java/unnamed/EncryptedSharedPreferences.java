@@ -46,8 +46,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     public EncryptedSharedPreferences(Context context, LocalCipherHelper crypto, String name) throws NoSuchAlgorithmException {
         super();
         this.cipher = crypto;
-        // Mode 0 is MODE_PRIVATE.
-        this.delegate = context.getSharedPreferences(name, 0);
+        this.delegate = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         Charset charset = Charsets.UTF_8;
         byte[] nameBytes = name.getBytes(charset);
         // getInstance throws NoSuchAlgorithmException if SHA-256 is unavailable, which is why the

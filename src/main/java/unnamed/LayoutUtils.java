@@ -43,7 +43,7 @@ public abstract class LayoutUtils {
                         }
                     }
                     String encoded = (String) CollectionsKt.first(fragments);
-                    String decoded = new String(Base64.decode(encoded, 1), Charsets.UTF_8);
+                    String decoded = new String(Base64.decode(encoded, Base64.NO_PADDING), Charsets.UTF_8);
                     String userAtHost = StringsKt.substringAfterLast(decoded, '@', "");
                     if (userAtHost.length() != 0) {
                         Integer port = StringsKt.toIntOrNull(StringsKt.substringAfterLast(userAtHost, ':', ""));

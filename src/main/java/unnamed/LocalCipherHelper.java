@@ -161,7 +161,7 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
     {
         this.initialized = true;
         this.hasLegacyKey = Boolean.TRUE;
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("LocalOptions", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("LocalOptions", Context.MODE_PRIVATE).edit();
         byte[] b = this.fallbackKey.getEncoded();
         String g = ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(b));
         byte[] b3 = "true".getBytes(Charsets.UTF_8);
@@ -192,7 +192,7 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
             }
             else
             {
-                SharedPreferences pref = this.context.getSharedPreferences("LocalOptions", 0);
+                SharedPreferences pref = this.context.getSharedPreferences("LocalOptions", Context.MODE_PRIVATE);
                 byte[] fallbackKeyBytes = this.fallbackKey.getEncoded();
                 legacyKeyPresent = pref.contains(ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(fallbackKeyBytes)));
                 this.hasLegacyKey = legacyKeyPresent;
@@ -258,7 +258,7 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
         synchronized (this) {
             cachedLocalKey = this.cachedLocalKey;
             if (cachedLocalKey == null) {
-                SharedPreferences settings = this.context.getSharedPreferences("EncryptorLocalKey", 0);
+                SharedPreferences settings = this.context.getSharedPreferences("EncryptorLocalKey", Context.MODE_PRIVATE);
                 byte[] masterKeyWrappedKey = "MasterKey".getBytes(Charsets.UTF_8);
                 byte[] bytes = "EncryptorLocalKey".getBytes(Charsets.UTF_8);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");

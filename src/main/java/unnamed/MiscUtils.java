@@ -151,7 +151,7 @@ public abstract class MiscUtils {
         String string;
         PackageManager packageManager = context.getPackageManager();
         String str = null;
-        ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
+        ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072);
         String str2 = activityInfo.parentActivityName;
         if (str2 != null) {
             return str2;

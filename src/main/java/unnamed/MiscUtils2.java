@@ -9,6 +9,7 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -28,7 +29,7 @@ import kotlin.text.StringsKt;
 public abstract class MiscUtils2 {
     // Detaches the view from its parent, attaches it to the given group, or hides it, depending on the state.
     public static final void applyVisibility(int i, View view, ViewGroup viewGroup) {
-        FragmentManager.isLoggingEnabled(2);
+        FragmentManager.isLoggingEnabled(Log.VERBOSE);
         // Only states 0 to 3 act. Any other index falls through to an early return and leaves the
         // view untouched.
         int state = MessageFormatter.ordinalOf(i);
@@ -38,7 +39,7 @@ public abstract class MiscUtils2 {
             ViewParent parent = view.getParent();
             ViewGroup oldParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (oldParent != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     view.toString();
                     oldParent.toString();
                 }
@@ -49,25 +50,25 @@ public abstract class MiscUtils2 {
         }
         if (state != 1) {
             if (state == 2) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     view.toString();
                 }
-                // 8 is View.GONE, so the view stops taking layout space. State 3 below uses 4,
+                // View.GONE stops the view taking layout space. State 3 below uses
                 // View.INVISIBLE, which keeps its space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             } else {
                 if (state != 3) {
                     return;
                 }
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     view.toString();
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
         }
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             view.toString();
         }
         ViewParent viewParent = view.getParent();
@@ -75,14 +76,14 @@ public abstract class MiscUtils2 {
         // A view that already has a parent is not moved, even when that parent is not viewGroup.
         // Adding it again would throw, because a view may have only one parent.
         if (currentParent == null) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 view.toString();
                 viewGroup.toString();
             }
             viewGroup.addView(view);
         }
-        // 0 is View.VISIBLE. It is set whether or not the view was just added.
-        view.setVisibility(0);
+        // Visibility is set whether or not the view was just added.
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
