@@ -28,11 +28,11 @@ import kotlin.text.StringsKt;
 
 public abstract class MiscUtils2 {
     // Detaches the view from its parent, attaches it to the given group, or hides it, depending on the state.
-    public static final void applyVisibility(int i, View view, ViewGroup viewGroup) {
+    public static final void applyVisibility(int stateCode, View view, ViewGroup viewGroup) {
         FragmentManager.isLoggingEnabled(Log.VERBOSE);
         // Only states 0 to 3 act. Any other index falls through to an early return and leaves the
         // view untouched.
-        int state = MessageFormatter.ordinalOf(i);
+        int state = MessageFormatter.ordinalOf(stateCode);
         if (state == 0) {
             // State 0 detaches. A view with no parent, or a parent that is not a ViewGroup, is
             // left as it is.
@@ -91,45 +91,46 @@ public abstract class MiscUtils2 {
      * factor, with normal int wraparound. For example, combineIntHash(3, 5, 31) gives (3 + 5) * 31
      * = 248. The order of the int parameters differs between helpers.
      */
-    public static int combineFloatHash(float f, int i, int i2) {
-        return (Float.hashCode(f) + i) * i2;
+    public static int combineFloatHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
     }
 
-    public static int combineIntHash(int i, int i2, int i3) {
-        return (Integer.hashCode(i) + i2) * i3;
+    public static int combineIntHash(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
     }
 
-    public static int combineLongHash(int i, int i2, long j) {
-        return (Long.hashCode(j) + i) * i2;
-    }
-
-    /**
-     * Boolean.hashCode gives 1231 for true and 1237 for false. With i = 0 and i2 = 31, true yields
-     * 38161.
-     */
-    public static int combineBooleanHash(int i, int i2, boolean z) {
-        return (Boolean.hashCode(z) + i) * i2;
-    }
-
-    public static int combineHashWithObject(Object shapeCorners, int i, int i2) {
-        return (shapeCorners.hashCode() + i) * i2;
-    }
-
-    public static int combineHashWithTarget(Object settings2, int i, int i2) {
-        return (settings2.hashCode() + i) * i2;
+    public static int combineLongHash(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
     }
 
     /**
-     * A null str throws NullPointerException, as does a null object in the two helpers above.
+     * Boolean.hashCode gives 1231 for true and 1237 for false. With hash = 0 and factor = 31, true
+     * yields 38161.
      */
-    public static int combineStringHash(String str, int i, int i2) {
-        return (str.hashCode() + i) * i2;
+    public static int combineBooleanHash(int hash, int factor, boolean value) {
+        return (Boolean.hashCode(value) + hash) * factor;
     }
 
-    public static LayoutWeightElement createWithParams(Composer composer, Modifier modifier4, Function2 textStyleToken, float f, boolean z) {
-        // The update call runs first, then a new LayoutWeightElement is made each time from f and z.
-        ComposeUpdater.set(textStyleToken, composer, modifier4);
-        return new LayoutWeightElement(f, z);
+    public static int combineHashWithObject(Object value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static int combineHashWithTarget(Object value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    /**
+     * A null value throws NullPointerException, as does a null object in the two helpers above.
+     */
+    public static int combineStringHash(String value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static LayoutWeightElement createWithParams(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        // The update call runs first, then a new LayoutWeightElement is made each time from weight
+        // and fill.
+        ComposeUpdater.set(setter, composer, modifier);
+        return new LayoutWeightElement(weight, fill);
     }
 
     public static ClassCastException newClassCastException(Object obj) {
@@ -139,36 +140,36 @@ public abstract class MiscUtils2 {
         return new ClassCastException();
     }
 
-    public static String concatIntsAndStrings(int i, int i2, String str, String str2) {
-        // The output starts with str. For example, (3, 7, "a=", ",b=") gives "a=3,b=7".
-        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    public static String concatIntsAndStrings(int first, int second, String prefix, String separator) {
+        // The output starts with prefix. For example, (3, 7, "a=", ",b=") gives "a=3,b=7".
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static String concatIntAndStrings(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).toString();
+    public static String concatIntAndStrings(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String concatStringWithInt(String str, int i) {
-        return new StringBuilder(str).append(i).toString();
+    public static String concatStringWithInt(String prefix, int value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatStringWithObject(String str, Object value, String str2) {
-        return new StringBuilder(str).append(value).append(str2).toString();
+    public static String concatStringWithObject(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     /**
      * This changes the caller's builder in place, then returns its whole contents, not just the
      * two appended values.
      */
-    public static String appendIntAndChar(StringBuilder sb, int i, char c) {
-        sb.append(i);
+    public static String appendIntAndChar(StringBuilder sb, int value, char c) {
+        sb.append(value);
         sb.append(c);
         return sb.toString();
     }
 
-    public static StringBuilder newBuilderWithInt(int i, String str, String str2) {
+    public static StringBuilder newBuilderWithInt(int value, String prefix, String suffix) {
         // The builder is returned unfinished so the caller can keep appending.
-        return new StringBuilder(str).append(i).append(str2);
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static void doNothing() {
@@ -184,15 +185,16 @@ public abstract class MiscUtils2 {
         IntChecks.check(i5);
     }
 
-    public static void configureState(int i, ComposableLambdaImpl composableLambda, Composer composer, boolean z) {
-        // f runs before p gets the flag. Swapping the calls changes what composer records.
-        composableLambda.invoke(composer, i);
-        if (z) composer.endNode(); else composer.endReplaceGroup();
+    public static void configureState(int changed, ComposableLambdaImpl composableLambda, Composer composer, boolean isNode) {
+        // The lambda runs before the node or group is ended. Swapping the calls changes what
+        // composer records.
+        composableLambda.invoke(composer, changed);
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void appendLongAndString(long j, StringBuilder sb, String str) {
-        // The cast selects the append(Object) overload for the formatted value.
-        sb.append(InlineValueBoxes.box(Color.class, j));
+    public static void appendLongAndString(long color, StringBuilder sb, String str) {
+        // The boxed Color selects the append(Object) overload for the formatted value.
+        sb.append(InlineValueBoxes.box(Color.class, color));
         sb.append(str);
     }
 
@@ -206,7 +208,7 @@ public abstract class MiscUtils2 {
             // The common pool is skipped because its lifecycle does not belong to the caller.
             if (executorService != ForkJoinPool.commonPool()) {
                 boolean terminated = executorService.isTerminated();
-                int i = 0;
+                int interrupted = 0;
                 if (!terminated) {
                     executorService.shutdown();
                     // Wait for termination; on the first interrupt force a shutdown and restore the flag afterwards.
@@ -221,13 +223,13 @@ public abstract class MiscUtils2 {
                         } catch (InterruptedException unused) {
                             // Only the first interrupt calls shutdownNow. Later interrupts keep
                             // waiting and change nothing.
-                            if (i == 0) {
+                            if (interrupted == 0) {
                                 executorService.shutdownNow();
-                                i = 1;
+                                interrupted = 1;
                             }
                         }
                     }
-                    if (i != 0) {
+                    if (interrupted != 0) {
                         // The interrupt was caught in the loop, so the flag is set again for code
                         // further up.
                         Thread.currentThread().interrupt();
@@ -251,26 +253,26 @@ public abstract class MiscUtils2 {
         throw new IllegalArgumentException();
     }
 
-    public static boolean startsWithTrimmed(String str, String str2) {
-        // Only str is trimmed. A prefix str2 with leading whitespace will not match trimmed text.
-        return StringsKt.trim(str).toString().startsWith(str2);
+    public static boolean startsWithTrimmed(String text, String prefix) {
+        // Only text is trimmed. A prefix with leading whitespace will not match trimmed text.
+        return StringsKt.trim(text).toString().startsWith(prefix);
     }
 
-    public static String measureStateName(int i) {
+    public static String measureStateName(int code) {
         // The codes map 1 to Measuring, 2 to LookaheadMeasuring, 3 to LayingOut, 4 to
         // LookaheadLayingOut and 5 to Idle.
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "null" : "Idle" : "LookaheadLayingOut" : "LayingOut" : "LookaheadMeasuring" : "Measuring";
+        return code != 1 ? code != 2 ? code != 3 ? code != 4 ? code != 5 ? "null" : "Idle" : "LookaheadLayingOut" : "LayingOut" : "LookaheadMeasuring" : "Measuring";
     }
 
-    public static String layoutDirectionName(int i) {
+    public static String layoutDirectionName(int code) {
         // 1 is Ltr and 2 is Rtl. Anything else, including 0, gives "null".
-        return i != 1 ? i != 2 ? "null" : "Rtl" : "Ltr";
+        return code != 1 ? code != 2 ? "null" : "Rtl" : "Ltr";
     }
 
-    public static String connectionStateName(int i) {
+    public static String connectionStateName(int code) {
         // The codes run from 1 to 19 with no gaps. 0, negatives and values above 19 all give
         // "null".
-        switch (i) {
+        switch (code) {
             case 1:
                 return "DISCONNECTED";
             case 2:
