@@ -253,19 +253,18 @@ public final class LoadedItem extends VpnProfile {
         final int count2 = enabledGroups.size();
         int i = 0;
         while (i < count2) {
-            final Object next = enabledGroups.get(i++);
-            final WireGuardPeer peer3 = (WireGuardPeer) next;
+            final WireGuardPeer peer = (WireGuardPeer) enabledGroups.get(i++);
             // Each peer's options are appended right after its remote-host. Peers keep the order
             // returned by getEnabledGroups().
             params.add("remote-host");
-            params.add(peer3.getHost());
-            if (Intrinsics.areEqual(peer3.getPersistTun(), true)) {
+            params.add(peer.getHost());
+            if (Intrinsics.areEqual(peer.getPersistTun(), true)) {
                 params.add("resolve-on-reconnect");
             }
             params.add("port");
-            params.add(String.valueOf(peer3.getPort()));
+            params.add(String.valueOf(peer.getPort()));
             params.add("protocol");
-            final String protocol = peer3.getProtocol();
+            final String protocol = peer.getProtocol();
             String s = protocol;
             // A peer without a protocol is written as udp.
             if (protocol == null) {
@@ -273,15 +272,15 @@ public final class LoadedItem extends VpnProfile {
             }
             params.add(s);
             params.add("public-key");
-            final String publicKey = peer3.contains(10450) ? peer3.getString(10450) : null;
+            final String publicKey = peer.contains(10450) ? peer.getString(10450) : null;
             params.add(publicKey);
-            final String presharedKey = peer3.contains(10460) ? peer3.getString(10460) : null;
+            final String presharedKey = peer.contains(10460) ? peer.getString(10460) : null;
             if (presharedKey != null) {
                 params.add("preshared-key");
-                final String s2 = peer3.contains(10460) ? peer3.getString(10460) : null;
+                final String s2 = peer.contains(10460) ? peer.getString(10460) : null;
                 params.add(s2);
             }
-            final List<VpnRoute> allowedIps = peer3.getAllowedIps();
+            final List<VpnRoute> allowedIps = peer.getAllowedIps();
             final int count3 = allowedIps.size();
             int j = 0;
             while (j < count3) {
@@ -291,9 +290,9 @@ public final class LoadedItem extends VpnProfile {
                 params.add(((VpnRoute) item).toString());
                 j = n;
             }
-            if (peer3.getPersistentKeepalive() != null) {
+            if (peer.getPersistentKeepalive() != null) {
                 params.add("keepalive");
-                params.add(String.valueOf(peer3.getPersistentKeepalive()));
+                params.add(String.valueOf(peer.getPersistentKeepalive()));
             }
         }
         // null inherits profileStore.isIpv6Enabled().
@@ -315,24 +314,23 @@ public final class LoadedItem extends VpnProfile {
             CollectionsKt.addAll(list, ((ConfigReader2) this.profileStore).getFilterRules());
         }
         final int count4 = list.size();
-        int n2 = 0;
-        while (n2 < count4) {
-            final Object next2 = list.get(n2++);
-            final DnsServerConfig dnsServerConfig = (DnsServerConfig) next2;
+        int serverIndex = 0;
+        while (serverIndex < count4) {
+            final DnsServerConfig dnsServerConfig = list.get(serverIndex++);
             params.add("dns-server");
-            final String host = ((DnsServerConfig) dnsServerConfig).host;
-            final Collection<String> domains = ((DnsServerConfig) dnsServerConfig).domains;
-            String str2;
-            final String s3 = str2 = host + " " + ((DnsServerConfig) dnsServerConfig).port + " " + ((DnsServerConfig) dnsServerConfig).protocol;
-            if (((DnsServerConfig) dnsServerConfig).tlsServerName.length() > 0) {
-                str2 = StringConcat.concat(s3, " tls-sni ", ((DnsServerConfig) dnsServerConfig).tlsServerName);
+            final String host = dnsServerConfig.host;
+            final Collection<String> domains = dnsServerConfig.domains;
+            String server;
+            final String hostPortProtocol = server = host + " " + dnsServerConfig.port + " " + dnsServerConfig.protocol;
+            if (dnsServerConfig.tlsServerName.length() > 0) {
+                server = StringConcat.concat(hostPortProtocol, " tls-sni ", dnsServerConfig.tlsServerName);
             }
-            String s4 = str2;
+            String serverLine = server;
             if (!domains.isEmpty()) {
-                final String s5 = ((DnsServerConfig) dnsServerConfig).disallowList ? " disallowed-domains " : " allowed-domains ";
-                s4 = str2 + s5 + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null);
+                final String domainsOption = dnsServerConfig.disallowList ? " disallowed-domains " : " allowed-domains ";
+                serverLine = server + domainsOption + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null);
             }
-            params.add(s4);
+            params.add(serverLine);
         }
         final ArrayList<Object> list2 = new ArrayList<Object>();
         CollectionsKt.addAll(list2, this.getPendingTasks());
@@ -340,13 +338,12 @@ public final class LoadedItem extends VpnProfile {
             CollectionsKt.addAll(list2, ((ConfigReader2) this.profileStore).getPerAppRules());
         }
         final int count5 = list2.size();
-        int n3 = 0;
-        while (n3 < count5) {
-            final Object next3 = list2.get(n3++);
-            final DnsHost dnsHost = (DnsHost) next3;
+        int hostIndex = 0;
+        while (hostIndex < count5) {
+            final DnsHost dnsHost = (DnsHost) list2.get(hostIndex++);
             params.add("dns-host");
-            final String host2 = ((DnsHost) dnsHost).hostname;
-            final Collection<String> addresses = ((DnsHost) dnsHost).addresses;
+            final String host2 = dnsHost.hostname;
+            final Collection<String> addresses = dnsHost.addresses;
             // One entry per host, holding the name followed by its addresses separated by spaces.
             params.add(host2 + " " + CollectionsKt.joinToString(addresses, " ", "", "", -1, "...", null));
         }
@@ -404,11 +401,11 @@ public final class LoadedItem extends VpnProfile {
     @Override
     public Intent buildLaunchIntent(final Context context, final VpnConnection conn, final boolean b) {
         final Intent intent = new Intent(context, EditWireGuardPeerActivity.class);
-        VpnConnection p2 = conn;
+        VpnConnection peer = conn;
         if (conn == null) {
-            p2 = new WireGuardPeer();
+            peer = new WireGuardPeer();
         }
-        intent.putExtra("P01", p2);
+        intent.putExtra("P01", peer);
         return intent;
     }
 
@@ -433,54 +430,54 @@ public final class LoadedItem extends VpnProfile {
     }
 
     /**
-     * When b is true, only excluded routes and the app filter are applied. Included routes,
-     * addresses, MTU, DNS and the default routes are skipped.
+     * When excludedOnly is true, only excluded routes and the app filter are applied. Included
+     * routes, addresses, MTU, DNS and the default routes are skipped.
      */
     @Override
-    public void applyConnection(final VpnRouteBuilder vpnSessionBuilder, final boolean b) {
+    public void applyConnection(final VpnRouteBuilder vpnSessionBuilder, final boolean excludedOnly) {
         if (!Intrinsics.areEqual(this.getWindowsTun(), true)) {
-            for (final VpnRoute routeEntry2 : ((ConfigReader2) this.profileStore).getBlockedApps()) {
-                if (routeEntry2.exclude) {
-                    vpnSessionBuilder.addIpv4Route(routeEntry2.destination, routeEntry2.prefixBits);
-                } else if (!b) {
-                    vpnSessionBuilder.addRouteEntry(routeEntry2.prefixBits, routeEntry2.metric, routeEntry2.destination, routeEntry2.gateway);
+            for (final VpnRoute route : ((ConfigReader2) this.profileStore).getBlockedApps()) {
+                if (route.exclude) {
+                    vpnSessionBuilder.addIpv4Route(route.destination, route.prefixBits);
+                } else if (!excludedOnly) {
+                    vpnSessionBuilder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
-        for (final VpnRoute routeEntry3 : (ArrayList<VpnRoute>) this.ipv4Routes) {
-            if (routeEntry3.exclude) {
-                vpnSessionBuilder.addIpv4Route(routeEntry3.destination, routeEntry3.prefixBits);
-            } else if (!b) {
-                vpnSessionBuilder.addRouteEntry(routeEntry3.prefixBits, routeEntry3.metric, routeEntry3.destination, routeEntry3.gateway);
+        for (final VpnRoute route : (ArrayList<VpnRoute>) this.ipv4Routes) {
+            if (route.exclude) {
+                vpnSessionBuilder.addIpv4Route(route.destination, route.prefixBits);
+            } else if (!excludedOnly) {
+                vpnSessionBuilder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
         if (!Intrinsics.areEqual(this.getSkipCheck(), true)) {
-            for (final VpnRoute routeEntry4 : ((ConfigReader2) this.profileStore).getAllowedApps()) {
-                if (routeEntry4.exclude) {
-                    vpnSessionBuilder.addIpv6Route(routeEntry4.destination, routeEntry4.prefixBits);
-                } else if (!b) {
-                    vpnSessionBuilder.addRouteEntry(routeEntry4.prefixBits, routeEntry4.metric, routeEntry4.destination, routeEntry4.gateway);
+            for (final VpnRoute route : ((ConfigReader2) this.profileStore).getAllowedApps()) {
+                if (route.exclude) {
+                    vpnSessionBuilder.addIpv6Route(route.destination, route.prefixBits);
+                } else if (!excludedOnly) {
+                    vpnSessionBuilder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
-        for (final VpnRoute routeEntry5 : (ArrayList<VpnRoute>) this.ipv6Routes) {
-            if (routeEntry5.exclude) {
-                vpnSessionBuilder.addIpv6Route(routeEntry5.destination, routeEntry5.prefixBits);
-            } else if (!b) {
-                vpnSessionBuilder.addRouteEntry(routeEntry5.prefixBits, routeEntry5.metric, routeEntry5.destination, routeEntry5.gateway);
+        for (final VpnRoute route : (ArrayList<VpnRoute>) this.ipv6Routes) {
+            if (route.exclude) {
+                vpnSessionBuilder.addIpv6Route(route.destination, route.prefixBits);
+            } else if (!excludedOnly) {
+                vpnSessionBuilder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
         final Integer appFilterMode = this.getDisplayOrder();
-        int n2;
+        int appFilter;
         if (appFilterMode != null) {
-            n2 = appFilterMode;
+            appFilter = appFilterMode;
         } else {
-            n2 = 0;
+            appFilter = 0;
         }
         final ArrayList appFilterList = this.appFilterList;
         // getDisplayOrder() selects the app filter. 1 makes the list disallowed, 2 makes it
         // allowed.
-        if (n2 == 1) {
+        if (appFilter == 1) {
             vpnSessionBuilder.setDisallowedList(appFilterList);
         } else {
             final Integer appFilterMode2 = this.getDisplayOrder();
@@ -508,7 +505,7 @@ public final class LoadedItem extends VpnProfile {
                 }
             }
         }
-        if (!b) {
+        if (!excludedOnly) {
             Boolean redirectGateway;
             if (this.getFailoverEnabled() != null) {
                 redirectGateway = this.getFailoverEnabled();
@@ -538,9 +535,9 @@ public final class LoadedItem extends VpnProfile {
             else {
                 vpnSessionBuilder.mtu = this.getProxyPort();
             }
-            final String password = this.getProtocol();
+            final String addresses = this.getProtocol();
             Iterable<PrefixedAddress> iterable;
-            if (password != null) {
+            if (addresses != null) {
                 // The stored string is split into address/prefix pairs, each added as an interface
                 // address.
                 iterable = PrefixedAddress.parseList(this.getProtocol());
@@ -563,16 +560,16 @@ public final class LoadedItem extends VpnProfile {
             final int count = enabledGroups.size();
             int i = 0;
             while (i < count) {
-                final VpnConnection next2 = enabledGroups.get(i++);
-                if (Intrinsics.areEqual(next2.getPersistTun(), true)) {
+                final VpnConnection peer = enabledGroups.get(i++);
+                if (Intrinsics.areEqual(peer.getPersistTun(), true)) {
                     // When a peer must be re-resolved on reconnect and GetAddrInfo is unavailable,
                     // the session is marked to bypass the VPN.
                     if (!GetAddrInfo.INSTANCE.isAvailable()) {
                         vpnSessionBuilder.excludeSelf = true;
                     }
                 }
-                for (final VpnRoute routeEntry6 : ((WireGuardPeer) next2).getAllowedIps()) {
-                    vpnSessionBuilder.addExcludeEntry(routeEntry6.prefixBits, routeEntry6.destination, ((WireGuardPeer) next2).describe());
+                for (final VpnRoute route : ((WireGuardPeer) peer).getAllowedIps()) {
+                    vpnSessionBuilder.addExcludeEntry(route.prefixBits, route.destination, ((WireGuardPeer) peer).describe());
                 }
             }
             for (final SearchDomain dnsSearchDomain : this.dnsSearchDomains) {
@@ -587,18 +584,18 @@ public final class LoadedItem extends VpnProfile {
                 vpnSessionBuilder.addDnsRecord(dnsHost);
             }
             if (!Intrinsics.areEqual(this.getCustomScript(), true)) {
-                final Iterator<DnsHost> iterator6 = ((ConfigReader2) this.profileStore).getPerAppRules().iterator();
-                while (iterator6.hasNext()) {
-                    vpnSessionBuilder.addDnsRecord((DnsHost) iterator6.next());
+                final Iterator<DnsHost> iterator = ((ConfigReader2) this.profileStore).getPerAppRules().iterator();
+                while (iterator.hasNext()) {
+                    vpnSessionBuilder.addDnsRecord(iterator.next());
                 }
             }
         }
     }
 
     @Override
-    public void onJsonVersionLoaded(final int n) {
-        if (n != 0 && n != 1) {
-            if (n != 2) {
+    public void onJsonVersionLoaded(final int version) {
+        if (version != 0 && version != 1) {
+            if (version != 2) {
                 return;
             }
             this.applyEndpoints();
@@ -611,22 +608,22 @@ public final class LoadedItem extends VpnProfile {
     }
 
     @Override
-    public void onXmlVersionLoaded(final int n) {
-        if (n == 1) {
+    public void onXmlVersionLoaded(final int version) {
+        if (version == 1) {
             final ArrayList<VpnConnection> connections = this.connections;
             final int count = connections.size();
             int i = 0;
             Integer persistentKeepalive = null;
             while (i < count) {
-                final OptionStore qo = connections.get(i++);
+                final OptionStore connection = connections.get(i++);
                 if (persistentKeepalive == null) {
-                    final int int1 = qo.getInt(10050);
-                    if (int1 > 0) {
-                        persistentKeepalive = int1;
+                    final int keepalive = connection.getInt(10050);
+                    if (keepalive > 0) {
+                        persistentKeepalive = keepalive;
                     }
                 }
                 // Removed from every connection, including those after the value was taken.
-                qo.remove(10050);
+                connection.remove(10050);
             }
             this.setRetryCount(persistentKeepalive);
         }
