@@ -10,8 +10,8 @@ public final class EmptySetSupplier implements Supplier {
 
     public final int kind;
 
-    public EmptySetSupplier(int i) {
-        this.kind = i;
+    public EmptySetSupplier(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -20,8 +20,7 @@ public final class EmptySetSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             return Collections.EMPTY_SET;
         }
         return null;

@@ -10,20 +10,20 @@ public final class EnterKeyListener implements View.OnKeyListener {
 
     public final InputDialog dialog;
 
-    public EnterKeyListener(InputDialog inputDialogFragment) {
-        this.dialog = inputDialogFragment;
+    public EnterKeyListener(InputDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Other keys return false so the view handles them normally.
-        if (i != KeyEvent.KEYCODE_ENTER) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
-        View view2 = this.dialog.confirmButton;
+        View confirmButton = this.dialog.confirmButton;
         // The button may be unset; Enter is still reported as handled in that case.
-        if (view2 != null) {
-            view2.performClick();
+        if (confirmButton != null) {
+            confirmButton.performClick();
         }
         return true;
     }

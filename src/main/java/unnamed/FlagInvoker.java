@@ -14,10 +14,10 @@ public final class FlagInvoker implements Function2 {
     public final PanelHost invoker;
     public final int flags;
 
-    public FlagInvoker(PanelHost panelHost, int i, int i2) {
-        this.mode = i2;
+    public FlagInvoker(PanelHost panelHost, int flags, int mode) {
+        this.mode = mode;
         invoker = panelHost;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

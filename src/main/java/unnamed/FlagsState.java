@@ -20,39 +20,38 @@ public final class FlagsState {
     public final MutableState lockedState;
     public final MutableState valueState;
 
-    // Each set bit of i makes the matching argument take its default value
-    public FlagsState(boolean enabled, boolean visible, StringResource value, Function2 listener, int i) {
+    // Each set bit of defaultsMask makes the matching argument take its default value
+    public FlagsState(boolean enabled, boolean visible, StringResource value, Function2 listener, int defaultsMask) {
         // Mask bits: 1 forces enabled to false, 2 forces visible to true, 4 makes locked start
-        // true (it starts false otherwise), 8 clears value and 16 clears listener. For example, i
-        // = 6 gives visible true and locked true.
-        int i2 = i & 1;
-        if (i2 != 0) {
+        // true (it starts false otherwise), 8 clears value and 16 clears listener. For example,
+        // defaultsMask = 6 gives visible true and locked true.
+        if ((defaultsMask & 1) != 0) {
             enabled = false;
         }
-        boolean z = enabled;
-        visible = (i & 2) != 0 ? true : visible;
-        boolean z2 = (i & 4) != 0;
-        if ((i & 8) != 0) {
+        boolean startEnabled = enabled;
+        visible = (defaultsMask & 2) != 0 ? true : visible;
+        boolean locked = (defaultsMask & 4) != 0;
+        if ((defaultsMask & 8) != 0) {
             value = null;
         }
-        if ((i & 16) != 0) {
+        if ((defaultsMask & 16) != 0) {
             listener = null;
         }
         this.listener = listener;
         this.onEnable = null;
-        MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
-        if (z) {
+        MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(startEnabled), SnapshotStateKt.structuralEqualityPolicy());
+        if (startEnabled) {
             // This runs before the state fields are assigned, so a listener must not read them
             // during construction.
-            Function2 suspendFunction2 = this.listener;
-            if (suspendFunction2 != null) {
-                suspendFunction2.invoke(this, Boolean.TRUE);
+            Function2 initialListener = this.listener;
+            if (initialListener != null) {
+                initialListener.invoke(this, Boolean.TRUE);
             }
         }
         this.enabledState = enabledState;
         this.changedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(visible), SnapshotStateKt.structuralEqualityPolicy());
-        this.lockedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z2), SnapshotStateKt.structuralEqualityPolicy());
+        this.lockedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(locked), SnapshotStateKt.structuralEqualityPolicy());
         this.valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -65,29 +64,29 @@ public final class FlagsState {
         return ((Boolean) this.visibleState.getValue()).booleanValue();
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabledState.setValue(Boolean.valueOf(z));
+    public final void setEnabled(boolean enabled) {
+        this.enabledState.setValue(Boolean.valueOf(enabled));
     }
 
-    public final void setLocked(boolean z) {
-        this.lockedState.setValue(Boolean.valueOf(z));
+    public final void setLocked(boolean locked) {
+        this.lockedState.setValue(Boolean.valueOf(locked));
     }
 
-    public final void setVisible(boolean z) {
-        this.visibleState.setValue(Boolean.valueOf(z));
+    public final void setVisible(boolean visible) {
+        this.visibleState.setValue(Boolean.valueOf(visible));
     }
 
     /**
      * Sets enabled every time. The changed flag is written only when it differs, and onEnable runs
      * only when that flag goes from false to true.
      */
-    public final void update(boolean z, boolean z2) {
-        Boolean valueOf = Boolean.valueOf(z);
-        this.enabledState.setValue(valueOf);
+    public final void update(boolean enabled, boolean changed) {
+        Boolean enabledValue = Boolean.valueOf(enabled);
+        this.enabledState.setValue(enabledValue);
         MutableState mutableState = this.changedState;
-        if (((Boolean) mutableState.getValue()).booleanValue() != z2) {
-            mutableState.setValue(Boolean.valueOf(z2));
-            if (z2) {
+        if (((Boolean) mutableState.getValue()).booleanValue() != changed) {
+            mutableState.setValue(Boolean.valueOf(changed));
+            if (changed) {
                 Function0 action = this.onEnable;
                 if (action != null) {
                     action.invoke();
@@ -95,9 +94,9 @@ public final class FlagsState {
             }
         }
         // The listener is notified on every call, even when the enabled value did not change.
-        Function2 suspendFunction2 = this.listener;
-        if (suspendFunction2 != null) {
-            suspendFunction2.invoke(this, valueOf);
+        Function2 listener = this.listener;
+        if (listener != null) {
+            listener.invoke(this, enabledValue);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
     }
 
     // Any failure while reading or converting the file shows the bad-format error.
-    public static final void importFromUri(ImportViewModel importViewModel, Uri uri, String str) {
+    public static final void importFromUri(ImportViewModel importViewModel, Uri uri, String section) {
         InputStream inputStream;
         try {
             inputStream = ((Context) importViewModel.context$delegate.getValue()).getContentResolver().openInputStream(uri);
@@ -77,7 +77,7 @@ public final class ImportViewModel extends ViewModel implements KoinComponent {
         }
         FwknopClient config;
         try {
-            config = FwknopConfigs.parseConfig(inputStream, str);
+            config = FwknopConfigs.parseConfig(inputStream, section);
         } catch (Throwable th) {
             showBadFormat(importViewModel);
             // On a parse failure the stream is closed with that failure, and errors from closing

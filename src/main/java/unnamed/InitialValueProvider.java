@@ -17,8 +17,8 @@ public final class InitialValueProvider implements Function0 {
      * There is no range check here. An unknown kind only shows up in create(), where it falls to
      * the default case.
      */
-    public InitialValueProvider(final int i) {
-        kind = i;
+    public InitialValueProvider(final int kind) {
+        this.kind = kind;
     }
 
     @Override

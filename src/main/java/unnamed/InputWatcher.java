@@ -18,8 +18,8 @@ public final class InputWatcher implements TextWatcher {
     public final byte mode;
     public final LinearLayout layout;
 
-    public InputWatcher(LinearLayout layout, byte b) {
-        this.mode = b;
+    public InputWatcher(LinearLayout layout, byte mode) {
+        this.mode = mode;
         this.layout = layout;
     }
 
@@ -63,7 +63,7 @@ public final class InputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         switch (this.mode) {
             case 0:
                 return;
@@ -76,7 +76,7 @@ public final class InputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         switch (this.mode) {
         }
     }

@@ -8,8 +8,8 @@ public final class IntWrapper {
 
     public final int value;
 
-    public IntWrapper(int i) {
-        this.value = i;
+    public IntWrapper(int value) {
+        this.value = value;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class KeyChainAliasSelection extends RequestListener {
     /**
      * alias may be null; equals and hashCode both handle a null alias.
      */
-    public KeyChainAliasSelection(String str, kotlin.jvm.functions.Function1 resultForwarder) {
-        this.alias = str;
-        this.callback = resultForwarder;
+    public KeyChainAliasSelection(String alias, kotlin.jvm.functions.Function1 callback) {
+        this.alias = alias;
+        this.callback = callback;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class KeyChainAliasSelection extends RequestListener {
 
     @Override
     public final int hashCode() {
-        String str = this.alias;
+        String alias = this.alias;
         // A null alias hashes as 0. A null callback throws NullPointerException here.
-        return this.callback.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.callback.hashCode() + ((alias == null ? 0 : alias.hashCode()) * 31);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class LabelContent implements Function3 {
     public final byte kind;
     public final String label;
 
-    public LabelContent(String str, byte kindParam) {
-        this.kind = kindParam;
-        this.label = str;
+    public LabelContent(String label, byte kind) {
+        this.kind = kind;
+        this.label = label;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LabelContent implements Function3 {
             case 6:
             default: {
                 // Every other kind reads the change mask from obj3 and either renders with the
-                // fixed last argument 262142 or calls composer.S() instead.
+                // fixed last argument 262142 or calls composer.skipToGroupEnd() instead.
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Skips the content when nothing changed since the last pass.

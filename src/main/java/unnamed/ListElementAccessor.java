@@ -10,9 +10,9 @@ public final class ListElementAccessor implements Function1 {
     public final byte mode;
     public final ArrayList list;
 
-    public ListElementAccessor(ArrayList arrayList, byte b) {
-        this.mode = b;
-        this.list = arrayList;
+    public ListElementAccessor(ArrayList list, byte mode) {
+        this.mode = mode;
+        this.list = list;
     }
 
     @Override

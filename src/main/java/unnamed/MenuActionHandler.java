@@ -22,8 +22,8 @@ public final class MenuActionHandler implements Function2 {
     /**
      * caseId is fixed at construction, so the same instance always runs the same branch.
      */
-    public MenuActionHandler(int i) {
-        this.caseId = i;
+    public MenuActionHandler(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // unnamed.Function2

@@ -37,70 +37,68 @@ public abstract class MiscUtils {
      * match, or ~insertionPoint when the value is absent: value 5 in [1, 3, 7] gives ~2 = -3. With
      * duplicates, any matching index may come back.
      */
-    public static final int binarySearchInt(int size, int value, int[] iArr) {
-        int i3 = 0;
-        int i4 = size - 1;
-        while (i3 <= i4) {
+    public static final int binarySearchInt(int size, int value, int[] array) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if the sum overflows int.
-            int i5 = (i3 + i4) >>> 1;
-            int i6 = iArr[i5];
-            if (i6 < value) {
-                i3 = i5 + 1;
+            int mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
             } else {
-                if (i6 <= value) {
-                    return i5;
+                if (midValue <= value) {
+                    return mid;
                 }
-                i4 = i5 - 1;
+                high = mid - 1;
             }
         }
-        return ~i3;
+        return ~low;
     }
 
     /**
-     * Same contract as binarySearchInt, for longs; i is the number of entries searched.
+     * Same contract as binarySearchInt, for longs; size is the number of entries searched.
      */
-    public static final int binarySearchLong(long[] jArr, int i, long j) {
-        int i2 = 0;
-        int i3 = i - 1;
-        while (i2 <= i3) {
-            int i4 = (i2 + i3) >>> 1;
-            long j2 = jArr[i4];
-            if (j2 < j) {
-                i2 = i4 + 1;
+    public static final int binarySearchLong(long[] array, int size, long value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
             } else {
-                if (j2 <= j) {
-                    return i4;
+                if (midValue <= value) {
+                    return mid;
                 }
-                i3 = i4 - 1;
+                high = mid - 1;
             }
         }
-        return ~i2;
+        return ~low;
     }
 
     /**
-     * j is in nanoseconds, since the µs case divides by 1000. Values round half away from zero:
-     * 1,500,000 gives (1,500,000 + 500,000) / 1,000,000 = "2 ms".
+     * nanos is in nanoseconds, since the µs case divides by 1000. Values round half away from
+     * zero: 1,500,000 gives (1,500,000 + 500,000) / 1,000,000 = "2 ms".
      */
-    public static final String formatDuration(long j) {
-        String str;
-        if (j <= -999500000) {
-            long j2 = 500000000;
-            str = ((j - j2) / 1000000000) + " s ";
-        } else if (j <= -999500) {
-            long j3 = 500000;
-            str = ((j - j3) / 1000000) + " ms";
-        } else if (j <= 0) {
-            str = ((j - 500) / 1000) + " µs";
-        } else if (j < 999500) {
-            str = ((j + 500) / 1000) + " µs";
-        } else if (j < 999500000) {
-            str = ((j + 500000) / 1000000) + " ms";
+    public static final String formatDuration(long nanos) {
+        String text;
+        if (nanos <= -999500000) {
+            text = ((nanos - 500000000) / 1000000000) + " s ";
+        } else if (nanos <= -999500) {
+            text = ((nanos - 500000) / 1000000) + " ms";
+        } else if (nanos <= 0) {
+            text = ((nanos - 500) / 1000) + " µs";
+        } else if (nanos < 999500) {
+            text = ((nanos + 500) / 1000) + " µs";
+        } else if (nanos < 999500000) {
+            text = ((nanos + 500000) / 1000000) + " ms";
         } else {
             // " s " carries a trailing space so it is as wide as " ms" and " µs"; the result is
             // right-aligned in 6 characters.
-            str = ((j + 500000000) / 1000000000) + " s ";
+            text = ((nanos + 500000000) / 1000000000) + " s ";
         }
-        return String.format("%6s", Arrays.copyOf(new Object[]{str}, 1));
+        return String.format("%6s", Arrays.copyOf(new Object[]{text}, 1));
     }
 
     /**
@@ -123,8 +121,7 @@ public abstract class MiscUtils {
             try {
                 // A parent with no parent of its own gets a main-activity intent. A failed lookup
                 // for the parent yields null.
-                Intent makeMainActivity = getParentActivityName(ownerActivity, componentName) == null ? Intent.makeMainActivity(componentName) : new Intent().setComponent(componentName);
-                return makeMainActivity;
+                return getParentActivityName(ownerActivity, componentName) == null ? Intent.makeMainActivity(componentName) : new Intent().setComponent(componentName);
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
             }
@@ -148,29 +145,29 @@ public abstract class MiscUtils {
      * A declared parentActivityName wins over the meta-data entry.
      */
     public static String getParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
-        String string;
+        String metaDataParent;
         PackageManager packageManager = context.getPackageManager();
-        String str = null;
+        String result = null;
         ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072);
-        String str2 = activityInfo.parentActivityName;
-        if (str2 != null) {
-            return str2;
+        String parentActivityName = activityInfo.parentActivityName;
+        if (parentActivityName != null) {
+            return parentActivityName;
         }
-        BaseBundle baseBundle = activityInfo.metaData;
-        if (baseBundle != null && (string = baseBundle.getString("android.support.PARENT_ACTIVITY")) != null) {
+        BaseBundle metaData = activityInfo.metaData;
+        if (metaData != null && (metaDataParent = metaData.getString("android.support.PARENT_ACTIVITY")) != null) {
             // A leading '.' marks a name relative to the app package, so the package name is
             // prepended.
-            if (string.charAt(0) == '.') {
-                return context.getPackageName() + string;
+            if (metaDataParent.charAt(0) == '.') {
+                return context.getPackageName() + metaDataParent;
             }
-            str = string;
+            result = metaDataParent;
         }
-        return str;
+        return result;
     }
 
-    public static final void updateIfEnabled(DrawModifierNode playbackCallback2) {
-        if (playbackCallback2.getNode().isAttached()) {
-            DrawModifierNodeKt.invalidateDraw(playbackCallback2);
+    public static final void updateIfEnabled(DrawModifierNode node) {
+        if (node.getNode().isAttached()) {
+            DrawModifierNodeKt.invalidateDraw(node);
         }
     }
 }
