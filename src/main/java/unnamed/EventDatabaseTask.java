@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -31,21 +32,20 @@ public final class EventDatabaseTask implements ActivityResultCallback {
     public final Object target;
     public final Object payload;
 
-    public EventDatabaseTask(Object obj, Object obj2, byte b3) {
-        this.kind = b3;
-        this.target = obj;
-        this.payload = obj2;
+    public EventDatabaseTask(Object target, Object payload, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object resultObject) {
         SendToChooserActivity sendToChooserActivity = (SendToChooserActivity) this.target;
         Uri uri = (Uri) this.payload;
-        ActivityResult result = (ActivityResult) obj;
-        // Any result code other than -1, which is RESULT_OK on Android, just finishes the
-        // activity. RESULT_OK launches a SuspendBlock that carries the result, the activity and
-        // the uri.
-        if (result.getResultCode() != -1) {
+        ActivityResult result = (ActivityResult) resultObject;
+        // Any result code other than RESULT_OK just finishes the activity. RESULT_OK launches a
+        // SuspendBlock that carries the result, the activity and the uri.
+        if (result.getResultCode() != Activity.RESULT_OK) {
             sendToChooserActivity.finish();
             return;
         }
