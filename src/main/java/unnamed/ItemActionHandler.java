@@ -19,12 +19,12 @@ public final class ItemActionHandler implements Function2 {
         this.state = wifiNetworkListViewModel;
     }
 
-    @Override // unnamed.qf1
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object eventData) {
-        int flag = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         WifiNetworkListViewModel wifiNetworkListViewModel = this.state;
-        switch (flag) {
+        switch (mode) {
             case 2:
                 ((Integer) first).intValue();
                 return Boolean.valueOf(!wifiNetworkListViewModel.getWifiSupported() && !((WifiNetworkItem) eventData).getConnected());

@@ -23,11 +23,11 @@ public final class MainContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        byte i = this.index;
+        byte index = this.index;
         MainActivity act = this.activity;
         Unit unit = Unit.INSTANCE;
 
-        if (i == 0) {
+        if (index == 0) {
             Composer composer = (Composer) arg1;
             int changedMask = ((Integer) arg2).intValue();
             int mask = MainActivity.defaultFlag;
@@ -42,7 +42,7 @@ public final class MainContentLambda implements Function2 {
             if (shouldRender || !composer.getSkipping()) {
                 ScaffoldHost.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(683639445, true, new MainContentLambda(act, (byte) 1), composer, 54), composer, 384, 3);
             } else {
-                // When composer.P returns false, nothing is rendered and composer.S runs instead.
+                // When the composer is skipping, nothing is rendered and skipToGroupEnd runs instead.
                 composer.skipToGroupEnd();
             }
         } else {
@@ -56,7 +56,7 @@ public final class MainContentLambda implements Function2 {
             }
 
             if (shouldRender || !composer.getSkipping()) {
-                MainActivity activity = (MainActivity) act;
+                MainActivity activity = act;
                 // viewModel() is called separately for each renderer.
                 AnimationHelper2.render(activity.viewModel(), composer, 0);
                 DialogHostContent.render(activity.viewModel().dialogHost, composer, 0);

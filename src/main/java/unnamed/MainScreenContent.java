@@ -2,9 +2,8 @@
  * Maps a mode byte to one piece of a screen that shares a single VpnProfileViewModel. Modes 25 to
  * 27 check a ListOptionField's chosen values and return a StringResource error, or null to accept
  * them; some of their failing checks also set permission-request flags on the view model. The
- * other modes take a composer and an Integer. Most forward to a section's content method; the
- * titled and tabbed modes first gate drawing on composer.P and call composer.S when it returns
- * false. Every branch outside the checks returns u44.a.
+ * other modes take a composer and an Integer and draw a SwitchItem section, or call
+ * composer.skipToGroupEnd when nothing changed. Every branch outside the checks returns Unit.
  */
 package unnamed;
 
@@ -37,10 +36,7 @@ public final class MainScreenContent implements Function2 {
     public Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         AppInfo viewModel = this.viewModel;
-        Unit zzz = Unit.INSTANCE;
-        // b is never changed, so each "? true : b" below yields the same value as the plain
-        // comparison.
-        boolean b = false;
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 25: {
@@ -103,27 +99,26 @@ public final class MainScreenContent implements Function2 {
             }
             case 28: {
                 Composer composer = (Composer) p1;
-                int index = ((Integer) p2).intValue();
-                // Same gate as mode 22, but it passes 0 to SwitchItem.content instead of f25.e(1);
-                // mode 21 calls the same method with no gate.
-                if ((index & 3) != 2 || !composer.getSkipping()) {
+                int changed = ((Integer) p2).intValue();
+                // Same skip check as the default branch, which draws SwitchItem.failover instead.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     SwitchItem.content(viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zzz;
+                return unit;
             }
             default: {
                 Composer composer = (Composer) p1;
-                int index = ((Integer) p2).intValue();
+                int changed = ((Integer) p2).intValue();
                 // Also reached by unlisted modes. It draws SwitchItem.failover with 0 behind
-                // the skip check, whereas mode 11 passes f25.e(1) and has no gate.
-                if ((index & 3) != 2 || !composer.getSkipping()) {
+                // the skip check.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     SwitchItem.failover(viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zzz;
+                return unit;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class MenuActionHandler implements Function2 {
         this.caseId = caseId;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // One shared Unit result, returned whether the branch drew or skipped.
         Unit unit = Unit.INSTANCE;

@@ -12,26 +12,26 @@ public final class NewVpnContentLambda implements Function2 {
     public final byte kind;
     public final NewVpnActivity activity;
 
-    public NewVpnContentLambda(NewVpnActivity newVpnActivity, byte b) {
-        this.kind = b;
-        this.activity = newVpnActivity;
+    public NewVpnContentLambda(NewVpnActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean z = false;
+        boolean changedInput = false;
         NewVpnActivity newVpnActivity = this.activity;
-        switch (b) {
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int clinit = NewVpnActivity.UNSET;
                 if ((changed & 3) != 2) {
-                    z = true;
+                    changedInput = true;
                 }
-                if (z || !composer.getSkipping()) {
+                if (changedInput || !composer.getSkipping()) {
                     ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-539180038, true, new NewVpnContentLambda(newVpnActivity, (byte) 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
