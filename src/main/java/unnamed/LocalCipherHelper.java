@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -44,17 +45,17 @@ import kotlin.LazyThreadSafetyMode;
 public final class LocalCipherHelper implements KoinComponent, CryptoProvider
 {
     public final Context context;
-    public final Lazy keyStoreLazy;
+    public final Lazy settingsLazy;
     public final SecretKeySpec fallbackKey;
     public boolean initialized;
     public Boolean hasLegacyKey;
     public SecretKeySpec cachedLocalKey;
     public SecretKey cachedMasterKey;
 
-    public LocalCipherHelper(Context _context)
+    public LocalCipherHelper(Context context)
     {
-        this.context = _context;
-        this.keyStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null));
+        this.context = context;
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null));
         // 256-bit fallback AES key (placeholder bytes)
         this.fallbackKey = new SecretKeySpec(new byte[32], "AES");
     }
@@ -66,57 +67,57 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
     }
 
     /**
-     * Reverses encrypt. Any failure, including an empty input whose b[0] read throws, marks keys
+     * Reverses encrypt. Any failure, including an empty input whose blob[0] read throws, marks keys
      * unavailable and returns an empty array instead of throwing.
      */
-    public final byte[] decrypt(byte[] b) throws NoSuchAlgorithmException
+    public final byte[] decrypt(byte[] blob) throws NoSuchAlgorithmException
     {
-        Object selectedKey;
+        Object result;
         try {
-            KeySelection pair = this.selectKey(b[0]);
+            KeySelection pair = this.selectKey(blob[0]);
             SecretKey key = pair.key;
-            Cipher keyData;
+            Cipher cipher;
             int offset;
-            // The layout follows the type returned by selectKey, not b[0] itself; when the
+            // The layout follows the type returned by selectKey, not blob[0] itself; when the
             // fallback comes back, the input is read with the CBC layout.
             if (pair.keyType == 23) {
-                keyData = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // GCM layout: 12-byte IV at bytes 1 to 12 and a 128-bit tag; ciphertext starts at
                 // 13.
-                keyData.init(2, key, new GCMParameterSpec(128, b, 1, 12));
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, blob, 1, 12));
                 offset = 13;
             } else {
-                keyData = Cipher.getInstance("AES/CBC/PKCS7Padding");
+                cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                 // CBC layout: 16-byte IV at bytes 1 to 16; ciphertext starts at 17.
-                keyData.init(2, key, new IvParameterSpec(b, 1, 16));
+                cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(blob, 1, 16));
                 offset = 17;
             }
 
-            selectedKey = keyData.doFinal(b, offset, b.length - offset);
+            result = cipher.doFinal(blob, offset, blob.length - offset);
         } catch (final Throwable throwable) {
-            selectedKey = new ResultFailure(throwable);
+            result = new ResultFailure(throwable);
         }
 
-        if (ResultUtils.exceptionOrNull(selectedKey) != null)
+        if (ResultUtils.exceptionOrNull(result) != null)
         {
             this.markKeysUnavailable();
-            selectedKey = new byte[0];
+            result = new byte[0];
         }
 
-        return (byte[])selectedKey;
+        return (byte[])result;
     }
 
     // output layout: key type byte, then the IV, then the ciphertext
-    public final byte[] encrypt(byte[] b) throws NoSuchAlgorithmException
+    public final byte[] encrypt(byte[] plain) throws NoSuchAlgorithmException
     {
-        Object failure;
+        Object result;
         try
         {
             // -1 requests type 23; if that fails, selectKey yields the fallback with type 0, and
             // that type is what gets written.
-            KeySelection selectedKey = this.selectKey((byte)-1);
+            KeySelection selection = this.selectKey((byte)-1);
             Cipher cipher;
-            if (selectedKey.keyType == 23)
+            if (selection.keyType == 23)
             {
                 cipher = Cipher.getInstance("AES/GCM/NoPadding");
             }
@@ -127,30 +128,30 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
 
             // No IV is passed, so the cipher generates one; getIV reads it back so it can be
             // stored for decrypt.
-            cipher.init(1, selectedKey.key);
-            byte[] resultErrorPass = new byte[]{selectedKey.keyType};
-            byte[] encryptedPassData = cipher.getIV();
-            resultErrorPass = Arrays.copyOf(resultErrorPass, 1 + encryptedPassData.length);
-            System.arraycopy(encryptedPassData, 0, resultErrorPass, 1, encryptedPassData.length);
-            encryptedPassData = cipher.doFinal(b);
-            resultErrorPass = Arrays.copyOf(resultErrorPass, resultErrorPass.length + encryptedPassData.length);
+            cipher.init(Cipher.ENCRYPT_MODE, selection.key);
+            byte[] output = new byte[]{selection.keyType};
+            byte[] part = cipher.getIV();
+            output = Arrays.copyOf(output, 1 + part.length);
+            System.arraycopy(part, 0, output, 1, part.length);
+            part = cipher.doFinal(plain);
+            output = Arrays.copyOf(output, output.length + part.length);
             // For a 5-byte input: GCM gives 1 + 12 + 5 + 16 tag = 34 bytes; CBC gives 1 + 16 + 16
             // padded = 33 bytes.
-            System.arraycopy(encryptedPassData, 0, resultErrorPass, resultErrorPass.length - encryptedPassData.length, encryptedPassData.length);
-            failure = resultErrorPass;
+            System.arraycopy(part, 0, output, output.length - part.length, part.length);
+            result = output;
         } catch (final Throwable throwable) {
-            failure = new ResultFailure(throwable);
+            result = new ResultFailure(throwable);
         }
 
         // Same failure rule as decrypt: keys are marked unavailable and an empty array is
         // returned.
-        if (ResultUtils.exceptionOrNull(failure) != null)
+        if (ResultUtils.exceptionOrNull(result) != null)
         {
             this.markKeysUnavailable();
-            failure = new byte[0];
+            result = new byte[0];
         }
 
-        return (byte[])failure;
+        return (byte[])result;
     }
 
     /**
@@ -162,15 +163,15 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
         this.initialized = true;
         this.hasLegacyKey = Boolean.TRUE;
         SharedPreferences.Editor edit = this.context.getSharedPreferences("LocalOptions", Context.MODE_PRIVATE).edit();
-        byte[] b = this.fallbackKey.getEncoded();
-        String g = ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(b));
-        byte[] b3 = "true".getBytes(Charsets.UTF_8);
-        edit.putString(g, ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(b3)));
+        byte[] fallbackKeyBytes = this.fallbackKey.getEncoded();
+        String entryName = ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(fallbackKeyBytes));
+        byte[] trueBytes = "true".getBytes(Charsets.UTF_8);
+        edit.putString(entryName, ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(trueBytes)));
         edit.apply();
-        final SettingsPersister edit2 = ((ConfigReader2)(ProfileConfig)this.keyStoreLazy.getValue()).newEditor();
-        edit2.sink.putBoolean("0001", false);
-        edit2.sink.putBoolean("0008", true);
-        edit2.apply();
+        final SettingsPersister settingsEditor = ((ConfigReader2)this.settingsLazy.getValue()).newEditor();
+        settingsEditor.sink.putBoolean("0001", false);
+        settingsEditor.sink.putBoolean("0008", true);
+        settingsEditor.apply();
     }
 
     /**
@@ -178,7 +179,7 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
      * byte throws IllegalArgumentException, caught like a key failure, so an unknown type byte in
      * a blob also marks keys unavailable.
      */
-    public final KeySelection selectKey(byte b) throws NoSuchAlgorithmException
+    public final KeySelection selectKey(byte keyType) throws NoSuchAlgorithmException
     {
         if (!this.initialized)
         {
@@ -202,24 +203,24 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
             {
                 Object selectedKey;
                 byte selectedByte = 0;
-                if (b == 0)
+                if (keyType == 0)
                 {
                     selectedKey = this.fallbackKey;
                 }
                 else
                 {
                     try {
-                        if (b == 18) {
+                        if (keyType == 18) {
                             selectedKey = this.getLocalKey();
-                        } else if (b == 23) {
+                        } else if (keyType == 23) {
                             selectedKey = this.getMasterKey();
                         } else {
-                            if (b != -1) {
+                            if (keyType != -1) {
                                 throw new IllegalArgumentException();
                             }
 
                             // -1 asks for the newest key type
-                            b = 23;
+                            keyType = 23;
                             selectedKey = this.getMasterKey();
                         }
                     } catch (final Throwable e) {
@@ -232,7 +233,7 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
                 Object key = this.fallbackKey;
                 if (ResultUtils.exceptionOrNull(selectedKey) == null)
                 {
-                    selectedByte = b;
+                    selectedByte = keyType;
                     key = selectedKey;
                 }
                 else
@@ -266,10 +267,10 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
                 // swapping the order changes the name and stored keys are no longer found.
                 digest.update(bytes);
                 masterKeyWrappedKey = digest.digest(masterKeyWrappedKey);
-                String string = settings.getString(ByteTextCodec.encode(masterKeyWrappedKey), null);
+                String storedKey = settings.getString(ByteTextCodec.encode(masterKeyWrappedKey), null);
 
-                if (string != null) {
-                    masterKeyWrappedKey = ByteTextCodec.decode(string);
+                if (storedKey != null) {
+                    masterKeyWrappedKey = ByteTextCodec.decode(storedKey);
                 } else {
                     masterKeyWrappedKey = null;
                 }
@@ -300,7 +301,7 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
                 }
 
                 Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                cipher.init(2, rsaKey);
+                cipher.init(Cipher.DECRYPT_MODE, rsaKey);
                 masterKeyWrappedKey = cipher.doFinal(masterKeyWrappedKey);
                 cachedLocalKey = new SecretKeySpec(masterKeyWrappedKey, "AES");
                 this.cachedLocalKey = cachedLocalKey;
@@ -326,9 +327,9 @@ public final class LocalCipherHelper implements KoinComponent, CryptoProvider
                     localSecretKey = (SecretKey)keyStore.getKey("MasterKeyV23", null);
                     this.cachedMasterKey = localSecretKey;
                 } else {
-                    // Purpose 3 combines encrypt and decrypt; both block modes and paddings are
+                    // The key may both encrypt and decrypt; both block modes and paddings are
                     // allowed so one key serves the GCM and CBC layouts.
-                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("MasterKeyV23", 3);
+                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("MasterKeyV23", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
                     builder.setBlockModes(new String[]{"CBC", "GCM"});
                     builder.setEncryptionPaddings(new String[]{"PKCS7Padding", "NoPadding"});
                     builder.setKeySize(256);
