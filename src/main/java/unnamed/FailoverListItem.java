@@ -14,16 +14,16 @@ public final class FailoverListItem {
     public final String details;
 
     public FailoverListItem(VpnProfile vpnProfile) {
-        String str = vpnProfile.uuid;
-        String str2 = vpnProfile.name;
+        String id = vpnProfile.uuid;
+        String name = vpnProfile.name;
         String typeName = vpnProfile.getSummary();
         Integer connectRetryMax = vpnProfile.getRetryCount();
         // A missing retry limit becomes 0.
-        int intValue = connectRetryMax != null ? connectRetryMax.intValue() : 0;
-        this.id = str;
-        this.name = str2;
+        int retryMax = connectRetryMax != null ? connectRetryMax.intValue() : 0;
+        this.id = id;
+        this.name = name;
         this.details = typeName;
-        this.connectRetryMax = intValue;
+        this.connectRetryMax = retryMax;
         this.vpnProfile = vpnProfile;
     }
 

@@ -17,16 +17,16 @@ public final class FilePickerClickListener implements View.OnClickListener {
     public final byte action;
     public final FilePickerActivity activity;
 
-    public FilePickerClickListener(FilePickerActivity filePickerActivity, byte b) {
-        this.action = b;
-        this.activity = filePickerActivity;
+    public FilePickerClickListener(FilePickerActivity activity, byte action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        byte b = this.action;
+        byte action = this.action;
         FilePickerActivity filePickerActivity = this.activity;
-        switch (b) {
+        switch (action) {
             case 0:
                 int i = FilePickerActivity.DEFAULT_FLAG;
                 filePickerActivity.currentDir = null;

@@ -44,8 +44,8 @@ public abstract class FontFileUtils {
         // Process and thread ids in the prefix keep concurrent callers apart; the loop then tries
         // up to 100 indexed names.
         String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
-        for (int i2 = 0; i2 < 100; i2++) {
-            File candidate = new File(cacheDir, MiscUtils2.concatStringWithInt(prefix, i2));
+        for (int index = 0; index < 100; index++) {
+            File candidate = new File(cacheDir, MiscUtils2.concatStringWithInt(prefix, index));
             try {
                 // createNewFile only returns true when it created the file, so an existing name
                 // moves on to the next index; null means there is no cache dir or all 100 attempts

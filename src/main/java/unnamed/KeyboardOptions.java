@@ -87,12 +87,12 @@ public final class KeyboardOptions {
 
     @Override
     public final int hashCode() {
-        int captureHash = Integer.hashCode(this.capitalization);
-        int result = captureHash * 31;
+        int capitalizationHash = Integer.hashCode(this.capitalization);
+        int result = capitalizationHash * 31;
         Boolean autoCorrect = this.autoCorrectEnabled;
         // A null autocorrect value contributes 0 to the hash.
-        int i = autoCorrect != null ? autoCorrect.hashCode() : 0;
-        int updated = (result + i) * 31;
+        int autoCorrectHash = autoCorrect != null ? autoCorrect.hashCode() : 0;
+        int updated = (result + autoCorrectHash) * 31;
         result = MiscUtils2.combineIntHash(keyboardType, updated, 31);
         return MiscUtils2.combineIntHash(imeAction, result, 29791);
     }
