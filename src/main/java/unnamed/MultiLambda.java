@@ -48,10 +48,9 @@ public final class MultiLambda implements Function1 {
 				return unit;
 			case 2: {
 				Context context = (Context) a;
-				FileSelectionRequest fileSelectionRequest = new FileSelectionRequest(
+				return new FileSelectionRequest(
 					context.getString(R.string.load_backup_file), false,
 					Collections.singletonList("bak"), 8);
-				return fileSelectionRequest;
 			}
 			case 3: {
 				Context context = (Context) a;
@@ -75,13 +74,13 @@ public final class MultiLambda implements Function1 {
 				AnimatedContentTransitionScope screenKey = (AnimatedContentTransitionScope) a;
 				ContentTransform pair;
 				if (Intrinsics.areEqual(screenKey.getInitialState(), mainScreen)) {
-					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(10));
-					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
-					pair = AnimatedContentKt.togetherWith(stage, adapter);
+					EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(10));
+					ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					pair = AnimatedContentKt.togetherWith(enter, exit);
 				} else {
-					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
-					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(11));
-					pair = AnimatedContentKt.togetherWith(stage, adapter);
+					EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(11));
+					pair = AnimatedContentKt.togetherWith(enter, exit);
 				}
 				return pair;
 			}
@@ -97,47 +96,39 @@ public final class MultiLambda implements Function1 {
 				return -((Integer)a).intValue();
 			case 12: {
 				AnimatedContentTransitionScope journalScreenKey = (AnimatedContentTransitionScope) a;
-				EnterTransition stage = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-				ExitTransition adapter = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-				return AnimatedContentKt.togetherWith(stage, adapter);
+				EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+				ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+				return AnimatedContentKt.togetherWith(enter, exit);
 			}
 			case 13: {
 				AnimatedContentTransitionScope paneKey = (AnimatedContentTransitionScope) a;
 				ContentTransform pair;
 				if (Intrinsics.areEqual(paneKey.getInitialState(), mainScreen)) {
-					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(8));
-					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
-					pair = AnimatedContentKt.togetherWith(stage, adapter);
+					EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(8));
+					ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					pair = AnimatedContentKt.togetherWith(enter, exit);
 				} else {
-					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
-					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(9));
-					pair = AnimatedContentKt.togetherWith(stage, adapter);
+					EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(9));
+					pair = AnimatedContentKt.togetherWith(enter, exit);
 				}
 				return pair;
 			}
 			case 18: {
 				Context context = (Context) a;
-				FileSelectionRequest fileSelectionRequest2 =
-					new FileSelectionRequest(context.getString(R.string.import_from_anyconnect_file), true, null, 12);
-				return fileSelectionRequest2;
+				return new FileSelectionRequest(context.getString(R.string.import_from_anyconnect_file), true, null, 12);
 			}
 			case 19: {
 				Context context = (Context) a;
-				FileSelectionRequest fileSelectionRequest3 =
-					new FileSelectionRequest(context.getString(R.string.import_file), false, null, 12);
-				return fileSelectionRequest3;
+				return new FileSelectionRequest(context.getString(R.string.import_file), false, null, 12);
 			}
 			case 20: {
 				Context context = (Context) a;
-				FileSelectionRequest fileSelectionRequest4 =
-					new FileSelectionRequest(context.getString(R.string.import_ovpn_file), true, null, 12);
-				return fileSelectionRequest4;
+				return new FileSelectionRequest(context.getString(R.string.import_ovpn_file), true, null, 12);
 			}
 			case 21: {
 				Context context = (Context) a;
-				FileSelectionRequest fileSelectionRequest5 =
-					new FileSelectionRequest(context.getString(R.string.import_from_softether_file), true, null, 12);
-				return fileSelectionRequest5;
+				return new FileSelectionRequest(context.getString(R.string.import_from_softether_file), true, null, 12);
 			}
 			case 22:
 				return -((Integer)a).intValue();
@@ -145,9 +136,7 @@ public final class MultiLambda implements Function1 {
 				return -((Integer)a).intValue();
 			case 24: {
 				Context context = (Context) a;
-				FileSelectionRequest fileSelectionRequest6 =
-					new FileSelectionRequest(context.getString(R.string.import_wireguard_profile), true, null, 12);
-				return fileSelectionRequest6;
+				return new FileSelectionRequest(context.getString(R.string.import_wireguard_profile), true, null, 12);
 			}
 			case 26: {
 				Object[] objArr = new Object[1];
