@@ -136,7 +136,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                                 yield()
                                 profile.pendingTasks.isNotEmpty() || profile.connections.any { section ->
                                     synchronized(section.headers) {
-                                        // section.lock is taken first, then the entries monitor,
+                                        // section.headers is locked first, then section.observers,
                                         // so other code holding both should lock in the same
                                         // order.
                                         val entries = synchronized(section.observers) { section.observers }
@@ -185,8 +185,8 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                     try {
                         val entry = LayoutUtils.parseShadowsocksUrl(uri)
                         if (entry != null) {
-                            // A null title() gives an empty name. The name is read before
-                            // entry.reset is called.
+                            // A missing name (key 10430) gives an empty name. The name is read
+                            // before the entry's copy of it is cleared.
                             val profile: Profile = UriProfile()
                             profile.setConnections(listOf(entry))
                             profile.name = entry.getString(10430) ?: ""
