@@ -100,25 +100,23 @@ public final class LoadedItem extends VpnProfile {
             params.add(String.valueOf(this.options.getInt(50460)));
         }
         params.add("mtu");
-        // 1280 is the MTU used when none is set. applyState uses the same default, so change both
-        // together.
+        // 1280 is the MTU used when none is set. applyConnection uses the same default, so change
+        // both together.
         params.add(String.valueOf(this.getProxyPort() != null ? this.getProxyPort() : 1280));
         final Integer maxDisconnectAttempts = this.getMaxRoutes();
         if (maxDisconnectAttempts != null) {
-            final Number value = maxDisconnectAttempts;
-            final int count = value.intValue();
+            final int value = maxDisconnectAttempts.intValue();
             params.add("max-handshake-attempts-to-disconnect");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options = this.options;
         // Each optional integer is emitted only when its key is stored, so an absent key differs
         // from a stored 0.
         final Integer maxReconnectAttempts = options.contains(50570) ? options.getInt(50570) : null;
         if (maxReconnectAttempts != null) {
-            final Number value2 = maxReconnectAttempts;
-            final int count = value2.intValue();
+            final int value = maxReconnectAttempts.intValue();
             params.add("max-handshake-attempts-to-reconnect");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         // true emits the profile's own limits, with 0 for a missing one. null inherits the global
         // limits only while profileStore.isProxyEnabled(). false emits neither option.
@@ -139,58 +137,51 @@ public final class LoadedItem extends VpnProfile {
         final OptionStore options2 = this.options;
         final Integer amnezia_jc = options2.contains(50620) ? options2.getInt(50620) : null;
         if (amnezia_jc != null) {
-            final Number value3 = amnezia_jc;
-            final int count = value3.intValue();
+            final int value = amnezia_jc.intValue();
             params.add("amnezia-jc");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options3 = this.options;
         final Integer amnezia_jmin = options3.contains(50630) ? options3.getInt(50630) : null;
         if (amnezia_jmin != null) {
-            final Number value4 = amnezia_jmin;
-            final int count = value4.intValue();
+            final int value = amnezia_jmin.intValue();
             params.add("amnezia-jmin");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options4 = this.options;
         final Integer amnezia_jmax = options4.contains(50640) ? options4.getInt(50640) : null;
         if (amnezia_jmax != null) {
-            final Number value5 = amnezia_jmax;
-            final int count = value5.intValue();
+            final int value = amnezia_jmax.intValue();
             params.add("amnezia-jmax");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options5 = this.options;
         final Integer amnezia_s1 = options5.contains(50650) ? options5.getInt(50650) : null;
         if (amnezia_s1 != null) {
-            final Number value6 = amnezia_s1;
-            final int count = value6.intValue();
+            final int value = amnezia_s1.intValue();
             params.add("amnezia-s1");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options6 = this.options;
         final Integer amnezia_s2 = options6.contains(50660) ? options6.getInt(50660) : null;
         if (amnezia_s2 != null) {
-            final Number value7 = amnezia_s2;
-            final int count = value7.intValue();
+            final int value = amnezia_s2.intValue();
             params.add("amnezia-s2");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options7 = this.options;
         final Integer amnezia_s3 = options7.contains(50720) ? options7.getInt(50720) : null;
         if (amnezia_s3 != null) {
-            final Number value8 = amnezia_s3;
-            final int count = value8.intValue();
+            final int value = amnezia_s3.intValue();
             params.add("amnezia-s3");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options8 = this.options;
         final Integer amnezia_s4 = options8.contains(50730) ? options8.getInt(50730) : null;
         if (amnezia_s4 != null) {
-            final Number value9 = amnezia_s4;
-            final int count = value9.intValue();
+            final int value = amnezia_s4.intValue();
             params.add("amnezia-s4");
-            params.add(String.valueOf(count));
+            params.add(String.valueOf(value));
         }
         final OptionStore options9 = this.options;
         // A span goes out with any ".." in its text rewritten to "-", e.g. 5..10 becomes 5-10. The
@@ -255,7 +246,7 @@ public final class LoadedItem extends VpnProfile {
         while (i < count2) {
             final WireGuardPeer peer = (WireGuardPeer) enabledGroups.get(i++);
             // Each peer's options are appended right after its remote-host. Peers keep the order
-            // returned by getEnabledGroups().
+            // returned by getEnabledConnections().
             params.add("remote-host");
             params.add(peer.getHost());
             if (Intrinsics.areEqual(peer.getPersistTun(), true)) {
@@ -296,10 +287,10 @@ public final class LoadedItem extends VpnProfile {
             }
         }
         // null inherits profileStore.isIpv6Enabled().
-        final Boolean noCompression = this.getCustomDnsEnabled();
+        final Boolean ignorePushedDnsOverride = this.getCustomDnsEnabled();
         boolean ignorePushedDns;
-        if (noCompression != null) {
-            ignorePushedDns = noCompression;
+        if (ignorePushedDnsOverride != null) {
+            ignorePushedDns = ignorePushedDnsOverride;
         } else {
             ignorePushedDns = ((ConfigReader2) this.profileStore).isIpv6Enabled();
         }
@@ -517,14 +508,14 @@ public final class LoadedItem extends VpnProfile {
                 vpnSessionBuilder.addRouteEntry(1, 0, "0.0.0.0", "");
                 vpnSessionBuilder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
-            final Boolean enabledFlag = this.getUseLzo();
-            Boolean killSwitch;
-            if (enabledFlag != null) {
-                killSwitch = enabledFlag;
+            final Boolean redirectGatewayIpv6Override = this.getUseLzo();
+            Boolean redirectGatewayIpv6;
+            if (redirectGatewayIpv6Override != null) {
+                redirectGatewayIpv6 = redirectGatewayIpv6Override;
             } else {
-                killSwitch = ((ConfigReader2) this.profileStore).isKillSwitch();
+                redirectGatewayIpv6 = ((ConfigReader2) this.profileStore).isKillSwitch();
             }
-            if (killSwitch) {
+            if (redirectGatewayIpv6) {
                 // "::" and "8000::" as /1 halves cover the whole IPv6 space.
                 vpnSessionBuilder.addRouteEntry(1, 0, "::", "");
                 vpnSessionBuilder.addRouteEntry(1, 0, "8000::", "");
