@@ -21,17 +21,17 @@ public final class Ipv4Subnet implements Comparable {
     public long address;
     public int prefixLength;
 
-    public Ipv4Subnet(int addressInt, int usePrefix) {
+    public Ipv4Subnet(int addressInt, int prefixLength) {
         // The int is sign-extended here; normalize masks it back to its unsigned 32-bit value.
         this.address = addressInt;
-        this.prefixLength = usePrefix;
+        this.prefixLength = prefixLength;
         normalize();
     }
 
-    public Ipv4Subnet(String addressStr, int usePrefix) throws UnknownHostException {
+    public Ipv4Subnet(String addressStr, int prefixLength) throws UnknownHostException {
         Inet4Address inet4Address = (Inet4Address) InetAddress.getByName(addressStr);
         this.address = ByteBuffer.wrap(inet4Address.getAddress()).getInt();
-        this.prefixLength = usePrefix;
+        this.prefixLength = prefixLength;
         normalize();
     }
 
@@ -54,48 +54,48 @@ public final class Ipv4Subnet implements Comparable {
      * unsigned address.
      */
     public final int compareSubnets(Ipv4Subnet anotherSubnet) {
-        int usePrefix = this.prefixLength;
+        int prefix = this.prefixLength;
         int anotherPrefix = anotherSubnet.prefixLength;
-        if (usePrefix > anotherPrefix) {
+        if (prefix > anotherPrefix) {
             return -1;
         }
-        if (usePrefix < anotherPrefix) {
+        if (prefix < anotherPrefix) {
             return 1;
         }
-        long addressStrA = this.address;
-        long addressStrB = anotherSubnet.address;
-        if (addressStrA > addressStrB) {
+        long address = this.address;
+        long anotherAddress = anotherSubnet.address;
+        if (address > anotherAddress) {
             return 1;
         }
-        return addressStrA < addressStrB ? -1 : 0;
+        return address < anotherAddress ? -1 : 0;
     }
 
     public final boolean containsSubnet(Ipv4Subnet anotherSubnet) {
         if (anotherSubnet == null) {
             return false;
         }
-        int usePrefix = this.prefixLength;
+        int prefix = this.prefixLength;
         int anotherPrefix = anotherSubnet.prefixLength;
-        return usePrefix <= anotherPrefix && (anotherSubnet.network & this.netmask) == this.network;
+        return prefix <= anotherPrefix && (anotherSubnet.network & this.netmask) == this.network;
     }
 
     public final void normalize() {
-        int usePrefix = this.prefixLength;
-        if (usePrefix < 0) {
-            usePrefix = 0;
+        int prefix = this.prefixLength;
+        if (prefix < 0) {
+            prefix = 0;
             this.prefixLength = 0;
-        } else if (usePrefix > 32) {
-            usePrefix = 32;
+        } else if (prefix > 32) {
+            prefix = 32;
             this.prefixLength = 32;
         }
-        long addressStr = this.address & 4294967295L;
-        this.address = addressStr;
-        long netBit = 4294967295L << (32 - usePrefix);
-        long long32Bit = netBit & 4294967295L;
-        this.netmask = long32Bit;
-        long long32Bit2 = addressStr & long32Bit & 4294967295L;
-        this.network = long32Bit2;
-        this.broadcast = (long32Bit2 | (~netBit)) & 4294967295L;
+        long address = this.address & 4294967295L;
+        this.address = address;
+        long shiftedMask = 4294967295L << (32 - prefix);
+        long netmask = shiftedMask & 4294967295L;
+        this.netmask = netmask;
+        long network = address & netmask & 4294967295L;
+        this.network = network;
+        this.broadcast = (network | (~shiftedMask)) & 4294967295L;
     }
 
     @Override
