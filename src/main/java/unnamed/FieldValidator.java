@@ -72,10 +72,10 @@ public final class FieldValidator implements Function2 {
                     // out-of-range error, so "abc" is reported the same way as "70000".
                     Number number = StringsKt.toIntOrNull(text);
                     if (number != null) {
-                        int intValue = number.intValue();
+                        int port = number.intValue();
                         // The bounds are inclusive: "1" and "65535" pass, "0" and "65536" fail,
                         // and the message carries 1 and 65535 as its format arguments.
-                        if (1 <= intValue && intValue <= 65535) {
+                        if (1 <= port && port <= 65535) {
                             return null;
                         }
                     }
@@ -83,7 +83,7 @@ public final class FieldValidator implements Function2 {
                 return new StringResource(R.string.error_out_of_range_field, 1, 65535);
             }
             case 5:
-                // The URL check is delegated to Controller2 with the accepted schemes given as a
+                // The URL check is delegated to AppUtils2 with the accepted schemes given as a
                 // list, https before http, and its result is returned unchanged.
                 return AppUtils2.validateUrl((String) value, CollectionsKt.listOf(new String[]{"https", "http"}));
             case 6: {
@@ -114,8 +114,8 @@ public final class FieldValidator implements Function2 {
                     Number number = StringsKt.toIntOrNull(text);
                     // Same range rule as kind 4.
                     if (number != null) {
-                        int intValue = number.intValue();
-                        if (1 <= intValue && intValue <= 65535) {
+                        int port = number.intValue();
+                        if (1 <= port && port <= 65535) {
                             return null;
                         }
                     }
@@ -137,8 +137,8 @@ public final class FieldValidator implements Function2 {
                 if (text != null && text.length() != 0) {
                     Number number = StringsKt.toIntOrNull(text);
                     if (number != null) {
-                        int intValue = number.intValue();
-                        if (1 <= intValue && intValue <= 65535) {
+                        int port = number.intValue();
+                        if (1 <= port && port <= 65535) {
                             return null;
                         }
                     }
@@ -163,8 +163,8 @@ public final class FieldValidator implements Function2 {
                 if (text != null && text.length() != 0) {
                     Number number = StringsKt.toIntOrNull(text);
                     if (number != null) {
-                        int intValue = number.intValue();
-                        if (1 <= intValue && intValue <= 65535) {
+                        int port = number.intValue();
+                        if (1 <= port && port <= 65535) {
                             return null;
                         }
                     }
@@ -214,7 +214,7 @@ public final class FieldValidator implements Function2 {
                 return null;
             }
             case 19:
-                // An upper length bound of 30 is delegated to Controller2.
+                // An upper length bound of 30 is delegated to AppUtils2.
                 return AppUtils2.validateIpv4Default((String) value, 30);
             case 21:
                 // Ignores both arguments and always answers Boolean.FALSE.

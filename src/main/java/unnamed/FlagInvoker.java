@@ -23,7 +23,7 @@ public final class FlagInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int mode = this.mode;
-        Unit unit2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         PanelHost invoker = this.invoker;
         Composer composer = (Composer) composerArg;
@@ -32,10 +32,10 @@ public final class FlagInvoker implements Function2 {
         switch (mode) {
             case 0:
                 invoker.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
-                return unit2;
+                return unit;
             default:
                 invoker.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
-                return unit2;
+                return unit;
         }
     }
 }
