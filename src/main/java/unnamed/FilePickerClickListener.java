@@ -1,7 +1,7 @@
 /*
  * Routes a click to one of three actions on a FilePickerActivity, chosen by the byte given at
  * construction. 0 clears the current directory, the listed items and the directory label. 1 opens
- * a text-input dialog for a folder name, with its result handled by a LineSink tagged 19. Any
+ * a text-input dialog for a folder name, with its result handled by a TaskDispatcher tagged 18. Any
  * other value confirms the selection. Both fields are final, so one instance always performs the
  * same action.
  */

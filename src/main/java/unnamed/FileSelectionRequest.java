@@ -7,8 +7,6 @@ import java.util.List;
  * apps, whether the choice also offers a download from a URL (true for the profile imports, whose
  * files may sit on a web server; OpenDocumentChooserDialog.includeUrlOption), and the file-name
  * extensions the built-in file picker shows (its "P04" filters; null shows every file).
- * The callers name it FileSelectionRequest, ImportOption, LabeledInput, MessageItem and
- * DialogTitle.
  *
  * The int argument is the mask of the arguments left to their defaults (bit 2: extensions, bit 3:
  * the fourth argument), so extensions given with bit 2 set are ignored.

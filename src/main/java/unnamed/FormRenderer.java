@@ -931,7 +931,7 @@ public abstract class FormRenderer {
                     StanzaListDialog.render(item.stanzaList, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else {
-                    // A non-null item of a type with no branch throws IllegalItemException. Its
+                    // A non-null item of a type with no branch throws NoWhenBranchMatchedException. Its
                     // empty group is still opened and closed before the throw, so the group
                     // structure stays balanced. A null item only records an empty group and shows
                     // nothing.
