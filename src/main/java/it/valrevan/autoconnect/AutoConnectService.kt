@@ -85,8 +85,8 @@ class AutoConnectService : Service() {
                 PendingIntent.getActivity(
                     this,
                     300000,
-                    Intent(this, AutoConnectStatusActivity::class.java).addFlags(268435456),
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    Intent(this, AutoConnectStatusActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     } else {
                         PendingIntent.FLAG_UPDATE_CURRENT
@@ -101,7 +101,7 @@ class AutoConnectService : Service() {
                     this,
                     300001,
                     Intent(this, AutoConnectService::class.java).setAction("A02"),
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     } else {
                         PendingIntent.FLAG_UPDATE_CURRENT

@@ -313,11 +313,11 @@ public final class CertUtils {
   }
 
   public final synchronized String generateToken() {
-    // Ten random bytes encode to 16 Base64 characters including "==" padding; flag 2 (NO_WRAP)
-    // omits line breaks.
+    // Ten random bytes encode to 16 Base64 characters including "==" padding; NO_WRAP omits
+    // line breaks.
     byte[] secureRandom = new byte[10];
     new SecureRandom().nextBytes(secureRandom);
-    return Base64.encodeToString(secureRandom, 2);
+    return Base64.encodeToString(secureRandom, Base64.NO_WRAP);
   }
 
   /**

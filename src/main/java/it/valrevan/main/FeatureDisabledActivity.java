@@ -26,9 +26,9 @@ public final class FeatureDisabledActivity extends BaseActivity {
     public static final void showFeatureDisabled(Context context, int features) {
         if (context != null) {
             Intent intent = new Intent(context, FeatureDisabledActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
+            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an
             // Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The key P01 must match the one read back in onCreate.
             intent.putExtra("P01", AppState.instance.getFeaturesText(features));
             context.startActivity(intent);

@@ -70,7 +70,7 @@ public final class RestoreBackupActivity extends BaseActivity {
         if (stringExtra == null || stringExtra.length() == 0) {
             errorMessage.setValue(getString(R.string.intent_require_extra, "it.valrevan.vpnclientpro.RESTORE_PASSWORD"));
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
         if (((String) errorMessage.getValue()).length() == 0) {
             RestoreCheckAction check = new RestoreCheckAction(this, null, (byte) 0);
             if ((Boolean) Blocking.runBlocking(Dispatchers.getIO(), check)) {

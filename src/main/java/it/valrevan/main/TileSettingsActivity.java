@@ -81,7 +81,7 @@ public final class TileSettingsActivity extends BaseActivity {
                 finish();
             } else {
                 Intent intent = new Intent(this, ServiceDialogActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("P03", 12);
                 intent.putExtra("P19", 1186586409);
                 startActivity(intent);

@@ -263,7 +263,7 @@ public final class OnDemandService extends VpnService {
     @SuppressLint("NewApi")
     public final int getConnectionOwnerUid2(int protocol, InetSocketAddress local, InetSocketAddress remote) {
         if (protocol == 6 || protocol == 17) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     return ((ConnectivityManager) this.connectivityLazy.getValue()).getConnectionOwnerUid(protocol, local, remote);
                 } catch (Exception var10) {
@@ -322,19 +322,19 @@ public final class OnDemandService extends VpnService {
         wk.setWhen(0L);
         ConfigReader2 setting = (ConfigReader2) this.getSettings();
         if (setting.prefs.getBoolean("0012", false)) {
-            wk.setPriority(-2);
+            wk.setPriority(NotificationCompat.PRIORITY_MIN);
         }
 
         Intent action = new Intent(this, OnDemandStatusActivity.class);
-        action.addFlags(268435456);
+        action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int sdk = Build.VERSION.SDK_INT;
-        wk.setContentIntent(PendingIntent.getActivity(this, 200000, action, sdk >= 31 ? 167772160 : 134217728));
+        wk.setContentIntent(PendingIntent.getActivity(this, 200000, action, sdk >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
 
         Intent stopIntent = new Intent(this, OnDemandService.class);
         stopIntent.setAction("A02");
         wk.addAction(R.drawable.ic_action_stop_light,
                 this.getString(R.string.stop),
-                PendingIntent.getService(this, 200001, stopIntent, sdk >= 31 ? 167772160 : 134217728));
+                PendingIntent.getService(this, 200001, stopIntent, sdk >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
         if (!this.foreground) {
             this.startForeground(200, wk.build());
             this.foreground = true;
@@ -404,8 +404,8 @@ public final class OnDemandService extends VpnService {
         }
 
         if (this.foreground) {
-            if (Build.VERSION.SDK_INT >= 33) {
-                this.stopForeground(1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this.stopForeground(STOP_FOREGROUND_REMOVE);
             } else {
                 this.stopForeground(true);
             }

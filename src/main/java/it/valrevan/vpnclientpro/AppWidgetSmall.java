@@ -144,7 +144,7 @@ public final class AppWidgetSmall extends VpnWidgetProvider {
                                     1584551898,
                                     config.profile.uuid,
                                     "Pausing request by user (Widget)"),
-                            (Build.VERSION.SDK_INT >= 31 ? 67108864 : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
+                            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
                     views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
                     break;
             }

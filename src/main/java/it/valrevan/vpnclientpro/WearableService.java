@@ -2,6 +2,7 @@ package it.valrevan.vpnclientpro;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.Map;
@@ -50,7 +51,7 @@ public final class WearableService extends WearableListenerService {
       String uuid = item.getString("uuid");
       // Preferences are named after ComplicationService's class name and are reread for every
       // event.
-      Map<String, ?> all = this.getSharedPreferences(ComplicationService.class.getName(), 0).getAll();
+      Map<String, ?> all = this.getSharedPreferences(ComplicationService.class.getName(), Context.MODE_PRIVATE).getAll();
       // Complication ids are stored as keys, mapped to the uuid of their profile.
       for (Map.Entry entry : all.entrySet()) {
         // Several complication ids may map to one uuid; each gets its own update broadcast.

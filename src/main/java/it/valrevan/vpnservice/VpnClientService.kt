@@ -18,6 +18,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.net.LinkAddress
 import android.net.Uri
@@ -785,11 +786,11 @@ class VpnClientService : VpnService() {
     fun showRequestNotification(title: String, text: String, intent: Intent) {
         val managerWrapper = NotificationManagerCompat.from(this)
         val sdk = Build.VERSION.SDK_INT
-        val fullScreen: Boolean = if (sdk >= 29) {
-            if (sdk >= 34) {
+        val fullScreen: Boolean = if (sdk >= Build.VERSION_CODES.Q) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 managerWrapper.canUseFullScreenIntent()
             } else {
-                checkSelfPermission("android.permission.USE_FULL_SCREEN_INTENT") == 0
+                checkSelfPermission("android.permission.USE_FULL_SCREEN_INTENT") == PackageManager.PERMISSION_GRANTED
             }
         } else {
             true
@@ -797,12 +798,12 @@ class VpnClientService : VpnService() {
         if (!fullScreen) {
             intent.putExtra("P20", true)
         }
-        val activity = PendingIntent.getActivity(this, 100004, intent, if (sdk >= 31) 167772160 else 134217728)
+        val activity = PendingIntent.getActivity(this, 100004, intent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
         val builder = NotificationCompat.Builder(this, "VpnService.passwordRequest")
         builder.setSmallIcon(2131230957)
         builder.setContentTitle(title)
         builder.setContentText(text)
-        builder.setPriority(1)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         builder.setAutoCancel(true)
         if (fullScreen) {
             builder.setFullScreenIntent(activity, true)
@@ -913,7 +914,7 @@ class VpnClientService : VpnService() {
             } else if (ordinal == 5 || ordinal == 6 || ordinal == 7) {
                 text = getString(R.string.tap_to_insert_requested_data)
                 icon = 2131230957
-                if (Build.VERSION.SDK_INT < 29 || (getConnectionManager() as BaseVpnApplication).isInForeground()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || (getConnectionManager() as BaseVpnApplication).isInForeground()) {
                     sound = passwordRequestSound
                     defaults = if (passwordRequestVibrate) 2 else 0
                     if (passwordRequestLights) {
@@ -931,7 +932,7 @@ class VpnClientService : VpnService() {
             val title = "${this.profile?.title} - ${StateNames.describe(this, state)}"
             val intent = MainIntents.create(this, this.profile?.uuid, null, 0, null)
             val sdk = Build.VERSION.SDK_INT
-            builder.setContentIntent(PendingIntent.getActivity(this, 100001, intent, if (sdk >= 31) 167772160 else 134217728))
+            builder.setContentIntent(PendingIntent.getActivity(this, 100001, intent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
             builder.setSmallIcon(icon)
             builder.setContentTitle(title)
             builder.setContentText(text)
@@ -939,7 +940,7 @@ class VpnClientService : VpnService() {
             builder.setOngoing(true)
             builder.setWhen(0L)
             if (lowPriorityNotification) {
-                builder.setPriority(-2)
+                builder.setPriority(NotificationCompat.PRIORITY_MIN)
             }
             // Every state except 1 and 2 gets action buttons. In those two states the pause/resume
             // and disconnect PendingIntents are cancelled, so buttons on older notifications no
@@ -957,14 +958,14 @@ class VpnClientService : VpnService() {
                         intent1.putExtra("P09", "Resuming request by user (Notification)")
                         builder.addAction(2131230948,
                             getString(R.string.resume),
-                            PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728))
+                            PendingIntent.getService(this, 100002, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
                     }
                 } else if (state != 6) {
                     intent1.action = "A03"
                     intent1.putExtra("P09", "Pausing request by user (Notification)")
                     builder.addAction(2131230947,
                         getString(R.string.pause),
-                        PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728))
+                        PendingIntent.getService(this, 100002, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
                 }
                 val intent3 = Intent(this, VpnClientService::class.java)
                 intent3.putExtra("P01", this.profile?.uuid)
@@ -972,11 +973,11 @@ class VpnClientService : VpnService() {
                 intent3.putExtra("P09", "Disconnecting request by user (Notification)")
                 builder.addAction(2131230949,
                     getString(R.string.disconnect),
-                    PendingIntent.getService(this, 100003, intent3, if (sdk >= 31) 167772160 else 134217728))
+                    PendingIntent.getService(this, 100003, intent3, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
             } else {
                 val intent1 = Intent(this, VpnClientService::class.java)
-                PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728).cancel()
-                PendingIntent.getService(this, 100003, intent1, if (sdk >= 31) 167772160 else 134217728).cancel()
+                PendingIntent.getService(this, 100002, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT).cancel()
+                PendingIntent.getService(this, 100003, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT).cancel()
             }
             // The first real notification goes through startForeground; later ones update id 100
             // in place.
@@ -1167,7 +1168,7 @@ class VpnClientService : VpnService() {
                     }
                 } catch (e: Throwable) {
                 }
-                connect.addFlags(268435456)
+                connect.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
         onConnectIntent = intent
@@ -1330,8 +1331,8 @@ class VpnClientService : VpnService() {
     fun dismissNotification() {
         if (foregroundStarted) {
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
-                    stopForeground(1)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    stopForeground(STOP_FOREGROUND_REMOVE)
                 } else {
                     @Suppress("DEPRECATION")
                     stopForeground(true)
@@ -1391,9 +1392,9 @@ class VpnClientService : VpnService() {
      */
     fun requestAlwaysOnSelection() {
         val intent = Intent(this, ServiceDialogActivity::class.java)
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("P03", 5)
-        if (Build.VERSION.SDK_INT >= 29 && !(getConnectionManager() as BaseVpnApplication).isInForeground()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !(getConnectionManager() as BaseVpnApplication).isInForeground()) {
             showRequestNotification(getString(R.string.always_on_vpn_request),
                 getString(R.string.tap_to_select_always_on_vpn), intent)
             return
@@ -1408,7 +1409,7 @@ class VpnClientService : VpnService() {
         if (Build.VERSION.SDK_INT >= 37) {
             val options = profile.options
             if ((if (options.contains(20020)) options.getBoolean(20020, false) else null) != true
-                && checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                && checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
                 // The block yields true at the first sign of a local server: a remote host ending
                 // in .local, or an IP remote inside a link-local or site-local subnet of the
                 // current network.
@@ -1507,12 +1508,12 @@ class VpnClientService : VpnService() {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     logMessage("WARNING! This configuration may connect to a server on the local network. Without the \"Nearby Devices\" permission, Android won't allow this.")
                     val intent = Intent(applicationContext, AskLocalNetworkPermissionActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("P01", profile.uuid)
                     intent.putExtra("P02", reason)
                     intent.putExtra("P03", callerId)
                     cancellableContinuation = continuation
-                    if (Build.VERSION.SDK_INT >= 29 && !(getConnectionManager() as BaseVpnApplication).isInForeground()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !(getConnectionManager() as BaseVpnApplication).isInForeground()) {
                         localNetworkIntent = intent
                         val title = getString(R.string.warning)
                         val text = getString(R.string.local_network_permission_request_warning)
@@ -2304,7 +2305,7 @@ class VpnClientService : VpnService() {
                 // The VPN permission has not been granted yet
                 val context = applicationContext
                 val intent1 = Intent(context, PrepareVpnServiceActivity::class.java)
-                intent1.addFlags(268435456)
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent1.putExtra("P01", (profileRef.element as VpnProfile).uuid)
                 intent1.putExtra("P02", reasonRef.element as String?)
                 intent1.putExtra("P03", callerRef.element)
@@ -2551,14 +2552,14 @@ class VpnClientService : VpnService() {
                 if (current != null) {
                     val title = getString(R.string.save_authentication)
                     val intent = Intent(this, ServiceDialogActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("P01", current.uuid)
                     intent.putExtra("P03", 8)
                     intent.putExtra("P02", title)
                     intent.putExtra("P05", keyPasswordValue)
                     intent.putExtra("P06", username)
                     intent.putExtra("P07", password)
-                    if (Build.VERSION.SDK_INT >= 29 && !(getConnectionManager() as BaseVpnApplication).isInForeground()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !(getConnectionManager() as BaseVpnApplication).isInForeground()) {
                         showRequestNotification(getString(R.string.save_biometric_authentication_request),
                             getString(R.string.tap_to_insert_requested_data), intent)
                     } else {

@@ -92,7 +92,7 @@ public final class WearableService extends WearableListenerService {
                     Intent intent = new Intent(this, (Class<?>) MainActivity.class);
                     // NEW_TASK plus CLEAR_TASK lets a service start the activity and replaces any
                     // existing task of the app.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 } catch (Exception ignored) {
                 }

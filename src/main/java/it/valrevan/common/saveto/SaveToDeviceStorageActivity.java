@@ -87,7 +87,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
 
         // Below API 29 writing to shared storage needs this runtime permission; request code 1 is
         // handled in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[] {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
