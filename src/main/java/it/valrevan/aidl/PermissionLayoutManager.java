@@ -16,7 +16,7 @@ public final class PermissionLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
-        // The add control is refreshed only when j1() returns 0.
+        // The add control is refreshed only when findFirstVisibleItemPosition() returns 0.
         if (findFirstVisibleItemPosition() == 0) {
             AidlPermissionsActivity.updateActionButton(activity);
         }

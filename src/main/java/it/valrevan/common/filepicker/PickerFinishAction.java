@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that closes the given activity when invoked. Its argument is ignored and it always
- * returns zy0.a.
+ * returns Unit.
  */
 public final class PickerFinishAction extends Lambda implements Function1 {
     public final OpenDocumentChooserActivity activity;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that finishes the chooser activity. Its argument is ignored and it returns zy0.a.
+ * Callback that finishes the chooser activity. Its argument is ignored and it returns Unit.
  */
 public final class ChooserDismissAction extends Lambda implements Function1 {
     public final SendToChooserActivity activity;
