@@ -24,8 +24,8 @@ public final class ResetConnectionStatusAction extends Lambda implements Functio
   public final AutoConnectStatusActivity.ProfileAdapter.ProfileViewHolder holder;
 
   @Override
-  public Object invoke(Object obj) {
-    if (((MessageFragment) obj).isConfirmed()) {
+  public Object invoke(Object dialog) {
+    if (((MessageFragment) dialog).isConfirmed()) {
       ((VpnProfile) this.holder.getItem()).removeOption(80010);
       ((VpnProfile) this.holder.getItem()).removeOption(80030);
       ((VpnProfile) this.holder.getItem()).removeOption(80040);

@@ -10,10 +10,10 @@ public final class NotifyWaiterOnSuccess extends Lambda implements Function0 {
     public final Object lock;
     public final ConfigState waiter;
 
-    public NotifyWaiterOnSuccess(Object obj, ConfigState configState) {
+    public NotifyWaiterOnSuccess(Object lock, ConfigState waiter) {
         super(0);
-        this.lock = obj;
-        this.waiter = configState;
+        this.lock = lock;
+        this.waiter = waiter;
     }
 
     @Override

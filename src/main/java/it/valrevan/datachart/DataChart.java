@@ -342,24 +342,24 @@ public final class DataChart extends View {
         this.scrollOffset = this.perSecond && this.data != null && this.xGridInterval != 0 ? (int) (System.currentTimeMillis() / 1000 % this.xGridInterval) : 0;
     }
 
-    public final void mapPoint(PointF p0) {
+    public final void mapPoint(PointF point) {
         float paddingLeft = (float) this.getPaddingLeft();
-        p0.x = p0.x * this.xScale + paddingLeft;
+        point.x = point.x * this.xScale + paddingLeft;
         // y is flipped: 0 maps to the graph bottom at paddingTop + textSize + graphHeight, and
         // yMax maps to paddingTop + textSize.
-        p0.y = this.getPaddingTop() + this.textSize + this.graphHeight - p0.y * this.yScale;
+        point.y = this.getPaddingTop() + this.textSize + this.graphHeight - point.y * this.yScale;
     }
 
-    public final void setData(List<TrafficHistory.Sample> p0) {
-        this.data = p0;
+    public final void setData(List<TrafficHistory.Sample> samples) {
+        this.data = samples;
         // Recomputed from scratch; an empty list leaves 0, so no max line is drawn.
         this.maxValue = 0L;
-        if (p0 == null) {
+        if (samples == null) {
             // Without data the grid stops scrolling.
             this.scrollOffset = 0;
             this.invalidate();
         } else {
-            for (TrafficHistory.Sample item : p0) {
+            for (TrafficHistory.Sample item : samples) {
                 this.maxValue = Math.max(this.maxValue, item.value);
             }
 
@@ -367,23 +367,23 @@ public final class DataChart extends View {
         }
     }
 
-    public final void setDataUnit(DataUnit p0) {
+    public final void setDataUnit(DataUnit unit) {
         // No invalidate here; the new unit shows on the next draw.
-        this.dataUnit = p0;
+        this.dataUnit = unit;
         // Only the rate units scroll the grid with time.
-        this.perSecond = p0 == DataUnit.BitsSec || p0 == DataUnit.BytesSec;
+        this.perSecond = unit == DataUnit.BitsSec || unit == DataUnit.BytesSec;
     }
 
-    public final void setXText(String p0) {
+    public final void setXText(String text) {
         // A null value keeps the previous label.
-        if (p0 != null) {
-            this.xLabel = p0;
+        if (text != null) {
+            this.xLabel = text;
         }
     }
 
-    public final void setYText(String p0) {
-        if (p0 != null) {
-            this.yLabel = p0;
+    public final void setYText(String text) {
+        if (text != null) {
+            this.yLabel = text;
         }
     }
 

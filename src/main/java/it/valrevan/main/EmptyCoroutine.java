@@ -16,14 +16,13 @@ public final class EmptyCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj_1, Continuation completion) {
-        EmptyCoroutine continuationVar_1 = new EmptyCoroutine(completion);
-        return continuationVar_1;
+    public final Continuation create(Object value, Continuation completion) {
+        return new EmptyCoroutine(completion);
     }
 
     @Override
-    public Object invoke(Object obj_1, Object obj) {
-        Continuation continuation = (Continuation) obj;
+    public Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         new EmptyCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
 

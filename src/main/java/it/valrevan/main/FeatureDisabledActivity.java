@@ -56,8 +56,8 @@ public final class FeatureDisabledActivity extends BaseActivity {
      */
     final class FinishCallback extends Lambda implements Callback, Function1 {
         @Override
-        public Object invoke(Object obj) {
-            if (((MessageFragment) obj).isConfirmed()) {
+        public Object invoke(Object dialog) {
+            if (((MessageFragment) dialog).isConfirmed()) {
                 FeatureDisabledActivity.this.startActivity(new Intent(FeatureDisabledActivity.this, SubscriptionsActivity.class));
             }
             FeatureDisabledActivity.this.finish();

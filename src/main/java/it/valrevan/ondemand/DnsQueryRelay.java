@@ -98,9 +98,9 @@ public final class DnsQueryRelay extends SuspendLambda implements Function2<Obje
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      // Builds a fresh instance bound to scope p1 and runs it immediately.
-      DnsQueryRelay relay = (DnsQueryRelay) (Object) this.create((CoroutineScope) p1, (Continuation) p2);
+   public Object invoke(Object scope, Object completion) {
+      // Builds a fresh instance bound to the scope and runs it immediately.
+      DnsQueryRelay relay = (DnsQueryRelay) (Object) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       relay.invokeSuspend(unit);
       return unit;

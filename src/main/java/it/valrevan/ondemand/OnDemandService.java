@@ -134,17 +134,17 @@ public final class OnDemandService extends VpnService {
             }
 
             List localParts = StringsKt.split((CharSequence) result.get(1), new char[]{}, false, 0);
-            String str1 = (String) localParts.get(0);
-            String port = (String) localParts.get(1);
+            String localIp = (String) localParts.get(0);
+            String localPort = (String) localParts.get(1);
 
-            List portString1 = StringsKt.split((CharSequence) result.get(2), new char[]{}, false, 0);
-            String str2 = (String) portString1.get(0);
-            String port1 = (String) portString1.get(1);
+            List remoteParts = StringsKt.split((CharSequence) result.get(2), new char[]{}, false, 0);
+            String remoteIp = (String) remoteParts.get(0);
+            String remotePort = (String) remoteParts.get(1);
 
-            if (!Intrinsics.areEqual(port, portHex)
-                    || !Intrinsics.areEqual(port1, remotePortHex) && !Intrinsics.areEqual(port1, "0000")
-                    || !Intrinsics.areEqual(str1, ipHex) && !Intrinsics.areEqual(str1, zeroIp)
-                    || !Intrinsics.areEqual(str2, remoteIpHex) && !Intrinsics.areEqual(str2, zeroIp)) {
+            if (!Intrinsics.areEqual(localPort, portHex)
+                    || !Intrinsics.areEqual(remotePort, remotePortHex) && !Intrinsics.areEqual(remotePort, "0000")
+                    || !Intrinsics.areEqual(localIp, ipHex) && !Intrinsics.areEqual(localIp, zeroIp)
+                    || !Intrinsics.areEqual(remoteIp, remoteIpHex) && !Intrinsics.areEqual(remoteIp, zeroIp)) {
                 continue;
             }
 

@@ -109,10 +109,10 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
     }
 
     @Override
-    public final String sendCredentials(String str, String str2, String str3) {
+    public final String sendCredentials(String prompt, String defaultText, String hint) {
         SandBoxService sandBoxService = this.sandBoxService;
         sandBoxService.sendPid(10);
-        ErrorInfo requestInfo = sandBoxService.sendCredentials(str, str2, str3);
+        ErrorInfo requestInfo = sandBoxService.sendCredentials(prompt, defaultText, hint);
         sandBoxService.sendPid(3);
         if (requestInfo != null) {
             return requestInfo.response;
@@ -153,17 +153,17 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
             }
             sandBoxService.sendPid(3);
         }
-        String str = this.cachedUsername;
-        if (str == null) {
+        String username = this.cachedUsername;
+        if (username == null) {
             return null;
         }
-        String str2 = this.cachedPassword;
+        String password = this.cachedPassword;
         // A missing password is sent as an empty string; a missing username returns null.
-        String[] strArr = {str, str2 == null ? "" : str2};
+        String[] credentials = {username, password == null ? "" : password};
         if (clearPassword) {
             this.cachedPassword = null;
         }
-        return strArr;
+        return credentials;
     }
 
     @Override
@@ -214,12 +214,12 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
             }
             sandBoxService.sendPid(3);
         }
-        String str = this.cachedCookie;
-        if (str != null) {
+        String cookie = this.cachedCookie;
+        if (cookie != null) {
             if (resetCookie) {
                 this.cachedCookie = null;
             }
-            return str;
+            return cookie;
         }
         return null;
     }
@@ -260,10 +260,10 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
     }
 
     @Override
-    public final void reconnect(String[] strArr) {
+    public final void reconnect(String[] args) {
         // run() keeps looping while pendingArgs is set, so these args are used for the next n()
         // call.
-        this.pendingArgs = strArr;
+        this.pendingArgs = args;
         this.attemptCount = 0;
         // Clearing the caches makes the next credential, cookie or string request ask the service
         // again.
@@ -292,9 +292,9 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
 
     // translates status codes
     @Override
-    public final int mapStatus(int i) {
+    public final int mapStatus(int status) {
         // Codes 3, 6 and 9 all become 10; any unlisted code becomes 1.
-        switch (i) {
+        switch (status) {
             case 1:
                 return 11;
             case 2:
@@ -347,9 +347,9 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
             // One n() call per pass; reconnect sets pendingArgs to run the session again with the
             // new args.
             do {
-                String[] strArr = this.pendingArgs;
-                if (strArr != null) {
-                    this.args = strArr;
+                String[] pending = this.pendingArgs;
+                if (pending != null) {
+                    this.args = pending;
                     this.pendingArgs = null;
                 }
                 n(this.args, (FileDescriptor) processChannel.childFd, processChannel.uuid);
@@ -409,7 +409,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
     }
 
     @Override
-    public final String sendStrings(String[] strArr) {
+    public final String sendStrings(String[] items) {
         // Once a reply is cached it is returned without asking again; a failed request leaves it
         // null, so the next call retries.
         if (this.cachedResponse == null) {
@@ -418,14 +418,14 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
             SocketMessenger messenger = sandBoxService.messenger;
             String response = null;
             int size = 0;
-            for (String str : strArr) {
+            for (String item : items) {
                 // For ["ab", "c"] with one byte per character: (2 + 2) + (1 + 2) = 7.
-                size += str.getBytes(Charsets.UTF_8).length + 2;
+                size += item.getBytes(Charsets.UTF_8).length + 2;
             }
             ByteBuffer buffer = messenger.allocate((short) 19449, size);
-            buffer.putInt(strArr.length);
-            for (String str : strArr) {
-                SocketMessenger.putString(buffer, str);
+            buffer.putInt(items.length);
+            for (String item : items) {
+                SocketMessenger.putString(buffer, item);
             }
             try {
                 response = (String) SocketMessenger.sendRequest(messenger, buffer, 0, 2).result.get();

@@ -20,8 +20,8 @@ public final class Vpn4TileService extends VpnTileService {
     }
 
     @Override
-    public Object selectProfile(String str, Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new StateLog(str, null), continuation);
+    public Object selectProfile(String uuid, Continuation<? super Unit> continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new StateLog(uuid, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -37,8 +37,8 @@ public final class Vpn4TileService extends VpnTileService {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return new StateQuery((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        public Object invoke(Object obj, Object completion) {
+            return new StateQuery((Continuation) completion).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -50,32 +50,31 @@ public final class Vpn4TileService extends VpnTileService {
 
     // Stores the profile chosen for this tile
     public static final class StateLog extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final String message;
+        public final String uuid;
 
-        public StateLog(String str, Continuation<? super StateLog> continuation) {
+        public StateLog(String uuid, Continuation<? super StateLog> continuation) {
             super(2, (Continuation) continuation);
-            this.message = str;
+            this.uuid = uuid;
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<Unit>) (Continuation) new StateLog(this.message, (Continuation) continuation);
+            return (Continuation<Unit>) (Continuation) new StateLog(this.uuid, (Continuation) continuation);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            StateLog stateLog = new StateLog(this.message, (Continuation) obj2);
+        public Object invoke(Object obj, Object completion) {
+            StateLog update = new StateLog(this.uuid, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            stateLog.invokeSuspend(unit);
+            update.invokeSuspend(unit);
             return unit;
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            String str = this.message;
             android.content.SharedPreferences.Editor editor = ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getSharedPreferences().edit();
-            editor.putString("Vpn4TileService", str);
+            editor.putString("Vpn4TileService", this.uuid);
             editor.apply();
             return Unit.INSTANCE;
         }

@@ -946,38 +946,38 @@ class VpnClientService : VpnService() {
             // and disconnect PendingIntents are cancelled, so buttons on older notifications no
             // longer fire.
             if (state != 2 && state != 1) {
-                val intent1 = Intent(this, VpnClientService::class.java)
-                intent1.putExtra("P01", this.profile?.uuid)
+                val pauseResumeIntent = Intent(this, VpnClientService::class.java)
+                pauseResumeIntent.putExtra("P01", this.profile?.uuid)
                 val flags = serviceFlags
                 // Resume is offered only for a pause the user asked for, not after a disconnection
                 // pause, and state 6 gets no Pause button. Pause and Resume share request code
                 // 100002, and Disconnect uses 100003.
                 if (flags.paused) {
                     if (!flags.pausedByDisconnection) {
-                        intent1.action = "A04"
-                        intent1.putExtra("P09", "Resuming request by user (Notification)")
+                        pauseResumeIntent.action = "A04"
+                        pauseResumeIntent.putExtra("P09", "Resuming request by user (Notification)")
                         builder.addAction(2131230948,
                             getString(R.string.resume),
-                            PendingIntent.getService(this, 100002, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
+                            PendingIntent.getService(this, 100002, pauseResumeIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
                     }
                 } else if (state != 6) {
-                    intent1.action = "A03"
-                    intent1.putExtra("P09", "Pausing request by user (Notification)")
+                    pauseResumeIntent.action = "A03"
+                    pauseResumeIntent.putExtra("P09", "Pausing request by user (Notification)")
                     builder.addAction(2131230947,
                         getString(R.string.pause),
-                        PendingIntent.getService(this, 100002, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
+                        PendingIntent.getService(this, 100002, pauseResumeIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
                 }
-                val intent3 = Intent(this, VpnClientService::class.java)
-                intent3.putExtra("P01", this.profile?.uuid)
-                intent3.action = "A02"
-                intent3.putExtra("P09", "Disconnecting request by user (Notification)")
+                val disconnectIntent = Intent(this, VpnClientService::class.java)
+                disconnectIntent.putExtra("P01", this.profile?.uuid)
+                disconnectIntent.action = "A02"
+                disconnectIntent.putExtra("P09", "Disconnecting request by user (Notification)")
                 builder.addAction(2131230949,
                     getString(R.string.disconnect),
-                    PendingIntent.getService(this, 100003, intent3, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
+                    PendingIntent.getService(this, 100003, disconnectIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
             } else {
-                val intent1 = Intent(this, VpnClientService::class.java)
-                PendingIntent.getService(this, 100002, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT).cancel()
-                PendingIntent.getService(this, 100003, intent1, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT).cancel()
+                val serviceIntent = Intent(this, VpnClientService::class.java)
+                PendingIntent.getService(this, 100002, serviceIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT).cancel()
+                PendingIntent.getService(this, 100003, serviceIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT).cancel()
             }
             // The first real notification goes through startForeground; later ones update id 100
             // in place.
