@@ -26,26 +26,26 @@ public final class ResetConnectionStatusAction extends Lambda implements Functio
   @Override
   public Object invoke(Object dialog) {
     if (((MessageFragment) dialog).isConfirmed()) {
-      ((VpnProfile) this.holder.getItem()).removeOption(80010);
-      ((VpnProfile) this.holder.getItem()).removeOption(80030);
-      ((VpnProfile) this.holder.getItem()).removeOption(80040);
-      ((VpnProfile) this.holder.getItem()).removeOption(80050);
-      ((VpnProfile) this.holder.getItem()).removeOption(80060);
-      ((VpnProfile) this.holder.getItem()).removeOption(80070);
-      ((VpnProfile) this.holder.getItem()).removeOption(80080);
-      ((VpnProfile) this.holder.getItem()).removeOption(80090);
-      ((VpnProfile) this.holder.getItem()).removeOption(80100);
-      ((VpnProfile) this.holder.getItem()).removeOption(80110);
-      ((VpnProfile) this.holder.getItem()).removeOption(80120);
+      this.holder.getItem().removeOption(80010);
+      this.holder.getItem().removeOption(80030);
+      this.holder.getItem().removeOption(80040);
+      this.holder.getItem().removeOption(80050);
+      this.holder.getItem().removeOption(80060);
+      this.holder.getItem().removeOption(80070);
+      this.holder.getItem().removeOption(80080);
+      this.holder.getItem().removeOption(80090);
+      this.holder.getItem().removeOption(80100);
+      this.holder.getItem().removeOption(80110);
+      this.holder.getItem().removeOption(80120);
       // clear() followed by addAll of the empty list leaves wifiSsidList empty while keeping the
       // same list object.
-      VpnProfile profileBase = (VpnProfile) this.holder.getItem();
+      VpnProfile profileBase = this.holder.getItem();
       EmptyList emptyList = EmptyList.INSTANCE;
       profileBase.wifiSsidList.clear();
       profileBase.wifiSsidList.addAll(emptyList);
       // When setting 80020 is TRUE, the spinner goes back to position 0. Otherwise the retry
       // continuation is launched in the activity's lifecycle scope.
-      if (Intrinsics.areEqual(((VpnProfile) this.holder.getItem()).getUseProxy(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(this.holder.getItem().getUseProxy(), Boolean.TRUE)) {
         ActivityStatusBinding binding = this.activity.binding;
         if (binding == null) {
           binding = null;

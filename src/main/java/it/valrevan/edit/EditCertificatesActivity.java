@@ -133,7 +133,7 @@ public final class EditCertificatesActivity extends BaseActivity {
                 // The selection is replaced by the section of the TabItem that
                 // ListSelection.findOrFirst returns for the built tabs and the current selection.
                 // This brings the P05 choice into line with the tabs that actually exist.
-                model.selectTab((CertificateSection) ListSelection.findOrFirst(tabs, model.getSelectedTab()).value);
+                model.selectTab(ListSelection.findOrFirst(tabs, model.getSelectedTab()).value);
                 OptionsList caCerts = model.getChainQueue();
                 // Both lists use the same formatter variant. Each list gets its own add, edit,
                 // delete and change callback variants, so actions on the CA list and on the extra

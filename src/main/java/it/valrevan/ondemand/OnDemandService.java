@@ -223,7 +223,7 @@ public final class OnDemandService extends VpnService {
      */
     public static boolean isNetworkAvailable(OnDemandService service) {
         NetworkLoader loader = service.connectionJob;
-        NetworkState state = loader != null ? (NetworkState) loader.state.getValue() : null;
+        NetworkState state = loader != null ? loader.state.getValue() : null;
         return state != null && state.isConnected() && service.isAllowedByPolicy();
     }
 

@@ -102,7 +102,7 @@ public final class Posix {
             PollFd pollFd = fds[i];
             // Each entry is {fd, events, revents}; the native call may replace slot 2 with the
             // returned events.
-            entries[i] = new Object[]{(FileDescriptor) pollFd.fd, pollFd.events, pollFd.revents};
+            entries[i] = new Object[]{pollFd.fd, pollFd.events, pollFd.revents};
         }
         int result = INSTANCE.a(entries, timeout);
         if (result == -1) {

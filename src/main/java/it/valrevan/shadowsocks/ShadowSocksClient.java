@@ -95,7 +95,7 @@ public final class ShadowSocksClient implements Runnable, TunnelService, ClientL
 
     @Override
     public String[] getList() {
-        return (String[]) service.fetchList().toArray(new String[0]);
+        return service.fetchList().toArray(new String[0]);
     }
 
     @Override

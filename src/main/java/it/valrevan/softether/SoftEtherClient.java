@@ -125,7 +125,7 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
 
     @Override
     public String[] getList() {
-        return (String[]) service.fetchList().toArray(new String[0]);
+        return service.fetchList().toArray(new String[0]);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
             if (shouldClear) {
                 cachedPassword = null;
             }
-            return (String[]) arr;
+            return arr;
         }
 
         return null;

@@ -322,7 +322,7 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
 
     @Override
     public final String[] fetchList() {
-        return (String[]) this.sandboxService.fetchList().toArray(new String[0]);
+        return this.sandboxService.fetchList().toArray(new String[0]);
     }
 
     @Override

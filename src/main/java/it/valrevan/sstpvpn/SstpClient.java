@@ -299,7 +299,7 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
 
     @Override
     public final String[] fetchList() {
-        return (String[]) this.sandboxService.fetchList().toArray(new String[0]);
+        return this.sandboxService.fetchList().toArray(new String[0]);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class EditConditionActivity extends BaseActivity {
             }
 
             var viewModel = (ConnectionViewModel) this.viewModel.getValue();
-            if (!(Boolean) viewModel.initialized.getValue()) {
+            if (!viewModel.initialized.getValue()) {
                 viewModel.loading.setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ResolveCoroutine(viewModel, bundle, null, (byte) 8));

@@ -62,7 +62,7 @@ public class EditSettingActivity extends BaseActivity {
             }
 
             var viewModel = (WidgetState) this.viewModel.getValue();
-            if (!(Boolean) viewModel.initialized.getValue()) {
+            if (!viewModel.initialized.getValue()) {
                 viewModel.loading.setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SuspendTask(viewModel, bundle, null, (byte) 2));

@@ -43,7 +43,7 @@ public final class WearableService extends WearableListenerService {
   public void onDataChanged(DataEventBuffer dataEvents) {
     Iterator<DataEvent> events = dataEvents.iterator();
     while (events.hasNext()) {
-      DataMap item = DataMapItem.fromDataItem(((DataEvent) events.next()).getDataItem()).getDataMap();
+      DataMap item = DataMapItem.fromDataItem(events.next().getDataItem()).getDataMap();
       // Items whose state is above 8 trigger no update; a missing state counts as 0.
       if (item.getInt("state", 0) > 8) {
         continue;

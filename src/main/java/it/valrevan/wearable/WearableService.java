@@ -51,8 +51,8 @@ public final class WearableService extends WearableListenerService {
     public void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         // Only the wear_device capability updates the application's emptyItems, and a null event is ignored. The
         // nodes are copied into a new list that replaces the previous one.
-        if (Intrinsics.areEqual((capabilityInfo != null) ? ((CapabilityInfo) capabilityInfo).getName() : null, "wear_device")) {
-            ((BaseVpnApplication) getApplication()).emptyItems = new ArrayList<>(((CapabilityInfo) capabilityInfo).getNodes());
+        if (Intrinsics.areEqual((capabilityInfo != null) ? capabilityInfo.getName() : null, "wear_device")) {
+            ((BaseVpnApplication) getApplication()).emptyItems = new ArrayList<>(capabilityInfo.getNodes());
         }
     }
 
@@ -125,7 +125,7 @@ public final class WearableService extends WearableListenerService {
                         // every path and every outcome.
                         if (Intrinsics.areEqual(request.getPath(), "/vpn_service/profiles")) {
                             ChannelClient.Channel inputChannel = request;
-                            InputStream inputStream = (InputStream) Tasks.await(channelConnector.getInputStream(inputChannel));
+                            InputStream inputStream = Tasks.await(channelConnector.getInputStream(inputChannel));
                             // The request is one serialized UTF string. The input stream is closed
                             // before the output stream is opened.
                             ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
@@ -142,7 +142,7 @@ public final class WearableService extends WearableListenerService {
                             }
                             CloseableKt.closeFinally(objectInputStream, null);
                             ChannelClient.Channel outputChannel = request;
-                            OutputStream outputStream = (OutputStream) Tasks.await(channelConnector.getOutputStream(outputChannel));
+                            OutputStream outputStream = Tasks.await(channelConnector.getOutputStream(outputChannel));
                             ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
                             // "*" asks for all profiles, any other value for a single profile
                             boolean allProfiles = Intrinsics.areEqual(utf, "*");

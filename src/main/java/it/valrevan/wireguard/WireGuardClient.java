@@ -116,7 +116,7 @@ public final class WireGuardClient implements Runnable {
 
     // Called from native code
     private final String[] c() {
-        return (String[]) this.callbacks.listPeers().toArray(new String[0]);
+        return this.callbacks.listPeers().toArray(new String[0]);
     }
 
     // Called from native code; state 2 is forwarded without being stored

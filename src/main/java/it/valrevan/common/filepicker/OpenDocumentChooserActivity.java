@@ -78,7 +78,7 @@ public final class OpenDocumentChooserActivity extends AppCompatActivity {
         // along with the title and readOnly flag.
         ActivityResultLauncher contract =
                 registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WrappedTask(this,(byte) 9));
-        ChooserCallback listener = new ChooserCallback(this, readOnly, title, (ActivityResultLauncher) contract, (byte) 1);
+        ChooserCallback listener = new ChooserCallback(this, readOnly, title, contract, (byte) 1);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         DocumentChooserDialog dialog = new DocumentChooserDialog();

@@ -19,7 +19,6 @@ import unnamed.SendToChooserDialog;
 import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActionDispatcher3;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 public final class SendToChooserActivity extends AppCompatActivity {
@@ -38,7 +37,7 @@ public final class SendToChooserActivity extends AppCompatActivity {
         Uri uri = getIntent().getParcelableExtra("P02");
         String mimeType = getIntent().getStringExtra("P03");
         if (mimeType == null) mimeType = "";
-        ActionDispatcher3 shareRequest = new ActionDispatcher3(this, uri, mimeType, (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        ActionDispatcher3 shareRequest = new ActionDispatcher3(this, uri, mimeType, registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         new EventDatabaseTask(this, uri, (byte) 2)), 7);
         SendToChooserDialog dialog = new SendToChooserDialog();
         dialog.title = title;
