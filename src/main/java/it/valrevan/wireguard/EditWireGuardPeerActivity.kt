@@ -13,12 +13,12 @@ import unnamed.WireGuardPeer
 class EditWireGuardPeerActivity : EditConnectionActivity() {
     override fun getViewModel() = ViewModelProvider(this).get("EditConnectionViewModel", EditConnectionViewModel::class.java)
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Runs only on first creation. After a configuration change, the retained view model
         // already holds the connection being edited.
-        if (bundle == null) {
+        if (savedInstanceState == null) {
             // A missing extra, or one of another type, yields a blank peer to edit.
             getViewModel().connection = intent.getSerializableExtra("P01") as? WireGuardPeer ?: WireGuardPeer()
 
