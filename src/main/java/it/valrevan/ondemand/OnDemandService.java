@@ -176,7 +176,7 @@ public final class OnDemandService extends VpnService {
             if (!networks.isEmpty() && (value != null ? value.status : 0) == 2 && networks.contains(value.wifi)) {
                 return false;
             }
-        } catch (Throwable var6) {
+        } catch (Throwable ignored) {
         }
 
         try {
@@ -194,7 +194,7 @@ public final class OnDemandService extends VpnService {
                     return true;
                 }
             }
-        } catch (Throwable var5) {
+        } catch (Throwable ignored) {
         }
         return true;
     }
@@ -266,7 +266,7 @@ public final class OnDemandService extends VpnService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     return ((ConnectivityManager) this.connectivityLazy.getValue()).getConnectionOwnerUid(protocol, local, remote);
-                } catch (Exception var10) {
+                } catch (Exception ignored) {
                 }
             }
 
@@ -302,7 +302,7 @@ public final class OnDemandService extends VpnService {
                             : findUidInProcFile("/proc/net/udp", localHexIpv4, localPortHex, remoteHexIpv4, remotePortHex);
                 }
                 return uid;
-            } catch (Exception var11) {
+            } catch (Exception ignored) {
                 return -1;
             }
         }
@@ -379,9 +379,9 @@ public final class OnDemandService extends VpnService {
                     m.waiting = false;
                     m.condition.signal();
                 }
-            } catch (Throwable var16) {
+            } catch (Throwable e) {
                 lock.unlock();
-                throw var16;
+                throw e;
             }
 
             try {
@@ -420,7 +420,7 @@ public final class OnDemandService extends VpnService {
                     held.release();
                 }
             }
-        } catch (Throwable var14) {
+        } catch (Throwable ignored) {
         }
 
         this.stopSelf();

@@ -42,8 +42,8 @@ public final class Vpn4TileService extends VpnTileService {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             return ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getSharedPreferences().getString("Vpn4TileService", "");
         }
     }
@@ -71,8 +71,8 @@ public final class Vpn4TileService extends VpnTileService {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             android.content.SharedPreferences.Editor editor = ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getSharedPreferences().edit();
             editor.putString("Vpn4TileService", this.uuid);
             editor.apply();

@@ -132,12 +132,12 @@ public final class WearableService extends WearableListenerService {
                             String utf;
                             try {
                                 utf = objectInputStream.readUTF();
-                            } catch (Throwable th) {
+                            } catch (Throwable error) {
                                 try {
-                                    throw th;
-                                } catch (Throwable th1) {
-                                    CloseableKt.closeFinally(objectInputStream, th);
-                                    throw th1;
+                                    throw error;
+                                } catch (Throwable thrown) {
+                                    CloseableKt.closeFinally(objectInputStream, error);
+                                    throw thrown;
                                 }
                             }
                             CloseableKt.closeFinally(objectInputStream, null);
@@ -183,12 +183,12 @@ public final class WearableService extends WearableListenerService {
                                     objectOutputStream.writeInt(EnumHelper.ordinal(VpnClientService.Companion.getConnectionStatus(profile.uuid).code));
                                 }
                                 objectOutputStream.flush();
-                            } catch (Throwable th2) {
+                            } catch (Throwable error) {
                                 try {
-                                    throw th2;
-                                } catch (Throwable th3) {
-                                    CloseableKt.closeFinally(objectOutputStream, th2);
-                                    throw th3;
+                                    throw error;
+                                } catch (Throwable thrown) {
+                                    CloseableKt.closeFinally(objectOutputStream, error);
+                                    throw thrown;
                                 }
                             }
                             CloseableKt.closeFinally(objectOutputStream, null);
