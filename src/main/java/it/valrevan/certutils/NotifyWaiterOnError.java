@@ -21,8 +21,7 @@ public final class NotifyWaiterOnError extends Lambda implements Function0 {
         // This does the same as NotifyWaiterOnSuccess, so done alone does not tell the waiter
         // which path ran.
         synchronized (this.lock) {
-            ConfigState configState = this.waiter;
-            configState.done = true;
+            this.waiter.done = true;
             this.lock.notifyAll();
         }
         return Unit.INSTANCE;

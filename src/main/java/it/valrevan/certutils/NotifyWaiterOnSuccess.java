@@ -21,8 +21,7 @@ public final class NotifyWaiterOnSuccess extends Lambda implements Function0 {
         // done is set under the lock the waiter waits on. A waiter that checks done in a loop
         // therefore cannot miss this notifyAll.
         synchronized (this.lock) {
-            ConfigState configState = this.waiter;
-            configState.done = true;
+            this.waiter.done = true;
             this.lock.notifyAll();
         }
         return Unit.INSTANCE;

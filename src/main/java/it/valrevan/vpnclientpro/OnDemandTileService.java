@@ -39,7 +39,6 @@ public final class OnDemandTileService extends TileService {
     public final CoroutineScope scope;
 
     public OnDemandTileService() {
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
     }
 

@@ -18,7 +18,6 @@ public final class Vpn1TileService extends VpnTileService {
     @Override
     public final Object loadProfile(Continuation $completion)
     {
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Runs on the IO dispatcher and passes its result through unchanged.
         return BuildersKt.withContext(Dispatchers.getIO(), new Vpn1ActionCoroutine(this, null, 0), $completion);
     }
@@ -26,7 +25,6 @@ public final class Vpn1TileService extends VpnTileService {
     @Override
     public final Object handleAction(Continuation $completion)
     {
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new Vpn1ActionCoroutine(this, null, 1), $completion);
         // Suspension passes through so the caller suspends; any finished result is discarded as
         // Unit.

@@ -174,8 +174,7 @@ public final class WearableService extends WearableListenerService {
                                     }
                                 } else if (profile == null) {
                                     objectOutputStream.writeInt(0);
-                                    WearableService wearableService = WearableService.this;
-                                    objectOutputStream.writeUTF(wearableService.getString(2131886414));
+                                    objectOutputStream.writeUTF(WearableService.this.getString(2131886414));
                                 } else {
                                     objectOutputStream.writeInt(1);
                                     objectOutputStream.writeUTF(profile.uuid);
