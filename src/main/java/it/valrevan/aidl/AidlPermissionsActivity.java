@@ -373,7 +373,6 @@ public final class AidlPermissionsActivity extends BaseActivity {
                     AppPermissionItem item = new AppPermissionItem(
                         activity, dialog.packageName, 1
                     );
-                    int defaultRequest = AidlPermissionsActivity.DEFAULT_REQUEST;
                     activity.showPermissionDialog(item, -1);
                 }
                 return Unit.INSTANCE;

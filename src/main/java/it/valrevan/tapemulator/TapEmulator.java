@@ -742,7 +742,6 @@ public final class TapEmulator implements Runnable {
 
         int tun = service.openTun();
 
-        SandboxSession cachedSandboxConnection = service.getSessionSandbox();
         int adapterId = 0;
 
         byte[] ipv4Gateway = null;
