@@ -119,8 +119,8 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
     }
 
     @Override
-    public final boolean checkSpec(int paramInt1, int paramInt2, String sub1, String sub2) {
-        return this.sandBox.checkSpec(paramInt1, paramInt2, sub1, sub2);
+    public final boolean checkSpec(int first, int second, String firstText, String secondText) {
+        return this.sandBox.checkSpec(first, second, firstText, secondText);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
     }
 
     @Override
-    public final boolean checkStringFlag(String paramString, boolean paramBoolean) {
+    public final boolean checkStringFlag(String key, boolean enabled) {
         throw new NotImplementedError();
     }
 

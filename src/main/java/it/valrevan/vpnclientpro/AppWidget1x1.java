@@ -19,7 +19,7 @@ import unnamed.WidgetConfig;
 public final class AppWidget1x1 extends VpnWidgetProvider {
 
     @Override
-    public final RemoteViews buildViews(Context paramContext, WidgetConfig config) {
+    public final RemoteViews buildViews(Context context, WidgetConfig config) {
         WidgetTheme theme = config.theme;
         int layoutId;
         int disconnectedIcon;
@@ -50,19 +50,19 @@ public final class AppWidget1x1 extends VpnWidgetProvider {
             warningIcon = connectedIcon;
         }
 
-        RemoteViews views = new RemoteViews(paramContext.getPackageName(), layoutId);
+        RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
         VpnProfileEntity candidate = config.profile;
         if (candidate == null) {
             views.setTextViewText(R.id.name, "The VPN not exist!");
             views.setInt(R.id.btn_start_stop, "setImageResource", disconnectedIcon);
-            PendingIntent pendIntent = createAddIntent(paramContext, config);
+            PendingIntent pendIntent = createAddIntent(context, config);
             views.setOnClickPendingIntent(R.id.content, pendIntent);
             return views;
         }
         views.setTextViewText(R.id.name, candidate.name);
         views.setInt(R.id.btn_start_stop_grp, "setVisibility", 0);
 
-        PendingIntent pendIntent = createOpenIntent(paramContext, config, null);
+        PendingIntent pendIntent = createOpenIntent(context, config, null);
         views.setOnClickPendingIntent(R.id.content, pendIntent);
 
         Lazy helper = VpnClientService.Companion.getSharedDependency();
@@ -72,36 +72,36 @@ public final class AppWidget1x1 extends VpnWidgetProvider {
         switch (EnumHelper.ordinal(flags.code)) {
             case 0:
                 views.setInt(R.id.btn_start_stop, "setImageResource", disconnectedIcon);
-                pendIntent = createConnectIntent(paramContext, config);
+                pendIntent = createConnectIntent(context, config);
                 break;
             case 3:
                 if (flags.warning) {
                     views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
-                    pendIntent = createOpenIntent(paramContext, config, EnumFlag.LOG);
+                    pendIntent = createOpenIntent(context, config, EnumFlag.LOG);
                 } else {
                     views.setInt(R.id.btn_start_stop, "setImageResource", pausedIcon);
-                    pendIntent = createPauseResumeIntent(paramContext, config);
+                    pendIntent = createPauseResumeIntent(context, config);
                 }
                 break;
             case 4:
                 views.setInt(R.id.btn_start_stop, "setImageResource", connectedIcon);
-                pendIntent = createStartStopIntent(paramContext, config);
+                pendIntent = createStartStopIntent(context, config);
                 break;
             case 5:
                 views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
-                pendIntent = createDisconnectIntent(paramContext, config);
+                pendIntent = createDisconnectIntent(context, config);
                 break;
             case 6:
                 views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
-                pendIntent = createResumeIntent(paramContext, config);
+                pendIntent = createResumeIntent(context, config);
                 break;
             case 7:
                 views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
-                pendIntent = createRetryIntent(paramContext, config);
+                pendIntent = createRetryIntent(context, config);
                 break;
             default:
                 views.setInt(R.id.btn_start_stop, "setImageResource", connectingIcon);
-                pendIntent = createStartStopIntent(paramContext, config);
+                pendIntent = createStartStopIntent(context, config);
                 break;
         }
 
