@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import it.valrevan.main.FeatureDisabledActivity;
 
+import it.valrevan.vpnclientpro.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -108,18 +109,18 @@ public final class AidlPermissionsActivity extends BaseActivity {
         public PermissionViewHolder inflateViewHolder(ViewGroup parent) {
             // Views are checked in order, and missingId always holds the id being checked, so the
             // exception names the first view that is absent.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558430, parent, false);
-            int missingId = 2131362356;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362356);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_permission, parent, false);
+            int missingId = R.id.icon;
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (iconView != null) {
-                missingId = 2131362435;
-                TextView labelView = (TextView) ViewBindings.findChildViewById(view, 2131362435);
+                missingId = R.id.label;
+                TextView labelView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                 if (labelView != null) {
-                    missingId = 2131362665;
-                    TextView packageNameView = (TextView) ViewBindings.findChildViewById(view, 2131362665);
+                    missingId = R.id.packageName;
+                    TextView packageNameView = (TextView) ViewBindings.findChildViewById(view, R.id.packageName);
                     if (packageNameView != null) {
-                        missingId = 2131362691;
-                        TextView stateView = (TextView) ViewBindings.findChildViewById(view, 2131362691);
+                        missingId = R.id.state;
+                        TextView stateView = (TextView) ViewBindings.findChildViewById(view, R.id.state);
                         if (stateView != null) {
                             ItemPermissionBinding binding = new ItemPermissionBinding(
                                 (CardView) view, iconView, labelView, packageNameView, stateView, 2
@@ -152,15 +153,15 @@ public final class AidlPermissionsActivity extends BaseActivity {
                 // default text.
                 switch (item.permissionState) {
                     case 1: {
-                        ((TextView) binding.state).setText(2131886140);
+                        ((TextView) binding.state).setText(R.string.aidl_permission_allowed);
                         break;
                     }
                     case 2: {
-                        ((TextView) binding.state).setText(2131886139);
+                        ((TextView) binding.state).setText(R.string.aidl_permission_denied);
                         break;
                     }
                     default: {
-                        ((TextView) binding.state).setText(2131886696);
+                        ((TextView) binding.state).setText(R.string.aidl_permission_ask);
                     }
                 }
             }
@@ -237,16 +238,16 @@ public final class AidlPermissionsActivity extends BaseActivity {
 
         // Same ordered lookup as the row layout: missingId tracks the view being checked for the
         // error message.
-        View view = getLayoutInflater().inflate(2131558429, null, false);
-        int missingId = 2131361879;
-        Button addButton = (Button) ViewBindings.findChildViewById(view, 2131361879);
+        View view = getLayoutInflater().inflate(R.layout.activity_permissions, null, false);
+        int missingId = R.id.addButton;
+        Button addButton = (Button) ViewBindings.findChildViewById(view, R.id.addButton);
         if (addButton != null) {
-            missingId = 2131361880;
-            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131361880);
+            missingId = R.id.fab;
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
             if (fab != null) {
                 CoordinatorLayout layout = (CoordinatorLayout) view;
-                missingId = 2131362744;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362744);
+                missingId = R.id.list;
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (list != null) {
                     binding = new ActivityPermissionsBinding(layout, addButton, fab, layout, list, 0);
 

@@ -247,29 +247,29 @@ class AutoConnectStatusActivity: BaseActivity() {
                 var summary = ""
                 // Each `== true` check treats a null setting as off, so unset options add no line.
                 if (profile.getUseProxy() == true)
-                    summary = "$summary${context.getString(2131886251)}\n"
+                    summary = "$summary${context.getString(R.string.connect_on_boot)}\n"
                 if (profile.getKeepAlive() == true)
-                    summary = "$summary${context.getString(2131886631)}\n"
+                    summary = "$summary${context.getString(R.string.mobile_connect)}\n"
                 if (profile.getPingRestart() == true)
-                    summary = "$summary${context.getString(2131886633)}\n"
+                    summary = "$summary${context.getString(R.string.mobile_disconnect)}\n"
                 if (profile.getVerbose() == true)
-                    summary = "$summary${context.getString(2131886632)}\n"
+                    summary = "$summary${context.getString(R.string.mobile_pause)}\n"
                 if (autoConnectFlag(profile, 80060) == true)
-                    summary = "$summary${context.getString(2131887003)}\n"
+                    summary = "$summary${context.getString(R.string.auto_connect_on_mobile)}\n"
                 if (autoConnectFlag(profile, 80070) == true)
-                    summary = "$summary${context.getString(2131887005)}\n"
+                    summary = "$summary${context.getString(R.string.auto_connect_on_roaming)}\n"
                 if (autoConnectFlag(profile, 80080) == true)
-                    summary = "$summary${context.getString(2131887004)}\n"
+                    summary = "$summary${context.getString(R.string.auto_connect_on_tethering)}\n"
                 if (profile.getRedirectIpv6() == true) {
-                    summary = "$summary${context.getString(2131886995)}\n"
+                    summary = "$summary${context.getString(R.string.wifi_connect)}\n"
                     // The Wi-Fi line is followed by an indented line listing the networks, e.g. "
                     // (home, office)".
                     summary = "$summary  (${profile.describeWifiSsids()})\n"
                 }
                 if (profile.getAutoReconnect() == true)
-                    summary = "$summary${context.getString(2131886997)}\n"
+                    summary = "$summary${context.getString(R.string.wifi_disconnect)}\n"
                 if (profile.getBlockIpv6() == true)
-                    summary = "$summary${context.getString(2131886996)}\n"
+                    summary = "$summary${context.getString(R.string.wifi_pause)}\n"
                 // drop the trailing line break
                 itemBinding.title.text = if (summary.isNotEmpty()) summary.substring(0, summary.length - 1) else summary
                 // The icon reflects getAllowOverride, with null treated like false.

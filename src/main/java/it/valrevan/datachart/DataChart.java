@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
+import it.valrevan.vpnclientpro.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +51,7 @@ public final class DataChart extends View {
     public Paint valueLabelPaint;
     public Paint measurePaint;
     public PointF point;
-    public float textSize = this.getResources().getDimension(2131166016);
+    public float textSize = this.getResources().getDimension(R.dimen.chart_text_size);
     public Rect textBounds;
     public String sampleLabel;
     public Path path;
@@ -114,7 +115,7 @@ public final class DataChart extends View {
         Locale locale = Locale.getDefault();
         // 1E06 with %,6.2f gives "1,000,000.00" in an English locale, a wide value to measure
         // against.
-        Object[] arr = new Object[]{this.getContext().getString(2131886318), Float.valueOf(1E06F), this.dataLabel, "999", this.rateLabel};
+        Object[] arr = new Object[]{this.getContext().getString(R.string.download), Float.valueOf(1E06F), this.dataLabel, "999", this.rateLabel};
         this.sampleLabel = String.format(locale, "%s %,6.2f %s - %s %s", Arrays.copyOf(arr, 5));
     }
 

@@ -84,7 +84,7 @@ abstract class EditConnectionActivity: BaseActivity() {
         if (DeviceCheck.checkForLowAspectRatioOrSize(this)) {
             getViewModel().dialogMode = true
         } else {
-            getViewModel().dialogMode = resources.getBoolean(2131034114)
+            getViewModel().dialogMode = resources.getBoolean(R.bool.large_layout)
         }
 
         setEdgeToEdge()

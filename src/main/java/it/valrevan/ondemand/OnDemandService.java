@@ -315,7 +315,7 @@ public final class OnDemandService extends VpnService {
 
     public final void showForegroundNotification() {
         NotificationCompat.Builder wk = new NotificationCompat.Builder(this, "OnDemandService.status");
-        wk.setSmallIcon(2131230954);
+        wk.setSmallIcon(R.drawable.stat_notify);
         wk.setContentTitle(this.getString(R.string.app_name));
         wk.setContentText(this.getString(R.string.on_demand_monitor));
         wk.setOngoing(true);

@@ -3,6 +3,7 @@ package it.valrevan.subscriptions;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import it.valrevan.vpnclientpro.R;
 import unnamed.BaseActivity;
 import androidx.activity.EdgeToEdge;
 import unnamed.EdgeToEdgeHelper;
@@ -19,7 +20,7 @@ public final class SubscriptionsActivity extends BaseActivity {
         // The theme is switched before setContentView, because a theme only affects views inflated
         // after it is set.
         if (PlaybackHelpers.isTelevision(this)) {
-            setTheme(2131951627);
+            setTheme(R.style.AppTheme);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
@@ -32,13 +33,13 @@ public final class SubscriptionsActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        setContentView(2131558710);
+        setContentView(R.layout.activity_subscriptions);
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             androidx.fragment.app.FragmentTransaction fragment =
                     getSupportFragmentManager().beginTransaction();
-            fragment.add(2131362249, new SubscriptionsFragment());
+            fragment.add(R.id.subscriptions_container, new SubscriptionsFragment());
             fragment.commit();
         }
     }

@@ -66,14 +66,14 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(2131558432, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_wear_main, null, false)
         // Holds the ID of the view currently being looked up, so the exception below names the one
         // that was missing.
-        var missingId = 2131361865
-        val button = ViewBindings.findChildViewById(view, 2131361865) as Button?
+        var missingId = R.id.check_mobile_app_button
+        val button = ViewBindings.findChildViewById(view, R.id.check_mobile_app_button) as Button?
         if (button != null) {
-            missingId = 2131362004
-            val text = ViewBindings.findChildViewById(view, 2131362004) as TextView?
+            missingId = R.id.wear_main_text
+            val text = ViewBindings.findChildViewById(view, R.id.wear_main_text) as TextView?
             if (text != null) {
                 binding = MainActivityBinding(view as BoxInsetLayout, button, text)
                 setContentView(binding.root)

@@ -800,7 +800,7 @@ class VpnClientService : VpnService() {
         }
         val activity = PendingIntent.getActivity(this, 100004, intent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
         val builder = NotificationCompat.Builder(this, "VpnService.passwordRequest")
-        builder.setSmallIcon(2131230957)
+        builder.setSmallIcon(R.drawable.stat_warning)
         builder.setContentTitle(title)
         builder.setContentText(text)
         builder.setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -826,11 +826,11 @@ class VpnClientService : VpnService() {
         val profile = this.profile
         // icon and alarm keep these values unless a branch changes them. A non-zero alarm gives
         // the alerting copy the alarm category.
-        var icon = 2131230950
+        var icon = R.drawable.stat_connecting
         var alarm = 1
         if (profile == null && !foregroundStarted) {
             val builder = NotificationCompat.Builder(this, "VpnService.status")
-            builder.setSmallIcon(2131230950)
+            builder.setSmallIcon(R.drawable.stat_connecting)
             builder.setContentTitle("VpnClientService")
             builder.setContentText(getString(R.string.connecting))
             startForeground(100, builder.build())
@@ -847,7 +847,7 @@ class VpnClientService : VpnService() {
             // Ordinal 3 alerts with the disconnected sound and bits only after a disconnection
             // pause; otherwise the update is quiet.
             if (ordinal == 3) {
-                icon = 2131230955
+                icon = R.drawable.stat_pause
                 if (serviceFlags.pausedByDisconnection) {
                     sound = disconnectedSound
                     defaults = if (disconnectedVibrate) 2 else 0
@@ -860,7 +860,7 @@ class VpnClientService : VpnService() {
                     alarm = 0
                 }
             } else if (ordinal == 4) {
-                icon = 2131230953
+                icon = R.drawable.stat_key
                 // Rates, duration and the traffic icon appear only when details are not hidden and
                 // this is not the connected alert.
                 if (!hideDetails && !connectedAlert) {
@@ -897,9 +897,9 @@ class VpnClientService : VpnService() {
                     // only the receive rate is, a third when only the send rate is, and the
                     // connected icon when neither is.
                     if (receiveRate > 0L) {
-                        icon = if (sendRate > 0L) 2131230952 else 2131230951
+                        icon = if (sendRate > 0L) R.drawable.stat_download_upload else R.drawable.stat_download
                     } else if (sendRate > 0L) {
-                        icon = 2131230956
+                        icon = R.drawable.stat_upload
                     }
                 }
                 if (connectedAlert) {
@@ -913,7 +913,7 @@ class VpnClientService : VpnService() {
                 alarm = 0
             } else if (ordinal == 5 || ordinal == 6 || ordinal == 7) {
                 text = getString(R.string.tap_to_insert_requested_data)
-                icon = 2131230957
+                icon = R.drawable.stat_warning
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || (getConnectionManager() as BaseVpnApplication).isInForeground()) {
                     sound = passwordRequestSound
                     defaults = if (passwordRequestVibrate) 2 else 0
@@ -956,14 +956,14 @@ class VpnClientService : VpnService() {
                     if (!flags.pausedByDisconnection) {
                         pauseResumeIntent.action = "A04"
                         pauseResumeIntent.putExtra("P09", "Resuming request by user (Notification)")
-                        builder.addAction(2131230948,
+                        builder.addAction(R.drawable.stat_button_resume,
                             getString(R.string.resume),
                             PendingIntent.getService(this, 100002, pauseResumeIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
                     }
                 } else if (state != 6) {
                     pauseResumeIntent.action = "A03"
                     pauseResumeIntent.putExtra("P09", "Pausing request by user (Notification)")
-                    builder.addAction(2131230947,
+                    builder.addAction(R.drawable.stat_button_pause,
                         getString(R.string.pause),
                         PendingIntent.getService(this, 100002, pauseResumeIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
                 }
@@ -971,7 +971,7 @@ class VpnClientService : VpnService() {
                 disconnectIntent.putExtra("P01", this.profile?.uuid)
                 disconnectIntent.action = "A02"
                 disconnectIntent.putExtra("P09", "Disconnecting request by user (Notification)")
-                builder.addAction(2131230949,
+                builder.addAction(R.drawable.stat_button_stop,
                     getString(R.string.disconnect),
                     PendingIntent.getService(this, 100003, disconnectIntent, if (sdk >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT))
             } else {

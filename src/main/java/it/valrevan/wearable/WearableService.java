@@ -3,6 +3,7 @@ package it.valrevan.wearable;
 import android.content.Intent;
 
 import it.valrevan.main.MainActivity;
+import it.valrevan.vpnclientpro.R;
 import it.valrevan.vpnservice.VpnClientService;
 
 import java.io.InputStream;
@@ -174,7 +175,7 @@ public final class WearableService extends WearableListenerService {
                                     }
                                 } else if (profile == null) {
                                     objectOutputStream.writeInt(0);
-                                    objectOutputStream.writeUTF(WearableService.this.getString(2131886414));
+                                    objectOutputStream.writeUTF(WearableService.this.getString(R.string.error_vpn_not_exist));
                                 } else {
                                     objectOutputStream.writeInt(1);
                                     objectOutputStream.writeUTF(profile.uuid);

@@ -13,6 +13,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import androidx.appcompat.app.ActionBar;
+import it.valrevan.vpnclientpro.R;
 import unnamed.BaseActivity;
 import unnamed.PlaybackHelpers;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -52,11 +53,11 @@ public final class ImportBarcodeActivity extends BaseActivity {
             }
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(2131558546, null, false);
-        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewBindings.findChildViewById(view, 2131361932);
+        View view = layoutInflater.inflate(R.layout.activity_import_barcode, null, false);
+        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewBindings.findChildViewById(view, R.id.barcode_scanner);
         // Fails fast with the resource name when the layout lacks the scanner view.
         if (decoratedBarcodeView == null) {
-            String string = view.getResources().getResourceName(2131361932);
+            String string = view.getResources().getResourceName(R.id.barcode_scanner);
             throw new NullPointerException("Missing required view with ID: ".concat(string));
         }
         RelativeLayout root = (RelativeLayout) view;
