@@ -13,7 +13,7 @@ object TileLauncher {
      */
     @JvmStatic
     fun startActivityAndCollapse(service: TileService, intent: Intent, requestCode: Int) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             service.startActivityAndCollapse(
                 PendingIntent.getActivity(service, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             )

@@ -21,7 +21,7 @@ public abstract class ViewUtils {
         String address = bluetoothDevice.getAddress();
         // Below API 30 only the name is used. From API 30 on, a non-empty alias wins, and a null
         // or empty alias falls back to the name.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             alias = bluetoothDevice.getName();
         } else {
             String deviceAlias = bluetoothDevice.getAlias();

@@ -347,7 +347,7 @@ public final class VpnRouteBuilder implements KoinComponent {
         TreeSet ipv4Routes = this.ipv4Routes;
         // Builder.excludeRoute exists only from API 33; older releases get the exclusions through
         // computeIpv4Routes instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (Ipv4Subnet subnet : (TreeSet<Ipv4Subnet>) ipv4Routes) {
                 Object result;
                 try {
@@ -401,7 +401,7 @@ public final class VpnRouteBuilder implements KoinComponent {
             }
         }
         TreeSet ipv6Routes = this.ipv6Routes;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (Ipv6Network endpoint3 : (TreeSet<Ipv6Network>) ipv6Routes) {
                 Object result;
                 try {
@@ -548,7 +548,7 @@ public final class VpnRouteBuilder implements KoinComponent {
             builder.addDisallowedApplication(packageName);
         }
         // setMetered exists only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             builder.setMetered(this.metered);
         }
         // When the stored boolean, which defaults to true, is false, a family with no addresses or

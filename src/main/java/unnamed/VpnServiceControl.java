@@ -622,7 +622,7 @@ public final class VpnServiceControl implements KoinComponent {
                                     if (VpnService.prepare((Context) contextHolder.getValue()) != null) {
                                         Intent intent = new Intent((Context) contextHolder.getValue(),
                                                 PrepareVpnServiceActivity.class);
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent.putExtra("P04", true);
                                         ((Context) contextHolder.getValue()).startActivity(intent);
                                     } else {

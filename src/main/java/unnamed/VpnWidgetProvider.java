@@ -76,10 +76,10 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         String uuid = appWidget.profile.uuid;
         String reason = "Connecting request by user (Widget)";
         Intent intent = VpnServiceControl.createStartIntent(uuid, reason, false, 1584551898, null, false);
-        // 0x08000000 is FLAG_UPDATE_CURRENT; from API 31 FLAG_IMMUTABLE (0x02000000) is added
+        // From API 31 FLAG_IMMUTABLE is added to FLAG_UPDATE_CURRENT
         // because the platform requires a mutability flag there. A foreground-service intent
         // requires the service to call startForeground.
-        return PendingIntent.getForegroundService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728); // 0x0A000000   // 0x08000000
+        return PendingIntent.getForegroundService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent createStartStopIntent(Context context, WidgetConfig appWidget) {
@@ -88,7 +88,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         String uuid = appWidget.profile.uuid;
         String reason = "Disconnecting request by user (Widget)";
         Intent intent = VpnServiceControl.createServiceIntent(1584551898, uuid, reason);
-        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent createDisconnectIntent(Context context, WidgetConfig appWidget) {
@@ -98,7 +98,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         Intent intent = new Intent(VpnServiceControl.appContext(), VpnClientService.class);
         intent.setAction("A05");
         intent.putExtra("P01", uuid);
-        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent createPauseResumeIntent(Context context, WidgetConfig appWidget) {
@@ -108,7 +108,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
             context,
             requestCode,
             VpnServiceControl.createResetIntent(1584551898, appWidget.profile.uuid, "Resuming request by user (Widget)"),
-            Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
         );
     }
 
@@ -119,7 +119,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         Intent intent = new Intent(VpnServiceControl.appContext(), VpnClientService.class);
         intent.setAction("A07");
         intent.putExtra("P01", uuid);
-        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent createRetryIntent(Context context, WidgetConfig appWidget) {
@@ -129,7 +129,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         Intent intent = new Intent(VpnServiceControl.appContext(), VpnClientService.class);
         intent.setAction("A11");
         intent.putExtra("P01", uuid);
-        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent createOpenIntent(Context context, WidgetConfig appWidget, EnumFlag flag) {
@@ -141,7 +141,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
         String uuid = vpnProfileEntity != null ? vpnProfileEntity.uuid : null;
         Class cls = appWidget.providerClass;
         Intent intent = new Intent(context, MainActivity.class).putExtra("P01", uuid).putExtra("P04", flag != null ? flag.ordinal() : -1);
-        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent createAddIntent(Context context, WidgetConfig appWidget) {
@@ -154,6 +154,6 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements Koi
             WidgetConfigActivity factory = (WidgetConfigActivity) target.getConstructor().newInstance();
             intent = factory.createConfigIntent(context, appWidget.widgetId);
         } catch (Exception e) {}
-        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728); // 0x0A000000   // 0x08000000
+        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

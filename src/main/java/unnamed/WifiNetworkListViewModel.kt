@@ -77,7 +77,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
         }
 
         // On API 29 and later the connected SSID is read here; any failure just leaves it out.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val connManager = ((context.value as Context).getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
                 val connectedSSID = connManager.ssid
@@ -112,7 +112,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
         }
 
         // Below API 29 SSIDs are hidden and networks configured on the device are added instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             ssidDisplayAllowed.value = false
             addSystemNetworks(
                 autoConnectNetworks,
