@@ -64,25 +64,25 @@ public final class VpnConnectionEditor extends AppInfo {
 
     public final void applyAuthMode() {
         ObservableState observableState = this.authMode;
-        // Maps the selected value to modes: z for 3, z2 for 1 or 2, z3 for 0. At most one of them
-        // is true, and z4 also needs privateKeyInfo().
-        boolean z = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 3;
-        boolean z2 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 2;
-        boolean z3 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0;
-        boolean z4 = z && privateKeyInfo();
+        // Maps the selected value to modes: certificate for 3, password for 1 or 2, anonymous for 0.
+        // At most one of them is true, and keyPasswordVisible also needs privateKeyInfo().
+        boolean certificateMode = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 3;
+        boolean passwordMode = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 2;
+        boolean anonymousMode = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0;
+        boolean keyPasswordVisible = certificateMode && privateKeyInfo();
         // Every flag is set both ways, so switching modes clears the flags the previous mode
         // turned on.
-        getCertificateVisibleState().setValue(Boolean.valueOf(z));
-        setPrivateKeyVisible(z);
-        this.certificateFlag.setValue(Boolean.valueOf(z));
-        setKeyPasswordVisible(z4);
-        setBiometricKeyPassword(z4);
-        setUserAuthVisible(z2);
-        setBiometricUser(z2);
-        setBiometricPassword(z2);
-        this.anonymousFlag.setValue(Boolean.valueOf(z3));
+        getCertificateVisibleState().setValue(Boolean.valueOf(certificateMode));
+        setPrivateKeyVisible(certificateMode);
+        this.certificateFlag.setValue(Boolean.valueOf(certificateMode));
+        setKeyPasswordVisible(keyPasswordVisible);
+        setBiometricKeyPassword(keyPasswordVisible);
+        setUserAuthVisible(passwordMode);
+        setBiometricUser(passwordMode);
+        setBiometricPassword(passwordMode);
+        this.anonymousFlag.setValue(Boolean.valueOf(anonymousMode));
         // Every mode except anonymous (0) enables forgetting passwords.
-        getForgetPasswordsVisibleState().setValue(Boolean.valueOf(!z3));
+        getForgetPasswordsVisibleState().setValue(Boolean.valueOf(!anonymousMode));
     }
 
     @Override
@@ -105,28 +105,28 @@ public final class VpnConnectionEditor extends AppInfo {
 
     @Override
     public final Object saveProfileToStore(Continuation continuation2) {
-        String obj;
-        String str = this.profile.getServerHost();
-        // The IPv4 section is filled, and its toggle turned on, only when a password value is
+        String gateway;
+        String address = this.profile.getServerHost();
+        // The IPv4 section is filled, and its toggle turned on, only when an address is
         // stored.
-        if (str != null) {
+        if (address != null) {
             this.ipv4Enabled.setChecked(true);
-            this.ipv4Address.setText(str);
-            String str2 = this.profile.getPasswordHash();
-            if (str2 == null) {
-                str2 = "";
+            this.ipv4Address.setText(address);
+            String bits = this.profile.getPasswordHash();
+            if (bits == null) {
+                bits = "";
             }
-            this.ipv4Bits.setText(str2);
+            this.ipv4Bits.setText(bits);
             OptionStore optionStore = this.profile.options;
             if (optionStore.contains(50510)) {
-                obj = optionStore.getString(50510);
+                gateway = optionStore.getString(50510);
             } else {
-                obj = null;
+                gateway = null;
             }
-            if (obj == null) {
-                obj = "";
+            if (gateway == null) {
+                gateway = "";
             }
-            this.ipv4Gateway.setText(obj);
+            this.ipv4Gateway.setText(gateway);
         }
         Boolean isNoPull = this.profile.isNoPull();
         // A null value leaves ipv6Enabled untouched. The nested IPv6 and RA settings load only
@@ -135,20 +135,20 @@ public final class VpnConnectionEditor extends AppInfo {
             boolean booleanValue = isNoPull.booleanValue();
             this.ipv6Enabled.checkedState.setValue(isNoPull);
             if (booleanValue) {
-                String str3 = this.profile.getProtocol();
-                if (str3 != null) {
+                String ipv6Address = this.profile.getProtocol();
+                if (ipv6Address != null) {
                     this.ipv6AddressSet.setChecked(true);
-                    this.ipv6Address.setText(str3);
-                    String str4 = this.profile.getLocalAddress();
-                    if (str4 == null) {
-                        str4 = "";
+                    this.ipv6Address.setText(ipv6Address);
+                    String ipv6Bits = this.profile.getLocalAddress();
+                    if (ipv6Bits == null) {
+                        ipv6Bits = "";
                     }
-                    this.ipv6Bits.setText(str4);
-                    String str5 = this.profile.getCipherOption();
-                    if (str5 == null) {
-                        str5 = "";
+                    this.ipv6Bits.setText(ipv6Bits);
+                    String ipv6Gateway = this.profile.getCipherOption();
+                    if (ipv6Gateway == null) {
+                        ipv6Gateway = "";
                     }
-                    this.ipv6Gateway.setText(str5);
+                    this.ipv6Gateway.setText(ipv6Gateway);
                 }
                 Boolean isAutoReconnect = this.profile.isAutoReconnect();
                 if (isAutoReconnect != null) {
@@ -188,29 +188,29 @@ public final class VpnConnectionEditor extends AppInfo {
         boolean equalsNullSafe = Intrinsics.areEqual(this.profile.isForceTcp(), Boolean.TRUE);
         this.allowWeakCipher.setChecked(equalsNullSafe);
         OptionStore optionStore3 = this.profile.options;
-        String obj2 = optionStore3.contains(30260) ? optionStore3.getString(30260) : null;
-        if (obj2 != null) {
+        String clientId = optionStore3.contains(30260) ? optionStore3.getString(30260) : null;
+        if (clientId != null) {
             this.clientIdEnabled.setChecked(true);
-            this.clientId.setText(obj2);
+            this.clientId.setText(clientId);
         }
         OptionStore optionStore4 = this.profile.options;
-        String obj3 = optionStore4.contains(30250) ? optionStore4.getString(30250) : null;
-        if (obj3 != null) {
-            this.virtualHub.setText(obj3);
+        String virtualHub = optionStore4.contains(30250) ? optionStore4.getString(30250) : null;
+        if (virtualHub != null) {
+            this.virtualHub.setText(virtualHub);
         }
         ObservableState observableState = this.authMode;
         // Selects the item whose value matches the stored auth type.
         ObservableState.updateDefault(observableState, OptionLists.find(observableState.getItems(), this.profile.getAuthType()), 6);
-        String str6 = this.profile.getUsernameRaw();
-        if (str6 == null) {
-            str6 = "";
+        String username = this.profile.getUsernameRaw();
+        if (username == null) {
+            username = "";
         }
-        this.username2.setText(str6);
+        this.username2.setText(username);
         OptionStore optionStore5 = this.profile.options;
-        String obj4 = optionStore5.contains(30270) ? optionStore5.getString(30270) : null;
+        String certificateName = optionStore5.contains(30270) ? optionStore5.getString(30270) : null;
         // An absent option shows as empty text.
-        String str7 = obj4 != null ? obj4 : "";
-        this.certificateName.setText(str7);
+        String certificateText = certificateName != null ? certificateName : "";
+        this.certificateName.setText(certificateText);
         return Unit.INSTANCE;
     }
 

@@ -1201,26 +1201,26 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * the key is still removed.
      */
     public final void applyLegacyDefaults() {
-        String str = null;
+        String domain = null;
         ConfigStore configStore = this.options;
         // A non-empty value first sets keys 50180 and 50530 to true, then is parsed as a URL. If
         // parsing throws, the exception is swallowed: the flags stay set and the key is still
         // removed, but no URL entry is added.
         if (this.dnsServers.isEmpty() && configStore.has(50500)) {
-            String string5 = configStore.getString(50500);
-            String str2 = string5.length() > 0 ? string5 : null;
-            if (str2 != null) {
+            String storedUrl = configStore.getString(50500);
+            String dnsUrl = storedUrl.length() > 0 ? storedUrl : null;
+            if (dnsUrl != null) {
                 Boolean bool = Boolean.TRUE;
                 setBooleanOption(50180, true);
                 setUseUrlDns(bool);
                 try {
-                    URL url = new URL(str2);
+                    URL url = new URL(dnsUrl);
                     if (!AddressUtils.isIpv4(url.getHost()) && !AddressUtils.isIpv6(url.getHost())) {
                         DnsServerConfig resolverEntry = new DnsServerConfig("8.8.8.8", 0);
                         resolverEntry.domains.add(url.getHost());
                         this.dnsServers.add(resolverEntry);
                     }
-                    DnsServerConfig urlEntry = new DnsServerConfig(str2, 1);
+                    DnsServerConfig urlEntry = new DnsServerConfig(dnsUrl, 1);
                     // URL.getPort returns -1 when the URL has no explicit port, and that value is
                     // stored as is.
                     urlEntry.port = url.getPort();
@@ -1235,16 +1235,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         // and both keys are removed.
         if (this.dnsServers.isEmpty() && configStore.has(50190)) {
             ArrayList arrayList = new ArrayList();
-            String string6 = configStore.getString(50190);
-            String str3 = string6.length() > 0 ? string6 : null;
-            if (str3 != null) {
-                arrayList.add(new DnsServerConfig(str3, 2, 0));
+            String storedPrimary = configStore.getString(50190);
+            String primaryDns = storedPrimary.length() > 0 ? storedPrimary : null;
+            if (primaryDns != null) {
+                arrayList.add(new DnsServerConfig(primaryDns, 2, 0));
                 setUseUrlDns(Boolean.TRUE);
             }
-            String string7 = configStore.getString(50200);
-            String str4 = string7.length() > 0 ? string7 : null;
-            if (str4 != null) {
-                arrayList.add(new DnsServerConfig(str4, 2, 0));
+            String storedSecondary = configStore.getString(50200);
+            String secondaryDns = storedSecondary.length() > 0 ? storedSecondary : null;
+            if (secondaryDns != null) {
+                arrayList.add(new DnsServerConfig(secondaryDns, 2, 0));
                 setUseUrlDns(Boolean.TRUE);
             }
             // The field is replaced rather than filled, so any list object handed out earlier is
@@ -1257,13 +1257,13 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         // dnsSearchDomains is replaced by a new list.
         if (this.dnsSearchDomains.isEmpty() && configStore.has(50210)) {
             ArrayList arrayList2 = new ArrayList();
-            String string8 = configStore.getString(50210);
-            if (string8.length() > 0) {
-                str = string8;
+            String storedDomain = configStore.getString(50210);
+            if (storedDomain.length() > 0) {
+                domain = storedDomain;
             }
-            if (str != null) {
+            if (domain != null) {
                 SearchDomain searchDomain = new SearchDomain();
-                searchDomain.domain = str;
+                searchDomain.domain = domain;
                 arrayList2.add(searchDomain);
             }
             this.dnsSearchDomains = arrayList2;
