@@ -1,22 +1,22 @@
 /*
  * An immutable map from long keys to values, kept in parallel arrays sorted by key, where a null
- * value marks a dropped slot. b returns a new instance with one entry inserted in key order and
- * the null slots removed. a binary-searches the keys.
+ * value marks a dropped slot. newWith returns a new instance with one entry inserted in key order
+ * and the null slots removed. find binary-searches the keys.
  */
 package unnamed;
 
-public final class py3 {
+public final class ThreadMap {
     /**
-     * Number of slots in use in b and c.
+     * Number of slots in use in keys and values.
      */
-    public final int a;
-    public final long[] b;
-    public final Object[] c;
+    public final int size;
+    public final long[] keys;
+    public final Object[] values;
 
-    public py3(int size, long[] keys, Object[] values) {
-        this.a = size;
-        this.b = keys;
-        this.c = values;
+    public ThreadMap(int size, long[] keys, Object[] values) {
+        this.size = size;
+        this.keys = keys;
+        this.values = values;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class py3 {
      * key 4, it copies 1 and 3, meets 5 > 4, writes 4, and then copies 5, giving [1,3,4,5]. An
      * equal existing key is not replaced, so both entries stay.
      */
-    public final py3 b(long key, Object value) {
-        Object[] values = this.c;
+    public final ThreadMap newWith(long key, Object value) {
+        Object[] values = this.values;
         int written = 0;
         int liveCount = 0;
         for (Object existing : values) {
@@ -42,8 +42,8 @@ public final class py3 {
             long[] keys;
             int size;
             while (true) {
-                keys = this.b;
-                size = this.a;
+                keys = this.keys;
+                size = this.size;
                 if (written >= newSize || source >= size) {
                     break;
                 }
@@ -82,7 +82,7 @@ public final class py3 {
             newKeys[0] = key;
             newValues[0] = value;
         }
-        return new py3(newSize, newKeys, newValues);
+        return new ThreadMap(newSize, newKeys, newValues);
     }
 
     /**
@@ -90,11 +90,11 @@ public final class py3 {
      * absent. For keys [2,4,6] and key 5: mid=1 (4<5) sets low=2, then mid=2 (6>5) sets high=1,
      * and the result is -3. An empty map returns -1.
      */
-    public final int a(long key) {
+    public final int find(long key) {
         int low = 0;
-        int high = this.a - 1;
+        int high = this.size - 1;
         if (high != -1) {
-            long[] keys = this.b;
+            long[] keys = this.keys;
             if (high != 0) {
                 while (low <= high) {
                     int mid = (low + high) >>> 1;
