@@ -7,9 +7,9 @@ package unnamed;
 public final class TaggedException extends Throwable {
    public final byte $id;
 
-   public TaggedException(String str, byte b) {
-      super(str);
-      this.$id = b;
+   public TaggedException(String message, byte id) {
+      super(message);
+      this.$id = id;
    }
 
    @Override

@@ -38,14 +38,14 @@ public final class TaskDispatcher implements Function1 {
     public final int kind;
     public final Object state;
 
-    public TaskDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.state = obj;
+    public TaskDispatcher(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
     }
 
-    public TaskDispatcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.state = obj;
+    public TaskDispatcher(int kind, Object state, Object obj2) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class TaskDispatcher implements Function1 {
             }
             case 17: {
                 ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) this.state;
-                Barcode sourceHolder = (Barcode) obj;
+                Barcode barcode = (Barcode) obj;
                 BarcodeCallback callback = importBarcodeRequest.callback;
-                String str3 = sourceHolder.getRawValue();
+                String rawValue = barcode.getRawValue();
                 String resultText = "";
-                if (str3 != null) {
-                    resultText = str3;
+                if (rawValue != null) {
+                    resultText = rawValue;
                 }
                 Continuation pendingResult = callback.continuation;
                 // If the pending result is no longer active, it is completed with a cancellation

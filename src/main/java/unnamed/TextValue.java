@@ -6,8 +6,8 @@ package unnamed;
 public final class TextValue {
     public final String text;
 
-    public TextValue(String str) {
-        this.text = str;
+    public TextValue(String text) {
+        this.text = text;
     }
 
     @Override

@@ -98,22 +98,22 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * An exact match is always true; with z false the comparison is case-sensitive. Both upper and
-     * lower case are compared because upper-casing alone does not fold every pair.
+     * An exact match is always true; with ignoreCase false the comparison is case-sensitive. Both
+     * upper and lower case are compared because upper-casing alone does not fold every pair.
      */
-    public static final boolean charsEqualIgnoreCase(char a, char b, boolean z) {
-        boolean z2 = false;
+    public static final boolean charsEqualIgnoreCase(char a, char b, boolean ignoreCase) {
+        boolean equal = false;
         if (a == b) {
             return true;
-        } else if (!z) {
+        } else if (!ignoreCase) {
             return false;
         } else {
-            char c = Character.toUpperCase(a);
-            char c2 = Character.toUpperCase(b);
-            if (c == c2 || Character.toLowerCase(c) == Character.toLowerCase(c2)) {
-                z2 = true;
+            char upperA = Character.toUpperCase(a);
+            char upperB = Character.toUpperCase(b);
+            if (upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB)) {
+                equal = true;
             }
-            return z2;
+            return equal;
         }
     }
 

@@ -38,11 +38,11 @@ public final class TransitionValues {
 
     public final String toString() {
         String header = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        String str = (header + "    view = " + this.view + "\n") + "    values:";
+        String text = (header + "    view = " + this.view + "\n") + "    values:";
         HashMap hashMap = this.values;
-        for (String str2 : (Set<String>) hashMap.keySet()) {
-            str = str + "    " + str2 + ": " + hashMap.get(str2) + "\n";
+        for (String key : (Set<String>) hashMap.keySet()) {
+            text = text + "    " + key + ": " + hashMap.get(key) + "\n";
         }
-        return str;
+        return text;
     }
 }

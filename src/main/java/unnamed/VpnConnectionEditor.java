@@ -158,29 +158,29 @@ public final class VpnConnectionEditor extends AppInfo {
                 if (isTlsClient != null) {
                     this.processRaUpdates.checkedState.setValue(isTlsClient);
                 }
-                Number port = this.profile.getTunMode();
-                if (port != null) {
-                    int intValue = port.intValue();
+                Number storedRetries = this.profile.getTunMode();
+                if (storedRetries != null) {
+                    int retryCount = storedRetries.intValue();
                     this.raMessagesRetriesEnabled.setChecked(true);
                     // The toggle is checked even when the stored number is not positive; such a
                     // number shows as empty text. For example, 0 gives "" and 5 gives "5".
-                    Integer retries = intValue > 0 ? Integer.valueOf(intValue) : null;
-                    String valueOf = retries != null ? String.valueOf(retries.intValue()) : null;
-                    if (valueOf == null) {
-                        valueOf = "";
+                    Integer retries = retryCount > 0 ? Integer.valueOf(retryCount) : null;
+                    String retriesText = retries != null ? String.valueOf(retries.intValue()) : null;
+                    if (retriesText == null) {
+                        retriesText = "";
                     }
-                    this.raMessagesRetries.setText(valueOf);
+                    this.raMessagesRetries.setText(retriesText);
                 }
-                Number remoteTimeout = this.profile.getNatMode();
-                if (remoteTimeout != null) {
-                    int intValue2 = remoteTimeout.intValue();
+                Number storedTimeout = this.profile.getNatMode();
+                if (storedTimeout != null) {
+                    int timeoutValue = storedTimeout.intValue();
                     this.raMessagesTimeoutEnabled.setChecked(true);
-                    Integer timeout = intValue2 > 0 ? Integer.valueOf(intValue2) : null;
-                    String valueOf2 = timeout != null ? String.valueOf(timeout.intValue()) : null;
-                    if (valueOf2 == null) {
-                        valueOf2 = "";
+                    Integer timeout = timeoutValue > 0 ? Integer.valueOf(timeoutValue) : null;
+                    String timeoutText = timeout != null ? String.valueOf(timeout.intValue()) : null;
+                    if (timeoutText == null) {
+                        timeoutText = "";
                     }
-                    this.raMessagesTimeout.setText(valueOf2);
+                    this.raMessagesTimeout.setText(timeoutText);
                 }
             }
         }
@@ -232,13 +232,13 @@ public final class VpnConnectionEditor extends AppInfo {
             this.profile.setServerHost(this.ipv4Address.getText());
             this.profile.setServerPort(this.ipv4Bits.getText());
             VpnProfile vpnProfile = this.profile;
-            String e = this.ipv4Gateway.getText();
+            String gatewayText = this.ipv4Gateway.getText();
             // A null text removes the key rather than storing null. The same rule applies to each
             // string option below.
-            if (e == null) {
+            if (gatewayText == null) {
                 vpnProfile.removeSetting(50510);
             } else {
-                vpnProfile.putString(e, 50510);
+                vpnProfile.putString(gatewayText, 50510);
             }
         }
         // Stored as TRUE or removed, never as FALSE.
@@ -247,84 +247,84 @@ public final class VpnConnectionEditor extends AppInfo {
             if (this.ipv6AddressSet.isChecked()) {
                 this.profile.setProtocol(this.ipv6Address.getText());
                 VpnProfile vpnProfile2 = this.profile;
-                String e2 = this.ipv6Bits.getText();
-                if (e2 == null) {
+                String ipv6BitsText = this.ipv6Bits.getText();
+                if (ipv6BitsText == null) {
                     vpnProfile2.removeSetting(50150);
                 } else {
-                    vpnProfile2.putString(e2, 50150);
+                    vpnProfile2.putString(ipv6BitsText, 50150);
                 }
                 VpnProfile vpnProfile3 = this.profile;
-                String e3 = this.ipv6Gateway.getText();
-                if (e3 == null) {
+                String ipv6GatewayText = this.ipv6Gateway.getText();
+                if (ipv6GatewayText == null) {
                     vpnProfile3.removeSetting(50160);
                 } else {
-                    vpnProfile3.putString(e3, 50160);
+                    vpnProfile3.putString(ipv6GatewayText, 50160);
                 }
             }
             VpnProfile vpnProfile4 = this.profile;
             // Boolean options are kept as TRUE or absent. An unchecked box removes the key.
-            Boolean valueOf = !this.ignoreRaMessages.isChecked() ? null : Boolean.TRUE;
-            if (valueOf == null) {
+            Boolean ignoreRa = !this.ignoreRaMessages.isChecked() ? null : Boolean.TRUE;
+            if (ignoreRa == null) {
                 vpnProfile4.removeSetting(50110);
             } else {
-                vpnProfile4.putBoolean(50110, valueOf);
+                vpnProfile4.putBoolean(50110, ignoreRa);
             }
             // With ignoreRaMessages on, keys 50560, 50120 and 50130 stay removed by the clearing
             // at the top.
             if (!this.ignoreRaMessages.isChecked()) {
                 VpnProfile vpnProfile5 = this.profile;
-                Boolean valueOf2 = !this.processRaUpdates.isChecked() ? null : Boolean.TRUE;
-                if (valueOf2 == null) {
+                Boolean processRa = !this.processRaUpdates.isChecked() ? null : Boolean.TRUE;
+                if (processRa == null) {
                     vpnProfile5.removeSetting(50560);
                 } else {
-                    vpnProfile5.putBoolean(50560, valueOf2);
+                    vpnProfile5.putBoolean(50560, processRa);
                 }
                 if (this.raMessagesRetriesEnabled.isChecked()) {
                     VpnProfile vpnProfile6 = this.profile;
                     Integer retries = StringsKt.toIntOrNull(this.raMessagesRetries.getText());
                     // Text that is not an integer, or is not positive, removes the key. "0" and
                     // "abc" both leave it unset, while "3" stores 3.
-                    Integer valueOf3 = (retries == null || retries.intValue() <= 0) ? null : retries;
-                    if (valueOf3 == null) {
+                    Integer retriesValue = (retries == null || retries.intValue() <= 0) ? null : retries;
+                    if (retriesValue == null) {
                         vpnProfile6.removeSetting(50120);
                     } else {
-                        vpnProfile6.putInt(50120, valueOf3);
+                        vpnProfile6.putInt(50120, retriesValue);
                     }
                 }
                 if (this.raMessagesTimeoutEnabled.isChecked()) {
                     VpnProfile vpnProfile7 = this.profile;
                     Integer timeout = StringsKt.toIntOrNull(this.raMessagesTimeout.getText());
-                    Integer valueOf4 = (timeout == null || timeout.intValue() <= 0) ? null : timeout;
-                    if (valueOf4 == null) {
+                    Integer timeoutValue = (timeout == null || timeout.intValue() <= 0) ? null : timeout;
+                    if (timeoutValue == null) {
                         vpnProfile7.removeSetting(50130);
                     } else {
-                        vpnProfile7.putInt(50130, valueOf4);
+                        vpnProfile7.putInt(50130, timeoutValue);
                     }
                 }
             }
         }
         VpnProfile vpnProfile8 = this.profile;
-        Boolean valueOf5 = !this.allowWeakCipher.isChecked() ? null : Boolean.TRUE;
-        vpnProfile8.setTlsVerify(valueOf5);
+        Boolean weakCipher = !this.allowWeakCipher.isChecked() ? null : Boolean.TRUE;
+        vpnProfile8.setTlsVerify(weakCipher);
         // Client id and virtual hub keys are cleared here, so the client id stays absent while its
         // toggle is off.
         this.profile.removeSetting(30260);
         this.profile.removeSetting(30250);
         if (this.clientIdEnabled.isChecked()) {
             VpnProfile vpnProfile9 = this.profile;
-            String e4 = this.clientId.getText();
-            if (e4 == null) {
+            String clientIdText = this.clientId.getText();
+            if (clientIdText == null) {
                 vpnProfile9.removeSetting(30260);
             } else {
-                vpnProfile9.putString(e4, 30260);
+                vpnProfile9.putString(clientIdText, 30260);
             }
         }
         VpnProfile vpnProfile10 = this.profile;
-        String e5 = this.virtualHub.getText();
-        if (e5 == null) {
+        String virtualHubText = this.virtualHub.getText();
+        if (virtualHubText == null) {
             vpnProfile10.removeSetting(30250);
         } else {
-            vpnProfile10.putString(e5, 30250);
+            vpnProfile10.putString(virtualHubText, 30250);
         }
         // Stores the numeric value of the selected item, one of 0 to 3.
         this.profile.setAuthType((Integer) ((ActionEvent) this.authMode.value.getValue()).value);
@@ -334,11 +334,11 @@ public final class VpnConnectionEditor extends AppInfo {
         }
         if (((Boolean) this.certificateFlag.getValue()).booleanValue()) {
             VpnProfile vpnProfile11 = this.profile;
-            String e6 = this.certificateName.getText();
-            if (e6 == null) {
+            String certificateText = this.certificateName.getText();
+            if (certificateText == null) {
                 vpnProfile11.removeSetting(30270);
             } else {
-                vpnProfile11.putString(e6, 30270);
+                vpnProfile11.putString(certificateText, 30270);
             }
         }
         Number authType = this.profile.getAuthType();
@@ -347,12 +347,12 @@ public final class VpnConnectionEditor extends AppInfo {
         // hash.
         if (authType != null && authType.intValue() == 1 && getUserPasswordField().isEnabled()) {
             VpnProfile vpnProfile12 = this.profile;
-            String e7 = getUserPasswordField().getText();
+            String password = getUserPasswordField().getText();
             String hash = null;
-            if (e7.length() > 0) {
+            if (password.length() > 0) {
                 // loads the SoftEtherClient class before hashing
                 int defaultValue = SoftEtherClient.defaultValue;
-                hash = PasswordHash.hash(getUserNameField().getText(), e7);
+                hash = PasswordHash.hash(getUserNameField().getText(), password);
             }
             vpnProfile12.setGroupName(hash);
         }

@@ -299,22 +299,22 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     /**
      * Starts from the first enabled connection's text, so at least one enabled connection is
-     * required or get(0) throws. When z is true and VpnServiceControl reports this uuid as active, the
-     * active state's connection index is used instead. An index outside the enabled list is
+     * required or get(0) throws. When preferActive is true and VpnServiceControl reports this
+     * uuid as active, the active state's connection index is used instead. An index outside the enabled list is
      * caught, and the first connection's text is kept.
      */
-    public String getConnectionLabel(boolean z) {
-        String valueOf;
+    public String getConnectionLabel(boolean preferActive) {
+        String label;
         ServiceCompanion lazy = VpnClientService.Companion;
         VpnStatus state = VpnServiceControl.getVpnStatus(this.uuid);
-        valueOf = getEnabledConnections().get(0).toString();
-        if (z && state.active) {
+        label = getEnabledConnections().get(0).toString();
+        if (preferActive && state.active) {
             try {
                 return getEnabledConnections().get(state.connectionIndex).toString();
             } catch (Throwable unused) {
             }
         }
-        return valueOf;
+        return label;
     }
 
     /**
@@ -361,8 +361,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         return this.caCertificates;
     }
 
-    public final void addCaCertificate(CertEntry profileNameHolder) {
-        this.caCertificates.add(profileNameHolder);
+    public final void addCaCertificate(CertEntry certificate) {
+        this.caCertificates.add(certificate);
     }
 
     public final void addCustomOption(String str) {
@@ -549,16 +549,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                     case "dns_servers":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            DnsServerConfig accountEntry = new DnsServerConfig(jsonReader, false);
-                            this.dnsServers.add(accountEntry);
+                            DnsServerConfig dnsServer = new DnsServerConfig(jsonReader, false);
+                            this.dnsServers.add(dnsServer);
                         }
                         jsonReader.endArray();
                         break;
                     case "extra_certificates":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            CertEntry profileNameHolder = new CertEntry(jsonReader);
-                            this.extraCertificates.add(profileNameHolder);
+                            CertEntry certificate = new CertEntry(jsonReader);
+                            this.extraCertificates.add(certificate);
                         }
                         jsonReader.endArray();
                         break;
@@ -583,8 +583,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                     case "ca_certificates":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            CertEntry profileNameHolder2 = new CertEntry(jsonReader);
-                            this.caCertificates.add(profileNameHolder2);
+                            CertEntry caCertificate = new CertEntry(jsonReader);
+                            this.caCertificates.add(caCertificate);
                         }
                         jsonReader.endArray();
                         break;
@@ -986,8 +986,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                             // The element text is passed to the CertEntry
                                             // constructor; CaList below uses the same shape for
                                             // caCertificates.
-                                            CertEntry profileNameHolder = new CertEntry(ModifierSetup.readText(xmlPullParser));
-                                            this.extraCertificates.add(profileNameHolder);
+                                            CertEntry certificate = new CertEntry(ModifierSetup.readText(xmlPullParser));
+                                            this.extraCertificates.add(certificate);
                                         } else {
                                             ModifierSetup.skipElement(xmlPullParser);
                                         }
@@ -1115,8 +1115,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                     if (xmlPullParser.getEventType() == 2) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
-                                            CertEntry profileNameHolder2 = new CertEntry(ModifierSetup.readText(xmlPullParser));
-                                            this.caCertificates.add(profileNameHolder2);
+                                            CertEntry caCertificate = new CertEntry(ModifierSetup.readText(xmlPullParser));
+                                            this.caCertificates.add(caCertificate);
                                         } else {
                                             ModifierSetup.skipElement(xmlPullParser);
                                         }
@@ -1287,19 +1287,19 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     }
 
     /**
-     * A null holder removes the key. Otherwise the holder writes itself into an in-memory buffer
-     * and the resulting text is stored; an IOException is rethrown unchecked through rethrow.
+     * A null certificate removes the key. Otherwise the certificate writes itself into an
+     * in-memory buffer and the resulting text is stored; an IOException is rethrown unchecked through rethrow.
      */
-    public final void setCaCertificateJson(CertEntry profileNameHolder) {
+    public final void setCaCertificateJson(CertEntry certificate) {
         try {
-            if (profileNameHolder == null) {
+            if (certificate == null) {
                 removeOption(30090);
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Charset charset = Charsets.UTF_8;
             JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
-            profileNameHolder.writeTo(jsonWriter);
+            certificate.writeTo(jsonWriter);
             // Without this flush, the stream writer may still hold buffered characters and the
             // stored text could be cut short.
             jsonWriter.flush();
@@ -1341,16 +1341,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     /**
      * Mirrors setCaCertificateJson for key 30080, with the same null and exception handling.
      */
-    public final void setExtraCertificateJson(CertEntry profileNameHolder) {
+    public final void setExtraCertificateJson(CertEntry certificate) {
         try {
-            if (profileNameHolder == null) {
+            if (certificate == null) {
                 removeOption(30080);
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Charset charset = Charsets.UTF_8;
             JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
-            profileNameHolder.writeTo(jsonWriter);
+            certificate.writeTo(jsonWriter);
             jsonWriter.flush();
             setStringOption(byteArrayOutputStream.toString(), 30080);
         } catch (Throwable th) {
@@ -1603,10 +1603,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         ArrayList arrayList2 = this.dnsServers;
         int size = arrayList2.size();
         for (int i = 0; i < size; i++) {
-            DnsServerConfig accountEntry = (DnsServerConfig) arrayList2.get(i);
+            DnsServerConfig dnsServer = (DnsServerConfig) arrayList2.get(i);
             // An entry counts as unbound when its hosts list is empty.
-            if (accountEntry.domains.isEmpty()) {
-                arrayList.add(accountEntry);
+            if (dnsServer.domains.isEmpty()) {
+                arrayList.add(dnsServer);
             }
         }
         return arrayList;

@@ -370,10 +370,10 @@ public final class VpnRouteBuilder implements KoinComponent {
         LinkedHashSet ipv6Addresses = this.ipv6Addresses;
         LinkedHashSet extraIpv6Addresses = this.extraIpv6Addresses;
         // Addresses from both IPv6 sets are added, each handled like the IPv4 ones above.
-        Iterator iterator8 = CollectionsKt.union(ipv6Addresses, extraIpv6Addresses).iterator();
+        Iterator addressIterator = CollectionsKt.union(ipv6Addresses, extraIpv6Addresses).iterator();
         boolean hasIpv6 = false;
-        while (iterator8.hasNext()) {
-            final Ipv6Network endpoint = (Ipv6Network) iterator8.next();
+        while (addressIterator.hasNext()) {
+            final Ipv6Network endpoint = (Ipv6Network) addressIterator.next();
             builder.addAddress(Ipv6Network.toInet6Address(endpoint.address), endpoint.prefixLength);
             // As with IPv4, prefixes shorter than /128 route their own subnet unless
             // computeExcludes already holds an equal entry.
@@ -425,30 +425,30 @@ public final class VpnRouteBuilder implements KoinComponent {
             // Without fallback, servers of a family that has no address or route are removed from
             // dnsServers itself, so the removal also shows in the published text below.
             if (!this.fallbackDns) {
-                Iterator iterator20;
+                Iterator serverIterator;
                 // For example, an IPv6-only tunnel (hasIpv4 false, hasIpv6 true) drops every IPv4
                 // server and keeps the IPv6 ones.
                 if (!hasIpv4) {
-                    iterator20 = dnsServers.iterator();
-                    while (iterator20.hasNext()) {
-                        if (AddressUtils.isIpv4(((DnsServerConfig) iterator20.next()).host)) {
-                            iterator20.remove();
+                    serverIterator = dnsServers.iterator();
+                    while (serverIterator.hasNext()) {
+                        if (AddressUtils.isIpv4(((DnsServerConfig) serverIterator.next()).host)) {
+                            serverIterator.remove();
                         }
                     }
                 }
                 if (!hasIpv6) {
-                    iterator20 = dnsServers.iterator();
-                    while (iterator20.hasNext()) {
-                        if (AddressUtils.isIpv6(((DnsServerConfig) iterator20.next()).host)) {
-                            iterator20.remove();
+                    serverIterator = dnsServers.iterator();
+                    while (serverIterator.hasNext()) {
+                        if (AddressUtils.isIpv6(((DnsServerConfig) serverIterator.next()).host)) {
+                            serverIterator.remove();
                         }
                     }
                 }
-                for (DnsServerConfig accountEntry : (ArrayList<DnsServerConfig>) dnsServers) {
+                for (DnsServerConfig dnsServer : (ArrayList<DnsServerConfig>) dnsServers) {
                     try {
                         // Each server gets its own try, so one rejected address does not block the
                         // rest.
-                        builder.addDnsServer(accountEntry.host);
+                        builder.addDnsServer(dnsServer.host);
                     }
                     catch (Throwable t) {}
                 }
@@ -505,10 +505,10 @@ public final class VpnRouteBuilder implements KoinComponent {
                 if (this.excludeSelf) {
                     builder.addDisallowedApplication(packageName);
                 }
-                Iterator iterator29 = appList.iterator();
+                Iterator appIterator = appList.iterator();
 
-                while (iterator29.hasNext()) {
-                    final String app = (String) iterator29.next();
+                while (appIterator.hasNext()) {
+                    final String app = (String) appIterator.next();
                     // Once GetAddrInfo reports ready, the own package is skipped from the list;
                     // before that it is disallowed like any other entry.
                     if (!ready || !Intrinsics.areEqual(app, packageName)) {
@@ -520,12 +520,12 @@ public final class VpnRouteBuilder implements KoinComponent {
                 }
             }
             else {
-                Iterator iterator11 = appList.iterator();
+                Iterator appIterator = appList.iterator();
                 // selfAdded notes whether the own package appeared in the list, even when
                 // excludeSelf then skips it.
                 boolean selfAdded = false;
-                while (iterator11.hasNext()) {
-                    final String app = (String) iterator11.next();
+                while (appIterator.hasNext()) {
+                    final String app = (String) appIterator.next();
                     try {
                         if (Intrinsics.areEqual(app, packageName)) {
                             selfAdded = true;

@@ -473,14 +473,14 @@ public final class WireGuardConfigEditor extends AppInfo {
         }
         this.amneziaI1.setText(i1Text == null ? "" : i1Text);
 
-        String str2 = profile.options.contains(50750) ? profile.options.getString(50750) : null;
-        this.amneziaI2.setText(str2 == null ? "" : str2);
+        String i2Text = profile.options.contains(50750) ? profile.options.getString(50750) : null;
+        this.amneziaI2.setText(i2Text == null ? "" : i2Text);
 
-        String str3 = profile.options.contains(50760) ? profile.options.getString(50760) : null;
-        this.amneziaI3.setText(str3 == null ? "" : str3);
+        String i3Text = profile.options.contains(50760) ? profile.options.getString(50760) : null;
+        this.amneziaI3.setText(i3Text == null ? "" : i3Text);
 
-        String str4 = profile.options.contains(50770) ? profile.options.getString(50770) : null;
-        this.amneziaI4.setText(str4 == null ? "" : str4);
+        String i4Text = profile.options.contains(50770) ? profile.options.getString(50770) : null;
+        this.amneziaI4.setText(i4Text == null ? "" : i4Text);
 
         if (profile.options.contains(50780)) {
             i5Stored = profile.options.getString(50780);
