@@ -107,14 +107,14 @@ public final class VpnClientState {
     }
 
     @Override
-    public final boolean equals(Object object0) {
-        if(this == object0) {
+    public final boolean equals(Object object) {
+        if(this == object) {
             return true;
         }
-        if(!(object0 instanceof VpnClientState)) {
+        if(!(object instanceof VpnClientState)) {
             return false;
         }
-        VpnClientState other = (VpnClientState)object0;
+        VpnClientState other = (VpnClientState)object;
         return Intrinsics.areEqual(this.vpnProfile, other.vpnProfile) && this.running == other.running
                 && this.paused == other.paused && this.pausedForError == other.pausedForError
                 && this.state == other.state && this.connectionIndex == other.connectionIndex
@@ -135,11 +135,11 @@ public final class VpnClientState {
 
     @Override
     public final int hashCode() {
-        VpnProfile vpnProfile0 = this.vpnProfile;
+        VpnProfile profile = this.vpnProfile;
         // The profile is hashed by its uuid alone, so profiles that are equal must share a uuid
         // for the hash to stay consistent with equals.
         int hash = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(
-                (vpnProfile0 == null ? 0 : vpnProfile0.uuid.hashCode()) * 31, 31, this.running), 31, this.paused),
+                (profile == null ? 0 : profile.uuid.hashCode()) * 31, 31, this.running), 31, this.paused),
                 31, this.pausedForError);
         // State is hashed through its ordinal, while equals compares the raw int.
         hash = (EnumHelper.ordinal(this.state) + hash) * 31;

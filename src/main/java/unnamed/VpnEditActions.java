@@ -27,8 +27,8 @@ public final class VpnEditActions implements Function2 {
      */
     public final int index;
 
-    public VpnEditActions(int i) {
-        this.index = i;
+    public VpnEditActions(int index) {
+        this.index = index;
     }
 
     /**

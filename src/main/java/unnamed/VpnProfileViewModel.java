@@ -251,8 +251,8 @@ public final class VpnProfileViewModel extends AppInfo {
                 ownerTagValue = "";
             }
             getUserNameField().setText(ownerTagValue);
-            String arg2 = this.profile.getAuthMethod();
-            getPrivateKeyPicker().setValue(arg2);
+            String keyPath = this.profile.getAuthMethod();
+            getPrivateKeyPicker().setValue(keyPath);
         }
         return Unit.INSTANCE;
     }
