@@ -9,8 +9,8 @@ import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.derivedStateOf as stateFactory
-import androidx.compose.runtime.mutableStateOf as stateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import unnamed.StringResource as strRes
 import unnamed.ActionHandler2 as EditorCallback
 import unnamed.StatefulTask as DerivedValue
@@ -18,8 +18,6 @@ import unnamed.BooleanSetting as ClickState
 import unnamed.CertStorageType as KeyStorageType
 import unnamed.ObservableState as FilterState
 import unnamed.ActionEvent as OptionValue
-import unnamed.KeyTextField as ConnectionClient
-import unnamed.DocumentPickRequest as FileFilter
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -64,37 +62,37 @@ class VpnProfileViewModel2 : AppInfo() {
      * ────────  Authentication  ────────
      */
     val authMode: FilterState
-    val certAuthState = stateOf(false)
+    val certAuthState = mutableStateOf(false)
     val certStorage: FilterState
-    val keychainStorageState = stateOf(false)
-    val keychainAlias = ConnectionClient(
+    val keychainStorageState = mutableStateOf(false)
+    val keychainAlias = KeyTextField(
         "",
         label = strRes(R.string.keychain_alias),
         openMeth = FieldAction(this, 0),
         keyboardDelegate = FieldOptions(13),
     )
     val tlsDirection: FilterState
-    val useTlsAuthState = stateOf(false)
+    val useTlsAuthState = mutableStateOf(false)
     val useTlsAuth = ClickState(false, true, strRes(R.string.use_tls_auth), null, 0)
-    val tlsAuthKey = ConnectionClient(
+    val tlsAuthKey = KeyTextField(
         "",
         label = strRes(R.string.tls_auth_key),
         openMeth = FieldAction(this, 2),
         keyboardDelegate = FieldOptions(15),
     )
-    val tlsAuthKeyPicker = stateFactory(DerivedValue(this, 6))
-    val useTlsCryptState = stateOf(false)
+    val tlsAuthKeyPicker = derivedStateOf(DerivedValue(this, 6))
+    val useTlsCryptState = mutableStateOf(false)
     val useTlsCrypt = ClickState(false, true, strRes(R.string.use_tls_crypt), null, 0)
-    val tlsCryptKey = ConnectionClient(
+    val tlsCryptKey = KeyTextField(
         "",
         label = strRes(R.string.tls_crypt_key),
         openMeth = FieldAction(this, 3),
         keyboardDelegate = FieldOptions(16),
     )
-    val tlsCryptKeyPicker = stateFactory(DerivedValue(this, 7))
-    val useTlsCryptV2State = stateOf(false)
+    val tlsCryptKeyPicker = derivedStateOf(DerivedValue(this, 7))
+    val useTlsCryptV2State = mutableStateOf(false)
     val useTlsCryptV2 = ClickState(false, true, strRes(R.string.use_tls_crypt_v2), null, 0)
-    val tlsCryptV2Key = ConnectionClient(
+    val tlsCryptV2Key = KeyTextField(
         "",
         label = strRes(R.string.tls_crypt_v2_key),
         openMeth = FieldAction(this, 4),
@@ -104,14 +102,14 @@ class VpnProfileViewModel2 : AppInfo() {
     /**
      * ────────  Advanced options  ────────
      */
-    val keyFilePicker = stateFactory(DerivedValue(this, 5))
+    val keyFilePicker = derivedStateOf(DerivedValue(this, 5))
 
     /**
      * The key file of the advanced options: its open button (FieldAction 1) imports a file into
      * it, and a change re-runs updateVisibility. ContentLoadTask reads it as keyFile.
      */
-    val keyFileOption = ConnectionClient("", label = strRes(R.string.key), openMeth = null)
-    val keyFile: ConnectionClient
+    val keyFileOption = KeyTextField("", label = strRes(R.string.key), openMeth = null)
+    val keyFile: KeyTextField
         get() = keyFileOption
 
     val customOptionsList = CustomOptionsList(FieldOptions(5))
@@ -203,11 +201,11 @@ class VpnProfileViewModel2 : AppInfo() {
         }
     }
 
-    suspend fun importKeyFile(container: ConnectionClient) {
+    suspend fun importKeyFile(container: KeyTextField) {
         // Only the first chosen file is read; an empty pick or a failed picker does nothing. Read
         // errors appear as an alert with the exception message, or its string form when there is
         // none.
-        dialogs.pickFiles(FileFilter(15)).onSuccess { uris ->
+        dialogs.pickFiles(DocumentPickRequest(15)).onSuccess { uris ->
             if (uris.isNotEmpty()) {
                 runCatching {
                     ConfigFileImporter.readFileText(context, uris.first())
@@ -220,8 +218,8 @@ class VpnProfileViewModel2 : AppInfo() {
         }
     }
 
-    suspend fun importCertificateFile(container: ConnectionClient) {
-        dialogs.pickFiles(FileFilter(14)).onSuccess { uris ->
+    suspend fun importCertificateFile(container: KeyTextField) {
+        dialogs.pickFiles(DocumentPickRequest(14)).onSuccess { uris ->
             if (uris.isNotEmpty()) {
                 runCatching {
                     val context: Context = context
@@ -799,7 +797,7 @@ class VpnProfileViewModel2 : AppInfo() {
             (suspend { viewModel.selectKeychainAlias() }).startCoroutineUninterceptedOrReturn(continuation)
 
         @JvmStatic
-        fun importKeyFile(viewModel: VpnProfileViewModel2, container: ConnectionClient, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        fun importKeyFile(viewModel: VpnProfileViewModel2, container: KeyTextField, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
             (suspend { viewModel.importKeyFile(container) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,8 +1,7 @@
 package unnamed
 
 import android.content.Context
-// The short name is the library class the compiled lambda named.
-import androidx.compose.runtime.MutableLongState as ps2
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import it.valrevan.vpnservice.VpnClientService
 import kotlin.coroutines.Continuation
@@ -38,7 +37,7 @@ class VpnStatusUpdater(
                         (second as MutableState<Any?>).value = null
                         return
                     }
-                    val ticks = scope as ps2
+                    val ticks = scope as MutableLongState
                     // One tick per pass, e.g. three refreshes raise it by 3.
                     ticks.longValue = ticks.longValue + 1L
                     val firstState = first as MutableState<Any?>
@@ -60,9 +59,9 @@ class VpnStatusUpdater(
             4 -> {
                 // publish the counters relative to the service's baseline once a second
                 while (enabled) {
-                    val ticks = scope as ps2
+                    val ticks = scope as MutableLongState
                     ticks.longValue = ticks.longValue + 1L
-                    val receivedState = first as ps2
+                    val receivedState = first as MutableLongState
                     val lock = VpnClientService.lock
                     // VpnClientService.lock is always taken before tunnel.statsLock; keep that
                     // order.
@@ -75,7 +74,7 @@ class VpnStatusUpdater(
                         Math.max(0L, total - (VpnClientService.instance?.totalReceived ?: 0L))
                     }
                     receivedState.longValue = received
-                    val sentState = second as ps2
+                    val sentState = second as MutableLongState
                     val sent = synchronized(lock) {
                         val tunnel = VpnClientService.instance?.sessionSandbox
                         val total = if (tunnel != null) synchronized(tunnel.lock) { tunnel.sentBytes } else 0L

@@ -24,10 +24,9 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as he0
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as ge0
 import org.koin.core.scope.Scope
 
 // Several suspend lambdas share this class; [kind] selects the body that runs.
@@ -60,7 +59,7 @@ class VpnTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // instance is never resumed itself.
         val result = (create(scope, completion as Continuation<*>) as VpnTaskCoroutine).invokeSuspend(Result.success(Unit))
         // These bodies never complete normally
-        return if (kind == 8 || kind == 14 || kind == 15) he0.COROUTINE_SUSPENDED else result
+        return if (kind == 8 || kind == 14 || kind == 15) CoroutineSingletons.COROUTINE_SUSPENDED else result
     }
 
     override fun create(n: Any?, tc: Continuation<*>): Continuation<Unit> {
@@ -79,7 +78,7 @@ class VpnTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
         val unit = Unit
-        val suspended = he0.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             2 -> {
                 when (label) {

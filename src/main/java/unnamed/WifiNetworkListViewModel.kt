@@ -15,64 +15,55 @@ import java.util.TreeSet
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import androidx.compose.runtime.mutableStateOf as mutableFieldState
-import unnamed.StringResource as TextResource
-import unnamed.Wifi as ConnectionState
-import unnamed.DeclinedResult as CancelledResult
-import unnamed.RequestBridge as RemoteCallClient
-import unnamed.AndroidPlatformInfo as SystemPermissionRequester
-import unnamed.EditableList as ClickState
-import unnamed.WifiNetworkItem as ItemState
-import unnamed.WifiNetworkRemover as Handler2
-import unnamed.WifiNetworkText as ResultSink
+import androidx.compose.runtime.mutableStateOf
 
-class WifiNetworkListViewModel : ViewModel(), ServiceControl {
+class WifiNetworkListViewModel : ViewModel(), KoinComponent {
     val networkStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 10))
     val context = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 11))
     val permissionChecker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 12))
-    val permissionRequester = RemoteCallClient()
+    val permissionRequester = RequestBridge()
     /**
      * Reading context here resolves that lazy lookup during construction.
      */
     val wifiSupported = PlaybackHelpers.isTelevision(context.value as Context)
-    val scanning = mutableFieldState(false)
-    val networkList = ClickState(ResultSink(8))
-    val ssidDisplayAllowed = mutableFieldState(true)
+    val scanning = mutableStateOf(false)
+    val networkList = EditableList(WifiNetworkText(8))
+    val ssidDisplayAllowed = mutableStateOf(true)
     var scanned = false
 
-    fun startScan(state: Int, ov: ItemState) {
+    fun startScan(state: Int, ov: WifiNetworkItem) {
         setScanning(true)
         this.viewModelScope.launch(block = AutoConnectSuspendTask<Unit>(this, ov, state, null, 4))
     }
 
     @Throws(IOException::class)
-    suspend fun loadNetworks(isConnected: Boolean, autoConnectNetworks: List<ConnectionState>, infoMap: HashMap<ConnectionState, SsidInfo>) {
+    suspend fun loadNetworks(isConnected: Boolean, autoConnectNetworks: List<Wifi>, infoMap: HashMap<Wifi, SsidInfo>) {
         // Loads once per view model; later calls return without touching the list or the scanning
         // flag.
         if (scanned) return
         setScanning(true)
 
         val p = networkList
-        p.labelProvider = ResultSink(9)
+        p.labelProvider = WifiNetworkText(9)
         val b = p.items
         p.onClick = ItemActionHandler(this, 2, 0.toByte())
         p.onLongClick = ItemActionHandler(this, 3, 0.toByte())
         p.onToggle = ItemActionHandler(this, 4, 0.toByte())
-        p.onRemove = Handler2(this, 2)
+        p.onRemove = WifiNetworkRemover(this, 2)
 
         // TreeSet merges stored, connected, info and auto-connect networks without duplicates, in
-        // ConnectionState's order.
-        val addedNetworks = TreeSet<ConnectionState>()
+        // Wifi's order.
+        val addedNetworks = TreeSet<Wifi>()
 
         run {
-            // Each stored entry is a JSON string parsed into a ConnectionState; a null list adds
+            // Each stored entry is a JSON string parsed into a Wifi; a null list adds
             // nothing.
             @Suppress("UNCHECKED_CAST") val jsonList = (networkStore.value as ConfigReader2).prefs.getStringList("0011") as List<String>?
             addedNetworks.addAll(jsonList?.map {
                 val stream = ByteArrayInputStream(it.toByteArray(Charsets.UTF_8))
-                ConnectionState(JsonReader(InputStreamReader(stream, Charsets.UTF_8)))
+                Wifi(JsonReader(InputStreamReader(stream, Charsets.UTF_8)))
             } ?: emptyList())
         }
 
@@ -83,7 +74,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
                 val connectedSSID = connManager.ssid
                 // WifiManager reports "<unknown ssid>" when the SSID is not available.
                 if (connectedSSID.isNotEmpty() && connectedSSID != "<unknown ssid>")
-                    addedNetworks.add(ConnectionState(connectedSSID))
+                    addedNetworks.add(Wifi(connectedSSID))
             } catch (ignored: Throwable) {
             }
         }
@@ -98,16 +89,16 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
             val inAutoConnect = autoConnectNetworks.contains(ne)
             val info = infoMap[ne]
             // Networks with saved info keep its enabled flag and items; others get the default
-            // ItemState.
+            // WifiNetworkItem.
             val ov = if (info != null) {
-                ItemState(ne, inAutoConnect, info.enabled, true, info.items.toList())
-            } else ItemState(ne, inAutoConnect, 28)
+                WifiNetworkItem(ne, inAutoConnect, info.enabled, true, info.items.toList())
+            } else WifiNetworkItem(ne, inAutoConnect, 28)
             b.add(ov)
         }
         if (isConnected) {
             // The empty-SSID entry goes first; its flag is true only when no network is set for
             // auto-connect.
-            val ov = ItemState(ConnectionState(""), autoConnectNetworks.isEmpty(), 16)
+            val ov = WifiNetworkItem(Wifi(""), autoConnectNetworks.isEmpty(), 16)
             b.add(0, ov)
         }
 
@@ -125,16 +116,16 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
         setScanning(false)
     }
 
-    suspend fun addSystemNetworks(autoConnectNetworks: List<ConnectionState>, infoMap: HashMap<ConnectionState, SsidInfo>) {
+    suspend fun addSystemNetworks(autoConnectNetworks: List<Wifi>, infoMap: HashMap<Wifi, SsidInfo>) {
         val p = networkList
         // The user may cancel the warning; coarse location alone is not enough, fine location must
         // be granted.
-        if ((permissionChecker.value as SystemPermissionRequester).needsPermission()) {
+        if ((permissionChecker.value as AndroidPlatformInfo).needsPermission()) {
             val answer = permissionRequester.askConfirmation(
-                TextResource(R.string.warning),
-                TextResource(R.string.get_known_ssid_permission_warning)
+                StringResource(R.string.warning),
+                StringResource(R.string.get_known_ssid_permission_warning)
             )
-            if (answer is CancelledResult) return
+            if (answer is DeclinedResult) return
             val granted = permissionRequester.fetchStatus(
                 arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
             )
@@ -146,8 +137,8 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
             val wifiState = ((context.value as Context).getSystemService(Context.WIFI_SERVICE) as WifiManager).wifiState
             if (wifiState != WifiManager.WIFI_STATE_ENABLED) {
                 permissionRequester.showAlert(
-                    TextResource(R.string.warning),
-                    TextResource(R.string.get_known_ssid_disabled_wifi_warning)
+                    StringResource(R.string.warning),
+                    StringResource(R.string.get_known_ssid_disabled_wifi_warning)
                 )
                 return
             }
@@ -155,12 +146,12 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
         }
 
         // Networks already in the list are collected so none is added twice.
-        val existingNetworks = TreeSet<ConnectionState>()
+        val existingNetworks = TreeSet<Wifi>()
         val iterator = p.items.listIterator()
         while (iterator.hasNext()) {
             existingNetworks.add(iterator.next().network)
         }
-        val toBeAddedNetworks = TreeSet<ConnectionState>()
+        val toBeAddedNetworks = TreeSet<Wifi>()
 
         try {
             val configuredNetworks =
@@ -168,8 +159,8 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
             // configuredNetworks can be null; that, or any failure, adds nothing.
             if (configuredNetworks != null) {
                 for (config in configuredNetworks) {
-                    if (!existingNetworks.contains(ConnectionState(config.SSID))) {
-                        toBeAddedNetworks.add(ConnectionState(config.SSID))
+                    if (!existingNetworks.contains(Wifi(config.SSID))) {
+                        toBeAddedNetworks.add(Wifi(config.SSID))
                     }
                 }
             }
@@ -180,10 +171,10 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
             val connectedSSID =
                 ((context.value as Context).getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.ssid
             if (connectedSSID.isNotEmpty() && connectedSSID != "<unknown ssid>" && !existingNetworks.contains(
-                    ConnectionState(connectedSSID)
+                    Wifi(connectedSSID)
                 )
             ) {
-                toBeAddedNetworks.add(ConnectionState(connectedSSID))
+                toBeAddedNetworks.add(Wifi(connectedSSID))
             }
         } catch (ignored: Throwable) {
         }
@@ -194,8 +185,8 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
                 val inAutoConnect = autoConnectNetworks.contains(it)
                 val info = infoMap[it]
                 if (info != null)
-                    ItemState(it, inAutoConnect, info.enabled, true, info.items.toList())
-                else ItemState(it, inAutoConnect, 28)
+                    WifiNetworkItem(it, inAutoConnect, info.enabled, true, info.items.toList())
+                else WifiNetworkItem(it, inAutoConnect, 28)
             })
             p.items.addAll(ArrayList(networks))
         }
