@@ -3,8 +3,8 @@ package unnamed;
 public final class TextUnit2 {
     public final long packedValue;
 
-    public TextUnit2(long j) {
-        this.packedValue = j;
+    public TextUnit2(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static final boolean isSameRaw(long a, long b) {

@@ -21,9 +21,9 @@ public interface TunnelService {
 
     void reset();
 
-    void setArgs(String[] strArr);
+    void setArgs(String[] args);
 
-    void setName(String str);
+    void setName(String name);
 
     void start();
 

@@ -13,23 +13,23 @@ public abstract class UnsafeAccessor {
         this.unsafe = unsafe;
     }
 
-    public abstract double getDouble(long j, Object obj);
+    public abstract double getDouble(long offset, Object target);
 
-    public abstract float getFloat(long j, Object obj);
+    public abstract float getFloat(long offset, Object target);
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public abstract void putBoolean(Object target, long offset, boolean value);
 
-    public abstract void putByte(Object obj, long j, byte b);
+    public abstract void putByte(Object target, long offset, byte value);
 
-    public abstract void putDoubleValue(Object obj, long j, double d);
+    public abstract void putDoubleValue(Object target, long offset, double value);
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public abstract void putDouble(Object target, long offset, double value);
 
-    public abstract void putFloatValue(Object obj, long j, float f);
+    public abstract void putFloatValue(Object target, long offset, float value);
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public abstract void putFloat(Object target, long offset, float value);
 
-    public abstract boolean getBoolean(long j, Object obj);
+    public abstract boolean getBoolean(long offset, Object target);
 
-    public abstract boolean getByte(long j, Object obj);
+    public abstract boolean getByte(long offset, Object target);
 }

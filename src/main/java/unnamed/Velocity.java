@@ -22,33 +22,33 @@ public final class Velocity {
         return formatVelocity(this.packed);
     }
 
-    public static final float xOf(long j) {
+    public static final float xOf(long packed) {
         // The high 32 bits hold x; the int cast drops the low half.
-        return Float.intBitsToFloat((int) (j >> 32));
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static final float yOf(long j) {
-        return Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));
+    public static final float yOf(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
-    public static final long minus(long j, long j2) {
-        float xDifference = Float.intBitsToFloat((int) (j >> 32)) - Float.intBitsToFloat((int) (j2 >> 32));
-        float yDifference = Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL));
+    public static final long minus(long packed, long other) {
+        float xDifference = Float.intBitsToFloat((int) (packed >> 32)) - Float.intBitsToFloat((int) (other >> 32));
+        float yDifference = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (other & 0xFFFFFFFFL));
         // The 0xFFFFFFFFL mask keeps a negative y from sign-extending over x: y = -1.0f has bits
         // 0xBF800000, which unmasked widens to 0xFFFFFFFFBF800000.
         return (long) Float.floatToRawIntBits(xDifference) << 32 | Float.floatToRawIntBits(yDifference) & 0xFFFFFFFFL;
     }
 
-    public static final long plus(long j, long j2) {
-        float xSum = Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32));
-        float ySum = Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL));
+    public static final long plus(long packed, long other) {
+        float xSum = Float.intBitsToFloat((int) (packed >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+        float ySum = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (other & 0xFFFFFFFFL));
         return (long) Float.floatToRawIntBits(xSum) << 32 | Float.floatToRawIntBits(ySum) & 0xFFFFFFFFL;
     }
 
     // times (float * Velocity)
-    public static final long times(float scalar, long j) {
-        float xProduct = Float.intBitsToFloat((int) (j >> 32)) * scalar;
-        float yProduct = Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)) * scalar;
+    public static final long times(float scalar, long packed) {
+        float xProduct = Float.intBitsToFloat((int) (packed >> 32)) * scalar;
+        float yProduct = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) * scalar;
         return (long) Float.floatToRawIntBits(xProduct) << 32 | Float.floatToRawIntBits(yProduct) & 0xFFFFFFFFL;
     }
 

@@ -14,11 +14,11 @@ public final class ViewStructureBoundsSetter extends Lambda implements Function4
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int left = ((Number) obj).intValue();
-        int top = ((Number) obj2).intValue();
-        int right = ((Number) obj3).intValue();
-        int bottom = ((Number) obj4).intValue();
+    public final Object invoke(Object boxedLeft, Object boxedTop, Object boxedRight, Object boxedBottom) {
+        int left = ((Number) boxedLeft).intValue();
+        int top = ((Number) boxedTop).intValue();
+        int right = ((Number) boxedRight).intValue();
+        int bottom = ((Number) boxedBottom).intValue();
         this.structure.setDimens(left, top, 0, 0, right - left, bottom - top);
         return Unit.INSTANCE;
     }

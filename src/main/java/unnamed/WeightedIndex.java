@@ -8,8 +8,8 @@ public final class WeightedIndex {
     public final int index;
     public final float weight;
 
-    public WeightedIndex(int p0, float p1) {
-        this.index = p0;
-        this.weight = p1;
+    public WeightedIndex(int index, float weight) {
+        this.index = index;
+        this.weight = weight;
     }
 }
