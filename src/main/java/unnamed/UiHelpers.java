@@ -49,8 +49,7 @@ public abstract class UiHelpers {
             ThrowHelper.throwIllegalArgumentMessage("Cannot round NaN value.");
             return 0;
         } else {
-            int rounded = Math.round(value);
-            return rounded;
+            return Math.round(value);
         }
     }
 

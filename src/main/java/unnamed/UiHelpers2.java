@@ -62,8 +62,7 @@ public abstract class UiHelpers2 {
     public static ColorStateList safeColorStateList(ColorStateList colorStateList) {
         ColorStateList safeColorStateList = colorStateList;
         if (safeColorStateList != null) {
-            int currentSdk_INT = Build.VERSION.SDK_INT;
-            if (currentSdk_INT <= 27 && Color.alpha(safeColorStateList.getDefaultColor()) == 0
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(safeColorStateList.getDefaultColor()) == 0
                     && Color.alpha(safeColorStateList.getColorForState(STATE_ENABLED_PRESSED, 0))
                     != 0) {
             }

@@ -12,8 +12,6 @@ public final class WidgetStore implements WidgetStoreContract {
 
     public WidgetStore(Context context, LocalCipherHelper cipherHelper) throws NoSuchAlgorithmException {
         // NoSuchAlgorithmException from building the storage propagates out of this constructor.
-        EncryptedSharedPreferences widgetStorage = new EncryptedSharedPreferences(context, cipherHelper, "Widgets");
-
-        widgets = widgetStorage;
+        widgets = new EncryptedSharedPreferences(context, cipherHelper, "Widgets");
     }
 }
