@@ -69,16 +69,16 @@ public abstract class VpnConnection extends OptionStore {
     * uuid.
     */
    public VpnConnection(XmlPullParser parser) throws IOException, XmlPullParserException {
-      parser.require(2, null, "connection");
+      parser.require(XmlPullParser.START_TAG, null, "connection");
       this.uuid = parser.getAttributeValue(null, "id");
 
-      // Consumes child elements until this element's END_TAG (3). The HttpCustomHeaders element is
+      // Consumes child elements until this element's END_TAG. The HttpCustomHeaders element is
       // read here, and every other element is handed to readFromXml.
-      while (parser.next() != 3) {
-         if (parser.getEventType() == 2) {
+      while (parser.next() != XmlPullParser.END_TAG) {
+         if (parser.getEventType() == XmlPullParser.START_TAG) {
             if (Intrinsics.areEqual(parser.getName(), "HttpCustomHeaders")) {
-               while (parser.next() != 3) {
-                  if (parser.getEventType() == 2) {
+               while (parser.next() != XmlPullParser.END_TAG) {
+                  if (parser.getEventType() == XmlPullParser.START_TAG) {
                      if (Intrinsics.areEqual(parser.getName(), "header")) {
                         String headerString = ModifierSetup.readText(parser);
 

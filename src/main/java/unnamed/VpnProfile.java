@@ -896,16 +896,15 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     /**
      * The root start tag may carry the type's jsonType, or its xmlType when the jsonType check
      * throws and xmlType is non-empty. If xmlType is empty, the jsonType failure is ignored and
-     * parsing continues from the current element. XmlPullParser event 2 is START_TAG and 3 is
-     * END_TAG, so the main loop dispatches child start tags until the root's end tag. Unlike
-     * readJson, children may come in any order.
+     * parsing continues from the current element. The main loop dispatches child start tags
+     * until the root's end tag. Unlike readJson, children may come in any order.
      */
     public final void readXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         Object failure;
         try {
             // The outcome of the first require is captured as a result value instead of being
             // thrown, so a second tag name can be tried.
-            xmlPullParser.require(2, null, getProfileType().jsonType);
+            xmlPullParser.require(XmlPullParser.START_TAG, null, getProfileType().jsonType);
             failure = Unit.INSTANCE;
         } catch (Throwable th) {
             failure = new ResultFailure(th);
@@ -913,7 +912,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         if (ResultUtils.exceptionOrNull(failure) != null && getProfileType().xmlType.length() > 0) {
             // This second require is not caught: a root that matches neither name ends the read
             // with an XmlPullParserException.
-            xmlPullParser.require(2, null, getProfileType().xmlType);
+            xmlPullParser.require(XmlPullParser.START_TAG, null, getProfileType().xmlType);
         }
         // A missing or non-numeric version attribute leaves the version at 0, and that 0 is then
         // passed to onXmlVersionLoaded.
@@ -928,16 +927,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             // Text and other non-start events at this level are passed over. Each case below
             // consumes its whole element and uses continue, so the store fallback after the switch
             // is not reached.
-            if (next != 3) {
-                if (xmlPullParser.getEventType() == 2) {
+            if (next != XmlPullParser.END_TAG) {
+                if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                     String name = xmlPullParser.getName();
                     if (name != null) {
                         switch (name) {
                             case "Connections":
                                 // Each nested loop runs until the END_TAG that closes the list
                                 // element, reading one item per child start tag.
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         this.connections.add(readConnectionXml(xmlPullParser));
                                     }
                                 }
@@ -949,16 +948,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 this.preferred = Boolean.parseBoolean(ModifierSetup.readText(xmlPullParser));
                                 continue;
                             case "IPv6Routes":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         VpnRoute route = new VpnRoute(xmlPullParser);
                                         this.ipv6Routes.add(route);
                                     }
                                 }
                                 continue;
                             case "OnDemandApps":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         // Only children named app are kept; any other child is
                                         // skipped whole, so the loop stays on the sibling level.
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "app")) {
@@ -979,8 +978,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 this.owner = ModifierSetup.readText(xmlPullParser);
                                 continue;
                             case "ExtraCertList":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
                                             // The element text is passed to the CertEntry
@@ -998,8 +997,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 this.vpnGroup = ModifierSetup.readText(xmlPullParser);
                                 continue;
                             case "GroupList":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         GroupEntry groupEntry = new GroupEntry();
                                         groupEntry.value = "";
                                         groupEntry.description = "";
@@ -1007,9 +1006,9 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                         // require throws and the whole read fails. Within a Group,
                                         // Value and Description may appear in either order and
                                         // default to empty strings.
-                                        xmlPullParser.require(2, null, "Group");
-                                        while (xmlPullParser.next() != 3) {
-                                            if (xmlPullParser.getEventType() == 2) {
+                                        xmlPullParser.require(XmlPullParser.START_TAG, null, "Group");
+                                        while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                            if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                                 String name2 = xmlPullParser.getName();
                                                 if (Intrinsics.areEqual(name2, "Value")) {
                                                     groupEntry.value = ModifierSetup.readText(xmlPullParser);
@@ -1025,16 +1024,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 }
                                 continue;
                             case "IPv4Routes":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         VpnRoute route2 = new VpnRoute(xmlPullParser);
                                         this.ipv4Routes.add(route2);
                                     }
                                 }
                                 continue;
                             case "OnDemandRoutes":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         VpnRoute route3 = new VpnRoute(xmlPullParser);
                                         this.onDemandRoutes.add(route3);
                                     }
@@ -1046,8 +1045,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 this.usageTimestamp = Long.parseLong(ModifierSetup.readText(xmlPullParser));
                                 continue;
                             case "CustomOptions":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "option")) {
                                             String readText = ModifierSetup.readText(xmlPullParser);
                                             // Two options become typed flags and are not kept
@@ -1069,8 +1068,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 }
                                 continue;
                             case "WifiSSIDList":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         Wifi wifi = new Wifi();
                                         wifi.bssid = "";
                                         wifi.ssid = "";
@@ -1078,9 +1077,9 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                         // Each child must be a WifiSSID element. hasBssid records
                                         // whether a BSSID child was present at all, since bssid
                                         // itself defaults to the empty string.
-                                        xmlPullParser.require(2, null, "WifiSSID");
-                                        while (xmlPullParser.next() != 3) {
-                                            if (xmlPullParser.getEventType() == 2) {
+                                        xmlPullParser.require(XmlPullParser.START_TAG, null, "WifiSSID");
+                                        while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                            if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                                 String name3 = xmlPullParser.getName();
                                                 if (Intrinsics.areEqual(name3, "BSSID")) {
                                                     wifi.bssid = ModifierSetup.readText(xmlPullParser);
@@ -1100,8 +1099,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 this.ownerTag = ModifierSetup.readText(xmlPullParser);
                                 continue;
                             case "AppFilterList":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "app")) {
                                             this.appFilterList.add(ModifierSetup.readText(xmlPullParser));
                                         } else {
@@ -1111,8 +1110,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                 }
                                 continue;
                             case "CaList":
-                                while (xmlPullParser.next() != 3) {
-                                    if (xmlPullParser.getEventType() == 2) {
+                                while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
                                             CertEntry caCertificate = new CertEntry(ModifierSetup.readText(xmlPullParser));

@@ -186,7 +186,7 @@ public abstract class VpnProfileParser {
 
         // Event type 2 is XmlPullParser.START_TAG and 3, used by the loops below, is END_TAG; if
         // the root is not this element, require throws and parsing stops.
-        newPullParser.require(2, null, "AnyConnectProfile");
+        newPullParser.require(XmlPullParser.START_TAG, null, "AnyConnectProfile");
 
         // These are document-wide defaults from the client-initialization block; a DPD value of
         // zero means unset.
@@ -196,19 +196,19 @@ public abstract class VpnProfileParser {
         int dtlsDpd = 0;
         boolean ipv6 = false;
 
-        // Each next() != 3 loop runs until the end tag of the element it was entered on. Every
+        // Each next() != END_TAG loop runs until the end tag of the element it was entered on. Every
         // child start tag must therefore be fully consumed by readText or skip before the next
         // iteration, or the child's own end tag would end the loop early. Text and other events
         // are passed over.
-        while (newPullParser.next() != 3) {
-            if (newPullParser.getEventType() == 2) {
+        while (newPullParser.next() != XmlPullParser.END_TAG) {
+            if (newPullParser.getEventType() == XmlPullParser.START_TAG) {
                 String tagName = newPullParser.getName();
                 if (Intrinsics.areEqual(tagName, "ClientInitialization")) {
                     // The flag is reset on every such block, so with repeated blocks only the last
                     // block's IPv6 setting applies to the entries after it.
                     ipv6 = false;
-                    while (newPullParser.next() != 3) {
-                        if (newPullParser.getEventType() == 2) {
+                    while (newPullParser.next() != XmlPullParser.END_TAG) {
+                        if (newPullParser.getEventType() == XmlPullParser.START_TAG) {
                             String childName = newPullParser.getName();
                             if (childName != null) {
                                 Integer parsed;
@@ -281,8 +281,8 @@ public abstract class VpnProfileParser {
                 }
 
                 if (Intrinsics.areEqual(tagName, "ServerList")) {
-                    while (newPullParser.next() != 3) {
-                        if (newPullParser.getEventType() == 2) {
+                    while (newPullParser.next() != XmlPullParser.END_TAG) {
+                        if (newPullParser.getEventType() == XmlPullParser.START_TAG) {
                             if (Intrinsics.areEqual(newPullParser.getName(), "HostEntry")) {
                                 // A fresh profile is made for each host entry, with type set to 0
                                 // and the IPv6 flag copied from the current default.
@@ -301,8 +301,8 @@ public abstract class VpnProfileParser {
                                 String username = defaultUsername;
                                 String password = defaultPassword;
 
-                                while (newPullParser.next() != 3) {
-                                    if (newPullParser.getEventType() == 2) {
+                                while (newPullParser.next() != XmlPullParser.END_TAG) {
+                                    if (newPullParser.getEventType() == XmlPullParser.START_TAG) {
                                         String entryChildName = newPullParser.getName();
                                         if (entryChildName != null) {
                                             Integer parsed;
@@ -360,8 +360,8 @@ public abstract class VpnProfileParser {
                                                         // parsed the same way as the primary, and is
                                                         // appended in document order; other children are
                                                         // skipped.
-                                                        while (newPullParser.next() != 3) {
-                                                            if (newPullParser.getEventType() == 2) {
+                                                        while (newPullParser.next() != XmlPullParser.END_TAG) {
+                                                            if (newPullParser.getEventType() == XmlPullParser.START_TAG) {
                                                                 if (Intrinsics.areEqual(newPullParser.getName(), "HostAddress")) {
                                                                     VpnConnection backupData = new ProxyServerItem(0);
                                                                     String address = ModifierSetup.readText(newPullParser);
