@@ -916,18 +916,18 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         }
         // A missing or non-numeric version attribute leaves the version at 0, and that 0 is then
         // passed to onXmlVersionLoaded.
-        int i = 0;
+        int version = 0;
         try {
-            i = Integer.parseInt(xmlPullParser.getAttributeValue(null, "version"));
+            version = Integer.parseInt(xmlPullParser.getAttributeValue(null, "version"));
         } catch (Throwable unused) {
         }
         while (true) {
-            int next = xmlPullParser.next();
+            int event = xmlPullParser.next();
             ConfigStore configStore = this.options;
             // Text and other non-start events at this level are passed over. Each case below
             // consumes its whole element and uses continue, so the store fallback after the switch
             // is not reached.
-            if (next != XmlPullParser.END_TAG) {
+            if (event != XmlPullParser.END_TAG) {
                 if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                     String name = xmlPullParser.getName();
                     if (name != null) {
@@ -1138,7 +1138,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                 // first, then the XML-only corrections below, so the hook sees values from before
                 // those corrections.
                 applyLegacyDefaults();
-                onXmlVersionLoaded(i);
+                onXmlVersionLoaded(version);
                 // When key 30170 is present, keys 30110, 30150, 30030 and 30040 are dropped;
                 // clearAuthSettings removes the same four but may keep 30030.
                 if (configStore.has(30170)) {
@@ -1167,10 +1167,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * read from the input; in XML that version is 0 when the attribute is missing or invalid. The
      * base implementations do nothing.
      */
-    public void onJsonVersionLoaded(int i) {
+    public void onJsonVersionLoaded(int version) {
     }
 
-    public void onXmlVersionLoaded(int i) {
+    public void onXmlVersionLoaded(int version) {
     }
 
     /**

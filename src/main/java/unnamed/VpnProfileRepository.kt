@@ -139,20 +139,20 @@ class VpnProfileRepository(
             false
         ) as Iterable<VpnProfileEntity>).filter(VpnProfileEntity::enableAutoConnect)
 
-        for (c in items) {
-            val p = c.loadProfile() as VpnProfile?
-            if (p != null) {
-                if (p.wifiSsidList.isEmpty()) {
-                    wildcards.add(p)
-                } else if (p.isWifiAllowed(network)) {
-                    return p
+        for (entity in items) {
+            val profile = entity.loadProfile() as VpnProfile?
+            if (profile != null) {
+                if (profile.wifiSsidList.isEmpty()) {
+                    wildcards.add(profile)
+                } else if (profile.isWifiAllowed(network)) {
+                    return profile
                 }
             }
         }
 
-        for (p1 in wildcards) {
-            if (p1.isWifiAllowed(network)) {
-                return p1
+        for (wildcard in wildcards) {
+            if (wildcard.isWifiAllowed(network)) {
+                return wildcard
             }
         }
 
@@ -161,12 +161,12 @@ class VpnProfileRepository(
 
     suspend fun loadProfilesSorted(): Any? {
         val sortMode = (preferences as ConfigReader2).sortMode
-        val n = profileDao
+        val dao = profileDao
         // Any sort mode other than SORT_BY_NAME takes the second query.
         return if (sortMode == SortMode.SORT_BY_NAME) {
-            RoomQueries.run(VpnProfileDbTask(9), n.database, true, false)
+            RoomQueries.run(VpnProfileDbTask(9), dao.database, true, false)
         } else {
-            RoomQueries.run(VpnProfileDbTask(8), n.database, true, false)
+            RoomQueries.run(VpnProfileDbTask(8), dao.database, true, false)
         }
     }
 
