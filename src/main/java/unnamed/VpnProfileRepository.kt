@@ -224,11 +224,11 @@ class VpnProfileRepository(
      * enabled.
      */
     suspend fun getEnabledProfiles(enabledOnly: Boolean): Any? {
-        val n = profileDao
+        val dao = profileDao
         if (!enabledOnly) {
-            return RoomQueries.run(VpnProfileDbTask(5), n.database, true, false)
+            return RoomQueries.run(VpnProfileDbTask(5), dao.database, true, false)
         }
-        val result = RoomQueries.run(VpnProfileDbTask(5), n.database, true, false)
+        val result = RoomQueries.run(VpnProfileDbTask(5), dao.database, true, false)
         return (result as Iterable<VpnProfileEntity>).filter(VpnProfileEntity::enableAutoConnect)
     }
 

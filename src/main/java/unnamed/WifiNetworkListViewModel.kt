@@ -45,13 +45,13 @@ class WifiNetworkListViewModel : ViewModel(), KoinComponent {
         if (scanned) return
         setScanning(true)
 
-        val p = networkList
-        p.labelProvider = WifiNetworkText(9)
-        val b = p.items
-        p.onClick = ItemActionHandler(this, 2, 0.toByte())
-        p.onLongClick = ItemActionHandler(this, 3, 0.toByte())
-        p.onToggle = ItemActionHandler(this, 4, 0.toByte())
-        p.onRemove = WifiNetworkRemover(this, 2)
+        val list = networkList
+        list.labelProvider = WifiNetworkText(9)
+        val items = list.items
+        list.onClick = ItemActionHandler(this, 2, 0.toByte())
+        list.onLongClick = ItemActionHandler(this, 3, 0.toByte())
+        list.onToggle = ItemActionHandler(this, 4, 0.toByte())
+        list.onRemove = WifiNetworkRemover(this, 2)
 
         // TreeSet merges stored, connected, info and auto-connect networks without duplicates, in
         // Wifi's order.
@@ -70,8 +70,8 @@ class WifiNetworkListViewModel : ViewModel(), KoinComponent {
         // On API 29 and later the connected SSID is read here; any failure just leaves it out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
-                val connManager = ((context.value as Context).getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
-                val connectedSSID = connManager.ssid
+                val connectionInfo = ((context.value as Context).getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
+                val connectedSSID = connectionInfo.ssid
                 // WifiManager reports "<unknown ssid>" when the SSID is not available.
                 if (connectedSSID.isNotEmpty() && connectedSSID != "<unknown ssid>")
                     addedNetworks.add(Wifi(connectedSSID))
@@ -79,27 +79,27 @@ class WifiNetworkListViewModel : ViewModel(), KoinComponent {
             }
         }
 
-        for (ne in infoMap.keys) {
-            addedNetworks.add(ne)
+        for (network in infoMap.keys) {
+            addedNetworks.add(network)
         }
-        for (ne in autoConnectNetworks) {
-            addedNetworks.add(ne)
+        for (network in autoConnectNetworks) {
+            addedNetworks.add(network)
         }
-        for (ne in addedNetworks) {
-            val inAutoConnect = autoConnectNetworks.contains(ne)
-            val info = infoMap[ne]
+        for (network in addedNetworks) {
+            val inAutoConnect = autoConnectNetworks.contains(network)
+            val info = infoMap[network]
             // Networks with saved info keep its enabled flag and items; others get the default
             // WifiNetworkItem.
-            val ov = if (info != null) {
-                WifiNetworkItem(ne, inAutoConnect, info.enabled, true, info.items.toList())
-            } else WifiNetworkItem(ne, inAutoConnect, 28)
-            b.add(ov)
+            val item = if (info != null) {
+                WifiNetworkItem(network, inAutoConnect, info.enabled, true, info.items.toList())
+            } else WifiNetworkItem(network, inAutoConnect, 28)
+            items.add(item)
         }
         if (isConnected) {
             // The empty-SSID entry goes first; its flag is true only when no network is set for
             // auto-connect.
-            val ov = WifiNetworkItem(Wifi(""), autoConnectNetworks.isEmpty(), 16)
-            b.add(0, ov)
+            val item = WifiNetworkItem(Wifi(""), autoConnectNetworks.isEmpty(), 16)
+            items.add(0, item)
         }
 
         // Below API 29 SSIDs are hidden and networks configured on the device are added instead.
@@ -117,7 +117,7 @@ class WifiNetworkListViewModel : ViewModel(), KoinComponent {
     }
 
     suspend fun addSystemNetworks(autoConnectNetworks: List<Wifi>, infoMap: HashMap<Wifi, SsidInfo>) {
-        val p = networkList
+        val list = networkList
         // The user may cancel the warning; coarse location alone is not enough, fine location must
         // be granted.
         if ((permissionChecker.value as AndroidPlatformInfo).needsPermission()) {
@@ -147,7 +147,7 @@ class WifiNetworkListViewModel : ViewModel(), KoinComponent {
 
         // Networks already in the list are collected so none is added twice.
         val existingNetworks = TreeSet<Wifi>()
-        val iterator = p.items.listIterator()
+        val iterator = list.items.listIterator()
         while (iterator.hasNext()) {
             existingNetworks.add(iterator.next().network)
         }
@@ -188,7 +188,7 @@ class WifiNetworkListViewModel : ViewModel(), KoinComponent {
                     WifiNetworkItem(it, inAutoConnect, info.enabled, true, info.items.toList())
                 else WifiNetworkItem(it, inAutoConnect, 28)
             })
-            p.items.addAll(ArrayList(networks))
+            list.items.addAll(ArrayList(networks))
         }
     }
 
