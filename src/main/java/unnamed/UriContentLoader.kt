@@ -6,8 +6,6 @@ import java.net.URLDecoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.yield
 
-private typealias FileImporter = WireGuardImportTask
-
 internal suspend fun importOpenVpnProfiles(
     uriList: List<Uri>,
     importer: ImportTask,
@@ -21,11 +19,11 @@ internal suspend fun importOpenVpnProfiles(
 
             // A null stream skips this uri entirely: the continue leaves ex null, so the
             // single-profile fallback never runs.
-            val `is` = importer.context.contentResolver.openInputStream(uri) ?: continue
+            val stream = importer.context.contentResolver.openInputStream(uri) ?: continue
 
             // Items are added only after readProfiles returns the whole list, so a failed read adds
             // nothing and the fallback reopens the uri.
-            `is`.use { itemList.addAll(importer.readProfiles(importer.context, it)) }
+            stream.use { itemList.addAll(importer.readProfiles(importer.context, it)) }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ex = e
@@ -53,9 +51,9 @@ internal suspend fun loadOpenVpnProfile(
     try {
         val profile = OpenVpnProfile()
 
-        val `is` = importer.context.contentResolver.openInputStream(uri)
+        val stream = importer.context.contentResolver.openInputStream(uri)
 
-        val valid = `is`.use {
+        val valid = stream.use {
             val decoded = try {
                 // A malformed percent escape or a null encodedPath makes decode throw, so the raw
                 // encoded path is used instead.
@@ -89,9 +87,9 @@ internal suspend fun importSoftEtherProfiles(
         try {
             yield()
 
-            val `is` = importer.context.contentResolver.openInputStream(uri) ?: continue
+            val stream = importer.context.contentResolver.openInputStream(uri) ?: continue
 
-            `is`.use { itemList.addAll(importer.readEntries(it)) }
+            stream.use { itemList.addAll(importer.readEntries(it)) }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ex = e
@@ -117,9 +115,9 @@ internal suspend fun loadSoftEtherProfile(
     try {
         val profile = SoftEtherProfile()
 
-        val `is` = importer.context.contentResolver.openInputStream(uri)
+        val stream = importer.context.contentResolver.openInputStream(uri)
         // A null stream skips reading, but the empty profile still goes through isValid below.
-        `is`?.use {
+        stream?.use {
             val decoded = try {
                 URLDecoder.decode(uri.encodedPath, "UTF-8")
             } catch (_: Throwable) {
@@ -135,7 +133,7 @@ internal suspend fun loadSoftEtherProfile(
 
 internal suspend fun importLoadedItems(
     uriList: List<Uri>,
-    loader: FileImporter,
+    loader: WireGuardImportTask,
     itemList: ArrayList<Any>
 ) {
     for (uri in uriList) {
@@ -144,9 +142,9 @@ internal suspend fun importLoadedItems(
         try {
             yield()
 
-            val `is` = loader.context.contentResolver.openInputStream(uri) ?: continue
+            val stream = loader.context.contentResolver.openInputStream(uri) ?: continue
 
-            `is`.use { itemList.addAll(loader.readItems(it)) }
+            stream.use { itemList.addAll(loader.readItems(it)) }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ex = e
@@ -166,14 +164,14 @@ internal suspend fun importLoadedItems(
 
 internal suspend fun loadLoadedItem(
     uri: Uri,
-    loader: FileImporter,
+    loader: WireGuardImportTask,
     itemList: ArrayList<Any>
 ) {
     try {
         val item = LoadedItem()
 
-        val `is` = loader.context.contentResolver.openInputStream(uri)
-        `is`?.use {
+        val stream = loader.context.contentResolver.openInputStream(uri)
+        stream?.use {
             val decoded = try {
                 URLDecoder.decode(uri.encodedPath, "UTF-8")
             } catch (_: Throwable) {
