@@ -27,24 +27,24 @@ public abstract class ThemeUtils {
     /**
      * Null-safe equality: two nulls are equal, and a null never equals a non-null value.
      */
-    public static final boolean areEqual(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
+    public static final boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 
     /**
      * Accepts radixes 2 through 36 inclusive; anything else is reported through
      * ThrowHelper.throwIllegalArgumentWithValue with the range 2..36.
      */
-    public static void checkRadix(int i) {
-        if (2 <= i && i < 37) {
+    public static void checkRadix(int radix) {
+        if (2 <= radix && radix < 37) {
             return;
         }
-        ThrowHelper.throwIllegalArgumentWithValue(new IntRange(2, 36), "radix " + i + " was not in valid range ");
+        ThrowHelper.throwIllegalArgumentWithValue(new IntRange(2, 36), "radix " + radix + " was not in valid range ");
     }
 
     /**
-     * Appends the name, then the value passed through ko3.R, so names and values alternate in
-     * builder.i.
+     * Appends the name, then the trimmed value, so names and values alternate in
+     * namesAndValues.
      */
     public static final void addHeader(List namesAndValues, String name, String value) {
         ArrayList arrayList = (ArrayList) namesAndValues;
@@ -67,8 +67,8 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * The first bundle wins and the second is only a fallback; when both are null the result wraps
-     * y01.a instead of a copied map.
+     * The first bundle wins and the second is only a fallback; when both are null the result is an
+     * empty SavedStateHandle instead of one over a copied map.
      */
     public static SavedStateHandle toSavedState(Bundle bundle, Bundle bundle2) {
         if (bundle == null) {
@@ -76,9 +76,9 @@ public abstract class ThemeUtils {
         }
 
         if (bundle == null) {
-            SavedStateHandle a = new SavedStateHandle();
+            SavedStateHandle handle = new SavedStateHandle();
             new LinkedHashMap<>();
-            return a;
+            return handle;
         }
 
         // The class loader is set before bundle.get reads values, so values stored in the bundle
@@ -87,14 +87,13 @@ public abstract class ThemeUtils {
         LinkedHashMap builder = new LinkedHashMap(bundle.size());
         Iterator keySet = bundle.keySet().iterator();
         while (keySet.hasNext()) {
-            String str = (String) keySet.next();
-            builder.put(str, bundle.get(str));
+            String key = (String) keySet.next();
+            builder.put(key, bundle.get(key));
         }
 
-        LinkedHashMap map = builder;
-        SavedStateHandle a2 = new SavedStateHandle(map);
+        SavedStateHandle handle = new SavedStateHandle(builder);
         new LinkedHashMap<>();
-        return a2;
+        return handle;
     }
 
     /**
@@ -168,7 +167,7 @@ public abstract class ThemeUtils {
                 string.append(" in ");
                 string.append(name);
                 string.append(" value");
-                // The value itself is left out of the message whenever vh4.i(name) holds.
+                // The value itself is left out of the message for the credential and cookie headers.
                 string.append("Authorization".equalsIgnoreCase(name) || "Cookie".equalsIgnoreCase(name) || "Proxy-Authorization".equalsIgnoreCase(name) || "Set-Cookie".equalsIgnoreCase(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(string.toString());
             }
@@ -206,8 +205,9 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * Wraps context in sc0 only when a materialThemeOverlay is set and context is not already an
-     * sc0 with that same overlay, so repeated calls do not stack wrappers.
+     * Wraps context in a ContextThemeWrapper only when a materialThemeOverlay is set and context is
+     * not already a ContextThemeWrapper with that same overlay, so repeated calls do not stack
+     * wrappers.
      */
     public static Context wrapWithStyle(int style, int style2, Context context, AttributeSet attrs, int[] extraThemeAttrs) {
         boolean contextWrapped = false;
@@ -222,7 +222,7 @@ public abstract class ThemeUtils {
         if (attr == 0 || contextWrapped) {
             return context;
         } else {
-            ContextThemeWrapper sc0 = new ContextThemeWrapper(context, attr);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, attr);
             int length = extraThemeAttrs.length;
             int[] attrsUse = new int[length];
             TypedArray styledAttributes2;
@@ -241,7 +241,7 @@ public abstract class ThemeUtils {
             for (attr = 0; attr < length; ++attr) {
                 int val = attrsUse[attr];
                 if (val != 0) {
-                    Theme contextTheme = sc0.getTheme();
+                    Theme contextTheme = themedContext.getTheme();
                     contextTheme.applyStyle(val, true);
                 }
             }
@@ -257,12 +257,12 @@ public abstract class ThemeUtils {
 
             styledAttributes2.recycle();
             if (attr != 0) {
-                Theme contextTheme = sc0.getTheme();
+                Theme contextTheme = themedContext.getTheme();
 
                 contextTheme.applyStyle(attr, true);
             }
 
-            return sc0;
+            return themedContext;
         }
 
     }
