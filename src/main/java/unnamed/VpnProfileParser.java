@@ -1,8 +1,8 @@
 /*
  * Reads server profiles from an XML stream into a list of VpnProfile objects, and also holds
- * unrelated static helpers: five shared t60 values, two zero-padding modifier wrappers, a lazily
- * built vector icon, a 4x4 matrix inverse and a splitter that turns a semicolon-separated string
- * into Wifi objects. In parseProfiles, a client-initialization block sets defaults (credentials,
+ * unrelated static helpers: two clipping modifier wrappers, a 4x4 matrix inverse and a
+ * splitter that turns a semicolon-separated string into Wifi objects. In parseProfiles, a
+ * client-initialization block sets defaults (credentials,
  * DPD values, IPv6 flag) that are copied into each later host entry, so that block must come
  * before the server list for its values to take effect. Each host entry yields one profile whose
  * server list holds the primary address first, then the backups. Tags that are not recognised are
@@ -34,16 +34,14 @@ public abstract class VpnProfileParser {
 
 
     /**
-     * Forwards to im4.n with all four padding values at zero and passes alignment on; the trailing
-     * int is a fixed argument that differs from the one used by withZeroPaddingNoCallback.
+     * Clips modifier to shape.
      */
-    public static final Modifier withZeroPadding(Modifier modifier, Shape alignment) {
-        return ClipKt.clip(modifier, alignment);
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     /**
-     * Makes the same zero-padding call as withZeroPadding, but with null in place of an alignment
-     * and its own trailing int.
+     * Clips modifier to its bounds.
      */
     public static final Modifier withZeroPaddingNoCallback(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
@@ -132,11 +130,11 @@ public abstract class VpnProfileParser {
         }
 
         List split = new Regex(";").split(input, 0);
-        // Stays l01.a when split is empty or when every piece is empty.
+        // Stays empty when split is empty or when every piece is empty.
         Collection collection = CollectionsKt.emptyList();
         if (!split.isEmpty()) {
             // Walks back from the end to the last non-empty piece. nextIndex()+1 is then the
-            // number of pieces up to and including that piece, and this count goes to v30.L with
+            // number of pieces up to and including that piece, and this count goes to CollectionsKt.take with
             // split. With four pieces where only the last is empty, previous() returns index 3,
             // then index 2; nextIndex() is then 2, so the count is 3.
             ListIterator listIterator = split.listIterator(split.size());
@@ -220,7 +218,7 @@ public abstract class VpnProfileParser {
                                     case -1145871625:
                                     case -362291497:
                                         if (childName.equals("cstp-dpd") || childName.equals("CSTP-DPD")) {
-                                            // Text that co3.q does not turn into an Integer resets
+                                            // Text that toIntOrNull does not turn into an Integer resets
                                             // the value to 0, and 0 later means the key is not
                                             // written.
                                             parsed = StringsKt.toIntOrNull(ModifierSetup.readText(newPullParser));
@@ -312,7 +310,7 @@ public abstract class VpnProfileParser {
                                                         String address = ModifierSetup.readText(newPullParser);
                                                         // Host and optional port are split on ":". parts[0]
                                                         // becomes the host, and a port is set only when
-                                                        // there are exactly two parts; a port that co3.q
+                                                        // there are exactly two parts; a port that toIntOrNull
                                                         // cannot parse falls back to 443. So "gw:8443" gives
                                                         // port 8443, "gw:x" gives 443, and "gw" leaves the
                                                         // port as the setting had it.

@@ -1,10 +1,10 @@
 /*
  * Loads rows from the vpn_profiles table that match three LIKE filters and turns each into a
- * VpnProfile. The statement is prepared on the fp3 passed to g, the three filters are bound in
+ * VpnProfile. The statement is prepared on the database passed to invoke, the three filters are bound in
  * placeholder order, column positions are looked up by name once, and rows are then read until the
  * cursor is exhausted. queryMode picks the sort: 0 puts preferred profiles first and then orders
  * by name, while any other value puts preferred first and then orders by usage, highest first. The
- * cursor is closed on every path, and any failure leaves g as an unchecked throw.
+ * cursor is closed on every path, and any failure leaves invoke as an unchecked throw.
  */
 package unnamed;
 

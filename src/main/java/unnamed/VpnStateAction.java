@@ -39,7 +39,7 @@ public final class VpnStateAction implements Function1 {
          return intent;
       }
       case 3: {
-         // Cases 3 to 6 each store the argument into one observable field and return u44.a.
+         // Cases 3 to 6 each store the argument into one observable field and return Unit.INSTANCE.
          ChoiceItem entry = (ChoiceItem)arg;
          model.sortedOptions.setValue(entry);
          return result;
