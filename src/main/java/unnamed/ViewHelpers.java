@@ -35,8 +35,8 @@ public abstract class ViewHelpers {
     }
 
     /**
-     * Differs from showDialog only by setting F0 to true; the dialog gets its fields before S is
-     * called with the activity's manager from o().
+     * Differs from showDialog only by setting showCancel to true; the dialog gets its fields before
+     * its showDialog is called with the activity's fragment manager.
      */
     public static void showConfirmDialog(androidx.fragment.app.FragmentActivity activity, String title, String message, Function1 callback) {
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();

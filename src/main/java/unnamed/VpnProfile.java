@@ -1272,7 +1272,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     /**
      * Key 30090 holds a CertEntry as JSON text written by setCaCertificateJson. The text
-     * is encoded with TextCharsets.DEFAULT and read back through a JsonReader. Returns null when
+     * is encoded as UTF-8 and read back through a JsonReader. Returns null when
      * the key is absent.
      */
     public final CertEntry getCaCertificateBlob() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * One suspend lambda type whose caseIndex picks one of six bodies in r; enabled, scope, first and
+ * One suspend lambda type whose caseIndex picks the body that invoke runs; enabled, scope, first and
  * second are read as different types in each case.
  */
 class VpnStatusUpdater(
