@@ -33,9 +33,9 @@ public final class WireGuardConfigParser implements Function1 {
         switch (this.mode) {
             default: {
                 final Ref.ObjectRef peerRef = (Ref.ObjectRef) this.section;
-                final Regex SPLITTER2 = (Regex) this.tokens;
-                final LoadedItem MANY_EMPTY_STRING = (LoadedItem) this.sink;
-                final Regex NOT_QUOTE = (Regex) this.target;
+                final Regex keyValueSplitter = (Regex) this.tokens;
+                final LoadedItem profile = (LoadedItem) this.sink;
+                final Regex listSplitter = (Regex) this.target;
                 // Leading and trailing whitespace is dropped before any check, so an indented
                 // comment line is still skipped.
                 final String line = StringsKt.trim((CharSequence) obj).toString();
@@ -64,7 +64,7 @@ public final class WireGuardConfigParser implements Function1 {
                 }
                 // Limit 2 gives at most two parts, so a value that itself contains the separator
                 // stays whole.
-                List split = SPLITTER2.split(line, 2);
+                List split = keyValueSplitter.split(line, 2);
                 String key = (String) split.get(0);
                 String value = (String) split.get(1);
                 // 1 = inside [Interface], 2 = inside [Peer]
@@ -83,11 +83,11 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 // The app list replaces any earlier list rather than adding to it.
                                 // This branch always records 2 under 110010.
-                                List apps = NOT_QUOTE.split(value, 0);
-                                ArrayList appList = MANY_EMPTY_STRING.appFilterList;
+                                List apps = listSplitter.split(value, 0);
+                                ArrayList appList = profile.appFilterList;
                                 appList.clear();
                                 appList.addAll(apps);
-                                MANY_EMPTY_STRING.putInt(110010, 2);
+                                profile.putInt(110010, 2);
                                 return Unit.INSTANCE;
                             }
                             case -1876040196: {
@@ -95,7 +95,7 @@ public final class WireGuardConfigParser implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 // The private key is stored through setAuthMethod (30100).
-                                MANY_EMPTY_STRING.setAuthMethod(value);
+                                profile.setAuthMethod(value);
                                 return Unit.INSTANCE;
                             }
                             case -1147692044: {
@@ -114,7 +114,7 @@ public final class WireGuardConfigParser implements Function1 {
                                     }
                                 }
                                 String username = ipV4Addresses.isEmpty() ? null : CollectionsKt.joinToString(ipV4Addresses, ", ", "", "", -1, "...", null);
-                                MANY_EMPTY_STRING.setServerHost(username);
+                                profile.setServerHost(username);
                                 ArrayList ipV6Addresses = new ArrayList();
                                 for (Object next : parts) {
                                     if (AddressUtils.isIpv6(((PrefixedAddress) next).address)) {
@@ -123,12 +123,12 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 allAddresses = ipV6Addresses.isEmpty();
                                 String password = allAddresses ? null : CollectionsKt.joinToString(ipV6Addresses, ", ", "", "", -1, "...", null);
-                                MANY_EMPTY_STRING.setProtocol(password);
+                                profile.setProtocol(password);
                                 // Re-parses the stored IPv4 string; any IPv4 address turns on
                                 // resolve retry. Nothing in this parser turns it off again.
-                                List addresses = MANY_EMPTY_STRING.getServerHost() == null ? EmptyList.INSTANCE : PrefixedAddress.parseList(MANY_EMPTY_STRING.getServerHost());
+                                List addresses = profile.getServerHost() == null ? EmptyList.INSTANCE : PrefixedAddress.parseList(profile.getServerHost());
                                 if (!addresses.isEmpty()) {
-                                    MANY_EMPTY_STRING.setResolveRetry(Boolean.TRUE);
+                                    profile.setResolveRetry(Boolean.TRUE);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -145,9 +145,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = jc;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50620);
+                                    profile.removeSetting(50620);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50620, val);
+                                    profile.putInt(50620, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -157,12 +157,12 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 // New servers are appended to a copy of the current list, so
                                 // repeated DNS lines accumulate. Every entry of a line is used.
-                                List dnsList = new ArrayList(MANY_EMPTY_STRING.getDnsServers());
-                                List ips = NOT_QUOTE.split(value, 0);
+                                List dnsList = new ArrayList(profile.getDnsServers());
+                                List ips = listSplitter.split(value, 0);
                                 for (Object ip : ips) {
                                     dnsList.add(new DnsServerConfig((String) ip, 2, 0));
                                 }
-                                MANY_EMPTY_STRING.setDnsServers((ArrayList) dnsList);
+                                profile.setDnsServers((ArrayList) dnsList);
                                 return Unit.INSTANCE;
                             }
                             case 108462: {
@@ -174,7 +174,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 Integer mtu = StringsKt.toIntOrNull(value);
                                 if (mtu == null) mtu = 0;
                                 if (mtu > 0) {
-                                    MANY_EMPTY_STRING.putInt(50470, mtu);
+                                    profile.putInt(50470, mtu);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -191,9 +191,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = jmax;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50640);
+                                    profile.removeSetting(50640);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50640, val);
+                                    profile.putInt(50640, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -206,9 +206,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = jmin;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50630);
+                                    profile.removeSetting(50630);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50630, val);
+                                    profile.putInt(50630, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -220,9 +220,9 @@ public final class WireGuardConfigParser implements Function1 {
                                 // the setting.
                                 IntRange h1ValidHeader = RangeParser.parseRange(value);
                                 if (h1ValidHeader == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50670);
+                                    profile.removeSetting(50670);
                                 } else {
-                                    MANY_EMPTY_STRING.setServerOption(50670, h1ValidHeader);
+                                    profile.setServerOption(50670, h1ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -232,9 +232,9 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 IntRange h2ValidHeader = RangeParser.parseRange(value);
                                 if (h2ValidHeader == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50680);
+                                    profile.removeSetting(50680);
                                 } else {
-                                    MANY_EMPTY_STRING.setServerOption(50680, h2ValidHeader);
+                                    profile.setServerOption(50680, h2ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -244,9 +244,9 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 IntRange h3ValidHeader = RangeParser.parseRange(value);
                                 if (h3ValidHeader == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50690);
+                                    profile.removeSetting(50690);
                                 } else {
-                                    MANY_EMPTY_STRING.setServerOption(50690, h3ValidHeader);
+                                    profile.setServerOption(50690, h3ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -256,9 +256,9 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 IntRange h4ValidHeader = RangeParser.parseRange(value);
                                 if (h4ValidHeader == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50700);
+                                    profile.removeSetting(50700);
                                 } else {
-                                    MANY_EMPTY_STRING.setServerOption(50700, h4ValidHeader);
+                                    profile.setServerOption(50700, h4ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -272,9 +272,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     value = null;
                                 }
                                 if (value == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50740);
+                                    profile.removeSetting(50740);
                                 } else {
-                                    MANY_EMPTY_STRING.putString(value, 50740);
+                                    profile.putString(value, 50740);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -286,9 +286,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     value = null;
                                 }
                                 if (value == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50750);
+                                    profile.removeSetting(50750);
                                 } else {
-                                    MANY_EMPTY_STRING.putString(value, 50750);
+                                    profile.putString(value, 50750);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -300,9 +300,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     value = null;
                                 }
                                 if (value == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50760);
+                                    profile.removeSetting(50760);
                                 } else {
-                                    MANY_EMPTY_STRING.putString(value, 50760);
+                                    profile.putString(value, 50760);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -314,9 +314,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     value = null;
                                 }
                                 if (value == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50770);
+                                    profile.removeSetting(50770);
                                 } else {
-                                    MANY_EMPTY_STRING.putString(value, 50770);
+                                    profile.putString(value, 50770);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -328,9 +328,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     value = null;
                                 }
                                 if (value == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50780);
+                                    profile.removeSetting(50780);
                                 } else {
-                                    MANY_EMPTY_STRING.putString(value, 50780);
+                                    profile.putString(value, 50780);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -347,9 +347,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = s1;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50650);
+                                    profile.removeSetting(50650);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50650, val);
+                                    profile.putInt(50650, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -362,9 +362,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = s2;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50660);
+                                    profile.removeSetting(50660);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50660, val);
+                                    profile.putInt(50660, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -377,9 +377,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = s3;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50720);
+                                    profile.removeSetting(50720);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50720, val);
+                                    profile.putInt(50720, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -392,9 +392,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     val = s4;
                                 }
                                 if (val == null) {
-                                    MANY_EMPTY_STRING.removeSetting(50730);
+                                    profile.removeSetting(50730);
                                 } else {
-                                    MANY_EMPTY_STRING.putInt(50730, val);
+                                    profile.putInt(50730, val);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -407,7 +407,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 // Only ports 1024 to 65535 are stored. For example, "80" or
                                 // "70000" is ignored and the earlier value is kept.
                                 if (1024 <= port && 65536 > port) {
-                                    MANY_EMPTY_STRING.putInt(50460, port);
+                                    profile.putInt(50460, port);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -507,16 +507,16 @@ public final class WireGuardConfigParser implements Function1 {
     }
 
     /**
-     * Mode 1: arrangement carries the current section between calls, vectorizedIntList holds the
+     * Mode 1: currentSection carries the current section between calls, peerRef holds the
      * peer being filled, and peerList collects the finished peers.
      */
-    public WireGuardConfigParser(Ref.IntRef arrangement, Ref.ObjectRef vectorizedIntList, LinkedList peerList, Regex arrayDeque, LoadedItem textRange, Regex horizontal) {
+    public WireGuardConfigParser(Ref.IntRef currentSection, Ref.ObjectRef peerRef, LinkedList peerList, Regex keyValueSplitter, LoadedItem profile, Regex listSplitter) {
         this.mode = 1;
-        this.interfaceConfig = arrangement;
-        this.section = vectorizedIntList;
+        this.interfaceConfig = currentSection;
+        this.section = peerRef;
         this.peers = peerList;
-        this.tokens = arrayDeque;
-        this.sink = textRange;
-        this.target = horizontal;
+        this.tokens = keyValueSplitter;
+        this.sink = profile;
+        this.target = listSplitter;
     }
 }
