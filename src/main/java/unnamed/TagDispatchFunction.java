@@ -56,8 +56,8 @@ public final class TagDispatchFunction implements Function1 {
         }
     }
 
-    public TagDispatchFunction(byte b) {
+    public TagDispatchFunction(byte tag) {
         super();
-        this.tag = b;
+        this.tag = tag;
     }
 }

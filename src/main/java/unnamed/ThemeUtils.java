@@ -183,25 +183,25 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * Drops every frame up to and including the last one whose class is outStackName; with no
+     * Drops every frame up to and including the last one whose class is className; with no
      * match the index stays -1 and the trace is kept whole.
      */
-    public static void trimStackTrace(RuntimeException ownerSwipe, String outStackName) {
-        StackTraceElement[] outStack = ownerSwipe.getStackTrace();
+    public static void trimStackTrace(RuntimeException exception, String className) {
+        StackTraceElement[] outStack = exception.getStackTrace();
         int exceptionIndex = -1;
         int outStackLength = outStack.length;
         int result;
 
         // No break here, so the last matching frame wins.
         for (result = 0; result < outStackLength; ++result) {
-            if (outStackName.equals(outStack[result].getClassName())) {
+            if (className.equals(outStack[result].getClassName())) {
                 exceptionIndex = result;
             }
         }
 
         result = exceptionIndex + 1;
         StackTraceElement[] outStackFinal = Arrays.copyOfRange(outStack, result, outStack.length);
-        ownerSwipe.setStackTrace(outStackFinal);
+        exception.setStackTrace(outStackFinal);
     }
 
     /**

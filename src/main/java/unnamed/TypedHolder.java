@@ -141,9 +141,9 @@ public final class TypedHolder {
      * Kind 7, which collects the "value=key" strings from addEntry. extra supplies only the class
      * name that toString prints.
      */
-    public TypedHolder(Object obj) {
+    public TypedHolder(Object extra) {
         this.kind = (byte) 7;
-        this.extra = obj;
+        this.extra = extra;
         this.payload = new ArrayList();
     }
 

@@ -26,8 +26,8 @@ public final class TypedValues {
     public static final TypedValues FIFTH_INSTANCE = new TypedValues((byte) 21);
     public final byte kind;
 
-    public TypedValues(byte b) {
-        this.kind = b;
+    public TypedValues(byte kind) {
+        this.kind = kind;
     }
 
     public static void throwClassCastException() {

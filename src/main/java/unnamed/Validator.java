@@ -16,12 +16,12 @@ import kotlin.text.StringsKt;
 public final class Validator implements Function2 {
    public final int kind;
 
-   public Validator(AppInfo settings, int i) {
-      this.kind = i;
+   public Validator(AppInfo settings, int kind) {
+      this.kind = kind;
    }
 
-   public Validator(int i) {
-      this.kind = i;
+   public Validator(int kind) {
+      this.kind = kind;
    }
 
    @Override

@@ -44,8 +44,8 @@ public final class VpnQueryTask implements Function1 {
    /**
     * Kinds 0 to 28 select a case in execute. Any other value runs the default query.
     */
-   public VpnQueryTask(int n) {
-      this.kind = n;
+   public VpnQueryTask(int kind) {
+      this.kind = kind;
    }
 
    private final Object countAutoConnectProfiles(Object arg) throws Exception {
