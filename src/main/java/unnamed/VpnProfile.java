@@ -686,10 +686,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         // synchronized on it cannot interleave with its output. Lists are locked one at a time,
         // not all together.
         synchronized (this.connections) {
-            ArrayList arrayList = this.connections;
-            int size = arrayList.size();
+            ArrayList list = this.connections;
+            int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((VpnConnection) arrayList.get(i)).writeToJson(jsonWriter);
+                ((VpnConnection) list.get(i)).writeToJson(jsonWriter);
             }
         }
         jsonWriter.endArray();
@@ -699,10 +699,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.dnsServers.isEmpty()) {
                 jsonWriter.name("dns_servers");
                 jsonWriter.beginArray();
-                ArrayList arrayList2 = this.dnsServers;
-                int size2 = arrayList2.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    ((DnsServerConfig) arrayList2.get(i2)).writeTo(jsonWriter);
+                ArrayList list = this.dnsServers;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((DnsServerConfig) list.get(i)).writeTo(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -711,13 +711,13 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.dnsSearchDomains.isEmpty()) {
                 jsonWriter.name("dns_search_domains");
                 jsonWriter.beginArray();
-                ArrayList arrayList3 = this.dnsSearchDomains;
-                int size3 = arrayList3.size();
-                for (int i3 = 0; i3 < size3; i3++) {
+                ArrayList list = this.dnsSearchDomains;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
                     jsonWriter.beginObject();
                     // Search domains are written inline, as objects with a single domain member,
                     // rather than by a method of the element.
-                    jsonWriter.name("domain").value(((SearchDomain) arrayList3.get(i3)).domain);
+                    jsonWriter.name("domain").value(((SearchDomain) list.get(i)).domain);
                     jsonWriter.endObject();
                 }
                 jsonWriter.endArray();
@@ -727,10 +727,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.dnsHosts.isEmpty()) {
                 jsonWriter.name("dns_hosts");
                 jsonWriter.beginArray();
-                ArrayList arrayList4 = this.dnsHosts;
-                int size4 = arrayList4.size();
-                for (int i4 = 0; i4 < size4; i4++) {
-                    ((DnsHost) arrayList4.get(i4)).writeJson(jsonWriter);
+                ArrayList list = this.dnsHosts;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((DnsHost) list.get(i)).writeJson(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -739,10 +739,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.ipv4Routes.isEmpty()) {
                 jsonWriter.name("ipv4_routes");
                 jsonWriter.beginArray();
-                ArrayList arrayList5 = this.ipv4Routes;
-                int size5 = arrayList5.size();
-                for (int i5 = 0; i5 < size5; i5++) {
-                    ((VpnRoute) arrayList5.get(i5)).writeJson(jsonWriter);
+                ArrayList list = this.ipv4Routes;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((VpnRoute) list.get(i)).writeJson(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -751,10 +751,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.ipv6Routes.isEmpty()) {
                 jsonWriter.name("ipv6_routes");
                 jsonWriter.beginArray();
-                ArrayList arrayList6 = this.ipv6Routes;
-                int size6 = arrayList6.size();
-                for (int i6 = 0; i6 < size6; i6++) {
-                    ((VpnRoute) arrayList6.get(i6)).writeJson(jsonWriter);
+                ArrayList list = this.ipv6Routes;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((VpnRoute) list.get(i)).writeJson(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -763,10 +763,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.appFilterList.isEmpty()) {
                 jsonWriter.name("app_filter_list");
                 jsonWriter.beginArray();
-                ArrayList arrayList7 = this.appFilterList;
-                int size7 = arrayList7.size();
-                for (int i7 = 0; i7 < size7; i7++) {
-                    jsonWriter.value((String) arrayList7.get(i7));
+                ArrayList list = this.appFilterList;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    jsonWriter.value((String) list.get(i));
                 }
                 jsonWriter.endArray();
             }
@@ -775,10 +775,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.onDemandRoutes.isEmpty()) {
                 jsonWriter.name("on_demand_routes");
                 jsonWriter.beginArray();
-                ArrayList arrayList8 = this.onDemandRoutes;
-                int size8 = arrayList8.size();
-                for (int i8 = 0; i8 < size8; i8++) {
-                    ((VpnRoute) arrayList8.get(i8)).writeJson(jsonWriter);
+                ArrayList list = this.onDemandRoutes;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((VpnRoute) list.get(i)).writeJson(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -787,10 +787,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.onDemandApps.isEmpty()) {
                 jsonWriter.name("on_demand_apps");
                 jsonWriter.beginArray();
-                ArrayList arrayList9 = this.onDemandApps;
-                int size9 = arrayList9.size();
-                for (int i9 = 0; i9 < size9; i9++) {
-                    jsonWriter.value((String) arrayList9.get(i9));
+                ArrayList list = this.onDemandApps;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    jsonWriter.value((String) list.get(i));
                 }
                 jsonWriter.endArray();
             }
@@ -799,14 +799,14 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.wifiSsidList.isEmpty()) {
                 jsonWriter.name("wifi_ssid_list");
                 jsonWriter.beginArray();
-                ArrayList arrayList10 = this.wifiSsidList;
-                int size10 = arrayList10.size();
-                for (int i10 = 0; i10 < size10; i10++) {
+                ArrayList list = this.wifiSsidList;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
                     jsonWriter.beginObject();
                     // Both bssid and ssid are always written, so an entry read from XML without a
                     // BSSID is saved with the empty string; the hasBssid flag is not written.
-                    jsonWriter.name("bssid").value(((Wifi) arrayList10.get(i10)).bssid);
-                    jsonWriter.name("ssid").value(((Wifi) arrayList10.get(i10)).ssid);
+                    jsonWriter.name("bssid").value(((Wifi) list.get(i)).bssid);
+                    jsonWriter.name("ssid").value(((Wifi) list.get(i)).ssid);
                     jsonWriter.endObject();
                 }
                 jsonWriter.endArray();
@@ -816,10 +816,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.caCertificates.isEmpty()) {
                 jsonWriter.name("ca_certificates");
                 jsonWriter.beginArray();
-                ArrayList arrayList11 = this.caCertificates;
-                int size11 = arrayList11.size();
-                for (int i11 = 0; i11 < size11; i11++) {
-                    ((CertEntry) arrayList11.get(i11)).writeTo(jsonWriter);
+                ArrayList list = this.caCertificates;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((CertEntry) list.get(i)).writeTo(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -828,10 +828,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.extraCertificates.isEmpty()) {
                 jsonWriter.name("extra_certificates");
                 jsonWriter.beginArray();
-                ArrayList arrayList12 = this.extraCertificates;
-                int size12 = arrayList12.size();
-                for (int i12 = 0; i12 < size12; i12++) {
-                    ((CertEntry) arrayList12.get(i12)).writeTo(jsonWriter);
+                ArrayList list = this.extraCertificates;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((CertEntry) list.get(i)).writeTo(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -840,10 +840,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.customOptions.isEmpty()) {
                 jsonWriter.name("custom_options");
                 jsonWriter.beginArray();
-                ArrayList arrayList13 = this.customOptions;
-                int size13 = arrayList13.size();
-                for (int i13 = 0; i13 < size13; i13++) {
-                    jsonWriter.value((String) arrayList13.get(i13));
+                ArrayList list = this.customOptions;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    jsonWriter.value((String) list.get(i));
                 }
                 jsonWriter.endArray();
             }
@@ -852,12 +852,12 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.groupList.isEmpty()) {
                 jsonWriter.name("group_list");
                 jsonWriter.beginArray();
-                ArrayList arrayList14 = this.groupList;
-                int size14 = arrayList14.size();
-                for (int i14 = 0; i14 < size14; i14++) {
+                ArrayList list = this.groupList;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
                     jsonWriter.beginObject();
-                    jsonWriter.name("value").value(((GroupEntry) arrayList14.get(i14)).value);
-                    jsonWriter.name("description").value(((GroupEntry) arrayList14.get(i14)).description);
+                    jsonWriter.name("value").value(((GroupEntry) list.get(i)).value);
+                    jsonWriter.name("description").value(((GroupEntry) list.get(i)).description);
                     jsonWriter.endObject();
                 }
                 jsonWriter.endArray();
@@ -867,10 +867,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.failoverProfiles.isEmpty()) {
                 jsonWriter.name("failover_vpn_profiles");
                 jsonWriter.beginArray();
-                ArrayList arrayList15 = this.failoverProfiles;
-                int size15 = arrayList15.size();
-                for (int i15 = 0; i15 < size15; i15++) {
-                    jsonWriter.value((String) arrayList15.get(i15));
+                ArrayList list = this.failoverProfiles;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    jsonWriter.value((String) list.get(i));
                 }
                 jsonWriter.endArray();
             }
@@ -879,12 +879,12 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (!this.bluetoothDisconnectList.isEmpty()) {
                 jsonWriter.name("bluetooth_device_disconnect_list");
                 jsonWriter.beginArray();
-                ArrayList arrayList16 = this.bluetoothDisconnectList;
-                int size16 = arrayList16.size();
-                for (int i16 = 0; i16 < size16; i16++) {
+                ArrayList list = this.bluetoothDisconnectList;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
                     jsonWriter.beginObject();
-                    jsonWriter.name("address").value(((NamedAddress) arrayList16.get(i16)).address);
-                    jsonWriter.name("name").value(((NamedAddress) arrayList16.get(i16)).name);
+                    jsonWriter.name("address").value(((NamedAddress) list.get(i)).address);
+                    jsonWriter.name("name").value(((NamedAddress) list.get(i)).name);
                     jsonWriter.endObject();
                 }
                 jsonWriter.endArray();
