@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ServerImportState as WireGuardSettingsResult
 import java.util.Collections
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composer
@@ -11,48 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.BaseSessionController as ProfileListSourceBase
-import unnamed.ConnectionSettingsState as SoftEtherProfileEditor
-import unnamed.CoroutineResults as Results
-import unnamed.CustomHeadersScreen as EndpointSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BackgroundTaskLambda as PanelLoader
-import unnamed.ProfileScreenLambda as SectionContent
-import unnamed.SshConnectionViewModel as ProfileEditor
-import unnamed.SstpConnectionViewModel as SstpProfileEditor
-import unnamed.VpnProfileViewModel as ProfileViewModel
-import unnamed.ConnectionData as OpenVpnRemote
-import unnamed.VpnProfileViewModel2 as OpenVpnViewModel
-import unnamed.ProfileListItemSource as EndpointSettingsResult
-import unnamed.ProfileListItemSource as OpenVpnSettingsResult
-import unnamed.ProfileListItemSource as SoftEtherSettingsResult
-import unnamed.ProfileListItemSource as ProfileSettingsResult
-import unnamed.ProfileListItemSource as SstpSettingsResult
-import unnamed.PanelHostContinuation as EndpointSettingsLoad
-import unnamed.PanelHostContinuation as OpenVpnSettingsLoad
-import unnamed.PanelHostContinuation as SoftEtherSettingsLoad
-import unnamed.PanelHostContinuation as ProfileSettingsLoad
-import unnamed.PanelHostContinuation as SstpSettingsLoad
-import unnamed.PanelHostContinuation as WireGuardSettingsLoad
-import unnamed.ResumeInvoker as EndpointPanelRestart
-import unnamed.ResumeInvoker as OpenVpnPanelRestart
-import unnamed.ResumeInvoker as SoftEtherPanelRestart
-import unnamed.ResumeInvoker as ProfilePanelRestart
-import unnamed.ResumeInvoker as SstpPanelRestart
-import unnamed.ResumeInvoker as WireGuardPanelRestart
-import unnamed.VpnProfile as ItemList
-import unnamed.OpenVpnProfile as OpenVpnRemoteList
-import unnamed.SoftEtherProfile as SoftEtherServerList
-import unnamed.SshVpnProfile as ProfileServerList
-import unnamed.SstpProfile as SstpServerList
-import unnamed.LoadedItem as WireGuardPeerList
-import unnamed.OpenConnectProfile as ProxyServerList
-import unnamed.LoadingContent as EndpointLoadingContent
-import unnamed.LoadingContent as OpenVpnLoadingContent
-import unnamed.LoadingContent as SoftEtherLoadingContent
-import unnamed.LoadingContent as ProfileLoadingContent
-import unnamed.LoadingContent as SstpLoadingContent
 
 /**
  * Hosts one profile editor panel. caseIndex picks the panelState, profile and itemList trio in
@@ -63,7 +22,7 @@ import unnamed.LoadingContent as SstpLoadingContent
 class PanelHost(
     profileSource: ProfileSource,
     @JvmField val caseIndex: Int
-) : ProfileListSourceBase(profileSource) {
+) : BaseSessionController(profileSource) {
     @JvmField
     val panelState: ProfileEditorViewModel
 
@@ -71,14 +30,14 @@ class PanelHost(
     val profile: AppInfo
 
     @JvmField
-    val itemList: ItemList
+    val itemList: VpnProfile
 
     /** The wizard's view model, the step's provider. */
     private val source: ProfileSource
         get() = provider
 
     /**
-     * Each branch seeds itemList with exactly one default item, then starts a PanelLoader on the
+     * Each branch seeds itemList with exactly one default item, then starts a BackgroundTaskLambda on the
      * scope of profileSource. The loader's index differs from caseIndex (0 uses 3, 1 uses 4), so
      * keep each pair together when adding a case.
      */
@@ -86,51 +45,51 @@ class PanelHost(
         when (caseIndex) {
             1 -> {
                 panelState = OpenVpnAdvancedSettings()
-                profile = OpenVpnViewModel()
-                val list: ItemList = OpenVpnRemoteList()
-                list.setConnections(Collections.singletonList(OpenVpnRemote()))
+                profile = VpnProfileViewModel2()
+                val list: VpnProfile = OpenVpnProfile()
+                list.setConnections(Collections.singletonList(ConnectionData()))
                 itemList = list
-                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 4) as suspend CoroutineScope.() -> Unit)
+                profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 4) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
-                panelState = SoftEtherProfileEditor()
+                panelState = ConnectionSettingsState()
                 profile = VpnConnectionEditor()
-                val list: ItemList = SoftEtherServerList()
+                val list: VpnProfile = SoftEtherProfile()
                 list.setConnections(Collections.singletonList(ProxyServerItem(1)))
                 itemList = list
-                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 6) as suspend CoroutineScope.() -> Unit)
+                profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 6) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
-                panelState = ProfileEditor()
-                profile = ProfileViewModel()
-                val list: ItemList = ProfileServerList()
+                panelState = SshConnectionViewModel()
+                profile = VpnProfileViewModel()
+                val list: VpnProfile = SshVpnProfile()
                 list.setConnections(Collections.singletonList(ProxyServerItem(2)))
                 itemList = list
-                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 7) as suspend CoroutineScope.() -> Unit)
+                profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 7) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
-                panelState = SstpProfileEditor()
+                panelState = SstpConnectionViewModel()
                 profile = PppSettingsScreen()
-                val list: ItemList = SstpServerList()
+                val list: VpnProfile = SstpProfile()
                 list.setConnections(Collections.singletonList(TcpConnectionSettings()))
                 itemList = list
-                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 8) as suspend CoroutineScope.() -> Unit)
+                profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
             5 -> {
                 panelState = PeerEditScreen()
                 profile = WireGuardConfigEditor()
-                val list: ItemList = WireGuardPeerList()
+                val list: VpnProfile = LoadedItem()
                 list.setConnections(Collections.singletonList(WireGuardPeer()))
                 itemList = list
-                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 9) as suspend CoroutineScope.() -> Unit)
+                profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 9) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
-                panelState = EndpointSettings()
+                panelState = CustomHeadersScreen()
                 profile = VpnOptionsViewModel()
-                val list: ItemList = ProxyServerList()
+                val list: VpnProfile = OpenConnectProfile()
                 list.setConnections(Collections.singletonList(ProxyServerItem(0)))
                 itemList = list
-                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 3) as suspend CoroutineScope.() -> Unit)
+                profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 3) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -155,13 +114,13 @@ class PanelHost(
                 if ((flags and 3) != 2 || !composer.skipping) {
                     // Both the settings and the profile model must report ready; until then only a
                     // padded loading surface is shown.
-                    if (!(panelState as EndpointSettings).isReady() || !(profile as VpnOptionsViewModel).isInitialized()) {
+                    if (!(panelState as CustomHeadersScreen).isReady() || !(profile as VpnOptionsViewModel).isInitialized()) {
                         // The loading and content branches use distinct replace group keys, so the
                         // composer drops one branch's slots when the other takes over.
                         composer.startReplaceGroup(1217075591)
                         PanelSurface.render(
                             Modifier.padding(5.dp), null, null,
-                            EndpointLoadingContent.INSTANCE, composer, 3078, 6
+                            LoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
                         // The early return still has to close the restart group and attach a
@@ -171,7 +130,7 @@ class PanelHost(
                         if (loadingScope != null) {
                             // The restart block carries the same changed bits; index 0 marks the
                             // loading path and 1 the content path.
-                            loadingScope.updateScope(EndpointPanelRestart(this, changed, 0))
+                            loadingScope.updateScope(ResumeInvoker(this, changed, 0))
                         }
                         return
                     }
@@ -185,7 +144,7 @@ class PanelHost(
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
-                        ComposableLambdas.rememberLambda(1083081641, SectionContent(13, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(1083081641, ProfileScreenLambda(13, this), composer), composer, 3072, 6
                     )
                 } else {
                     // Nothing this body depends on has changed, so the previous output for the
@@ -196,7 +155,7 @@ class PanelHost(
                 // on both.
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateScope(EndpointPanelRestart(this, changed, 1))
+                    restartScope.updateScope(ResumeInvoker(this, changed, 1))
                 }
             }
             1 -> {
@@ -209,16 +168,16 @@ class PanelHost(
                 if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0, with its own group keys; the cast pair must match
                     // what init built for index 1.
-                    if (!(panelState as OpenVpnAdvancedSettings).isReady() || !(profile as OpenVpnViewModel).isInitialized()) {
+                    if (!(panelState as OpenVpnAdvancedSettings).isReady() || !(profile as VpnProfileViewModel2).isInitialized()) {
                         composer.startReplaceGroup(-1151528333)
                         PanelSurface.render(
                             Modifier.padding(5.dp), null, null,
-                            OpenVpnLoadingContent.INSTANCE, composer, 3078, 6
+                            LoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateScope(OpenVpnPanelRestart(this, changed, 0))
+                            loadingScope.updateScope(ResumeInvoker(this, changed, 0))
                         }
                         return
                     }
@@ -227,14 +186,14 @@ class PanelHost(
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
-                        ComposableLambdas.rememberLambda(749310269, SectionContent(15, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(749310269, ProfileScreenLambda(15, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateScope(OpenVpnPanelRestart(this, changed, 1))
+                    restartScope.updateScope(ResumeInvoker(this, changed, 1))
                 }
             }
             2 -> {
@@ -246,16 +205,16 @@ class PanelHost(
                 }
                 if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0; the cast pair must match what init built for index 2.
-                    if (!(panelState as SoftEtherProfileEditor).isReady() || !(profile as VpnConnectionEditor).isInitialized()) {
+                    if (!(panelState as ConnectionSettingsState).isReady() || !(profile as VpnConnectionEditor).isInitialized()) {
                         composer.startReplaceGroup(-824103857)
                         PanelSurface.render(
                             Modifier.padding(5.dp), null, null,
-                            SoftEtherLoadingContent.INSTANCE, composer, 3078, 6
+                            LoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateScope(SoftEtherPanelRestart(this, changed, 0))
+                            loadingScope.updateScope(ResumeInvoker(this, changed, 0))
                         }
                         return
                     }
@@ -264,14 +223,14 @@ class PanelHost(
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
-                        ComposableLambdas.rememberLambda(-1792604831, SectionContent(19, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(-1792604831, ProfileScreenLambda(19, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateScope(SoftEtherPanelRestart(this, changed, 1))
+                    restartScope.updateScope(ResumeInvoker(this, changed, 1))
                 }
             }
             3 -> {
@@ -283,16 +242,16 @@ class PanelHost(
                 }
                 if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0; the cast pair must match what init built for index 3.
-                    if (!(panelState as ProfileEditor).isReady() || !(profile as ProfileViewModel).isInitialized()) {
+                    if (!(panelState as SshConnectionViewModel).isReady() || !(profile as VpnProfileViewModel).isInitialized()) {
                         composer.startReplaceGroup(1032862455)
                         PanelSurface.render(
                             Modifier.padding(5.dp), null, null,
-                            ProfileLoadingContent.INSTANCE, composer, 3078, 6
+                            LoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateScope(ProfilePanelRestart(this, changed, 0))
+                            loadingScope.updateScope(ResumeInvoker(this, changed, 0))
                         }
                         return
                     }
@@ -301,14 +260,14 @@ class PanelHost(
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
-                        ComposableLambdas.rememberLambda(-1275963847, SectionContent(21, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(-1275963847, ProfileScreenLambda(21, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateScope(ProfilePanelRestart(this, changed, 1))
+                    restartScope.updateScope(ResumeInvoker(this, changed, 1))
                 }
             }
             4 -> {
@@ -320,16 +279,16 @@ class PanelHost(
                 }
                 if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0; the cast pair must match what init built for index 4.
-                    if (!(panelState as SstpProfileEditor).isReady() || !(profile as PppSettingsScreen).isInitialized()) {
+                    if (!(panelState as SstpConnectionViewModel).isReady() || !(profile as PppSettingsScreen).isInitialized()) {
                         composer.startReplaceGroup(10795773)
                         PanelSurface.render(
                             Modifier.padding(5.dp), null, null,
-                            SstpLoadingContent.INSTANCE, composer, 3078, 6
+                            LoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateScope(SstpPanelRestart(this, changed, 0))
+                            loadingScope.updateScope(ResumeInvoker(this, changed, 0))
                         }
                         return
                     }
@@ -338,14 +297,14 @@ class PanelHost(
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
-                        ComposableLambdas.rememberLambda(-177472461, SectionContent(22, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(-177472461, ProfileScreenLambda(22, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateScope(SstpPanelRestart(this, changed, 1))
+                    restartScope.updateScope(ResumeInvoker(this, changed, 1))
                 }
             }
             else -> {
@@ -367,7 +326,7 @@ class PanelHost(
                         composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateScope(WireGuardPanelRestart(this, changed, 0))
+                            loadingScope.updateScope(ResumeInvoker(this, changed, 0))
                         }
                         return
                     }
@@ -383,7 +342,7 @@ class PanelHost(
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateScope(WireGuardPanelRestart(this, changed, 1))
+                    restartScope.updateScope(ResumeInvoker(this, changed, 1))
                 }
             }
         }
@@ -400,23 +359,23 @@ class PanelHost(
         val suspended: Any? = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val settings = panelState as EndpointSettings
+                val settings = panelState as CustomHeadersScreen
                 // reuse the continuation when it is resumed with the flag bit set
-                val load = if (completion is EndpointSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                val load = if (completion is PanelHostContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     // Clears the resume flag in bit 31. For example, a resumed label of 0x80000001
                     // becomes 1 after subtracting Int.MIN_VALUE.
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    EndpointSettingsLoad(this, completion)
+                    PanelHostContinuation(this, completion)
                 }
                 var value = load.result
                 val step = load.label
                 if (step == 2) {
-                    Results.throwOnFailure(value)
+                    CoroutineResults.throwOnFailure(value)
                 } else {
                     if (step == 0) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                         // The label is advanced before each call, so if the call suspends, the
                         // resume enters the next step instead of repeating this one.
                         load.label = 1
@@ -425,7 +384,7 @@ class PanelHost(
                             return suspended
                         }
                     } else if (step == 1) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -443,32 +402,31 @@ class PanelHost(
                     }
                 }
                 // Also reached directly when resumed at label 2.
-                return EndpointSettingsResult(source, profile as VpnOptionsViewModel, 1)
+                return ProfileListItemSource(source, profile as VpnOptionsViewModel, 1)
             }
             1 -> {
                 val settings = panelState as OpenVpnAdvancedSettings
-                // Cases 1 to 4 repeat case 0 step for step, each with its own continuation type; a
-                // continuation of another type is never reused.
-                val load = if (completion is OpenVpnSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                // Cases 1 to 4 repeat case 0 step for step.
+                val load = if (completion is PanelHostContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    OpenVpnSettingsLoad(this, completion)
+                    PanelHostContinuation(this, completion)
                 }
                 var value = load.result
                 val step = load.label
                 if (step == 2) {
-                    Results.throwOnFailure(value)
+                    CoroutineResults.throwOnFailure(value)
                 } else {
                     if (step == 0) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                         load.label = 1
                         value = settings.loadSettings(load)
                         if (value == suspended) {
                             return suspended
                         }
                     } else if (step == 1) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -481,30 +439,30 @@ class PanelHost(
                         return suspended
                     }
                 }
-                return OpenVpnSettingsResult(source, profile as OpenVpnViewModel, 1)
+                return ProfileListItemSource(source, profile as VpnProfileViewModel2, 1)
             }
             2 -> {
-                val settings = panelState as SoftEtherProfileEditor
-                val load = if (completion is SoftEtherSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                val settings = panelState as ConnectionSettingsState
+                val load = if (completion is PanelHostContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    SoftEtherSettingsLoad(this, completion)
+                    PanelHostContinuation(this, completion)
                 }
                 var value = load.result
                 val step = load.label
                 if (step == 2) {
-                    Results.throwOnFailure(value)
+                    CoroutineResults.throwOnFailure(value)
                 } else {
                     if (step == 0) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                         load.label = 1
                         value = settings.loadSettings(load)
                         if (value == suspended) {
                             return suspended
                         }
                     } else if (step == 1) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -517,30 +475,30 @@ class PanelHost(
                         return suspended
                     }
                 }
-                return SoftEtherSettingsResult(source, profile as VpnConnectionEditor, 1)
+                return ProfileListItemSource(source, profile as VpnConnectionEditor, 1)
             }
             3 -> {
-                val settings = panelState as ProfileEditor
-                val load = if (completion is ProfileSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                val settings = panelState as SshConnectionViewModel
+                val load = if (completion is PanelHostContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    ProfileSettingsLoad(this, completion)
+                    PanelHostContinuation(this, completion)
                 }
                 var value = load.result
                 val step = load.label
                 if (step == 2) {
-                    Results.throwOnFailure(value)
+                    CoroutineResults.throwOnFailure(value)
                 } else {
                     if (step == 0) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                         load.label = 1
                         value = settings.loadSettings(load)
                         if (value == suspended) {
                             return suspended
                         }
                     } else if (step == 1) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -553,30 +511,30 @@ class PanelHost(
                         return suspended
                     }
                 }
-                return ProfileSettingsResult(source, profile as ProfileViewModel, 1)
+                return ProfileListItemSource(source, profile as VpnProfileViewModel, 1)
             }
             4 -> {
-                val settings = panelState as SstpProfileEditor
-                val load = if (completion is SstpSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                val settings = panelState as SstpConnectionViewModel
+                val load = if (completion is PanelHostContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    SstpSettingsLoad(this, completion)
+                    PanelHostContinuation(this, completion)
                 }
                 var value = load.result
                 val step = load.label
                 if (step == 2) {
-                    Results.throwOnFailure(value)
+                    CoroutineResults.throwOnFailure(value)
                 } else {
                     if (step == 0) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                         load.label = 1
                         value = settings.loadSettings(load)
                         if (value == suspended) {
                             return suspended
                         }
                     } else if (step == 1) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -589,24 +547,24 @@ class PanelHost(
                         return suspended
                     }
                 }
-                return SstpSettingsResult(source, profile as PppSettingsScreen, 1)
+                return ProfileListItemSource(source, profile as PppSettingsScreen, 1)
             }
             else -> {
                 // This case loads through the profile editor instead of panelState.
                 val editor = profile as WireGuardConfigEditor
-                val load = if (completion is WireGuardSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                val load = if (completion is PanelHostContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    WireGuardSettingsLoad(this, completion)
+                    PanelHostContinuation(this, completion)
                 }
                 var value = load.result
                 val step = load.label
                 if (step == 2) {
-                    Results.throwOnFailure(value)
+                    CoroutineResults.throwOnFailure(value)
                 } else {
                     if (step == 0) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                         // Without a config there is nothing to load, and returning null here
                         // leaves the label at 0.
                         if (!editor.hasConfig()) {
@@ -618,7 +576,7 @@ class PanelHost(
                             return suspended
                         }
                     } else if (step == 1) {
-                        Results.throwOnFailure(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -632,7 +590,7 @@ class PanelHost(
                     }
                 }
                 // Unlike the other cases, this result also carries panelState.
-                return WireGuardSettingsResult(source, editor, panelState as PeerEditScreen)
+                return ServerImportState(source, editor, panelState as PeerEditScreen)
             }
         }
     }
