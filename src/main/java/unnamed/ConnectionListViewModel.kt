@@ -37,33 +37,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.component.KoinComponent as KoinAccess
-import org.koin.core.registry.ScopeRegistry as ScopeStore
-import org.koin.core.scope.Scope as InstanceScope
-import unnamed.AcceptedResult as DialogConfirmed
+import org.koin.core.component.KoinComponent
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 import unnamed.BaseVpnApplication as ConnectionManagerImpl
-import unnamed.ConfirmResult as DialogResult
-import unnamed.DeclinedResult as DialogCancelled
-import unnamed.DialogHost as VpnPermission
-import unnamed.EnumFlag as ConnectionStatus
-import unnamed.ConfigReader2 as SharedPrefsImpl
-import unnamed.OpenedProfileEntry as ConnectionEntry
-import unnamed.ProfileConfig as SharedPrefs
-import unnamed.PreferencesProvider as PreferencesProviderImpl
-import unnamed.PreferencesStore as PreferencesProvider
-import unnamed.ProfileRepository as Database2
-import unnamed.RequestState as VpnSnapshot
-import unnamed.RoomQueries as QueryFlows
-import unnamed.SandboxSession as VpnStateStore
-import unnamed.StringResource as ResourceText
-import unnamed.VpnProfileEntity as ConnectionCandidate
-import unnamed.VpnProfileRepository as Database2Impl
-import unnamed.VpnQueryTask as QueryMapper
-import unnamed.VpnServiceControl as ServiceControl
-import unnamed.ConnectionMode as ProtocolType
-import unnamed.SortMode as SortOrder
 
-class ConnectionListViewModel : ViewModel(), KoinAccess {
+class ConnectionListViewModel : ViewModel(), KoinComponent {
 
     // Set once the first status refresh has started; later calls return at once.
     @JvmField var loading: Boolean = false
@@ -74,20 +53,20 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * concurrent.
      */
     val scope: ConnectionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
                 .get<ConnectionManager>(ConnectionManager::class, null, null)
     }
-    val database: Database2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get<Database2>(Database2::class, null, null)
+    val database: ProfileRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+                .get<ProfileRepository>(ProfileRepository::class, null, null)
     }
-    val settings: SharedPrefs by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get<SharedPrefs>(SharedPrefs::class, null, null)
+    val settings: ProfileConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+                .get<ProfileConfig>(ProfileConfig::class, null, null)
     }
-    val prefs: PreferencesProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get<PreferencesProvider>(PreferencesProvider::class, null, null)
+    val prefs: PreferencesStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+                .get<PreferencesStore>(PreferencesStore::class, null, null)
     }
 
     /**
@@ -106,10 +85,10 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     @JvmField
     val filterText = mutableStateOf(
-            (prefs as PreferencesProviderImpl).preferences.getString("0005", null) ?: ""
+            (prefs as PreferencesProvider).preferences.getString("0005", null) ?: ""
     )
 
-    val status = mutableStateOf(ConnectionStatus.STATUS)
+    val status = mutableStateOf(EnumFlag.STATUS)
 
     val selectedProfile = mutableStateOf<Any?>(null)
 
@@ -125,8 +104,8 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     val sortOptions = mutableStateOf(
             listOf(
-                    ChoiceItem(R.string.sort_by_name, SortOrder.SORT_BY_NAME),
-                    ChoiceItem(R.string.sort_by_usage, SortOrder.SORT_BY_USAGE)
+                    ChoiceItem(R.string.sort_by_name, SortMode.SORT_BY_NAME),
+                    ChoiceItem(R.string.sort_by_usage, SortMode.SORT_BY_USAGE)
             )
     )
     /**
@@ -137,18 +116,18 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     val sortedOptions = mutableStateOf(
             ListUtils.findByValue(
                     sortOptions.value as List<*>,
-                    (settings as SharedPrefsImpl).getSortMode()
+                    (settings as ConfigReader2).getSortMode()
             )
     )
 
     /**
-     * Holds an all-protocols entry first, then one entry per ProtocolType in declaration order, so
+     * Holds an all-protocols entry first, then one entry per ConnectionMode in declaration order, so
      * its size is always entries.size + 1, the capacity given up front.
      */
     val groupItems: ArrayList<ChoiceItem> = run {
-        val list = ArrayList<ChoiceItem>(ProtocolType.entries.size + 1)
+        val list = ArrayList<ChoiceItem>(ConnectionMode.entries.size + 1)
         list.add(ChoiceItem(R.string.all, null))
-        for (type in ProtocolType.entries) {
+        for (type in ConnectionMode.entries) {
             list.add(ChoiceItem(type, type))
         }
         list
@@ -161,15 +140,15 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     val groupItemsState = mutableStateOf(
             ListUtils.findByValue(
                     groupItems,
-                    (prefs as PreferencesProviderImpl).protocolFilter()
+                    (prefs as PreferencesProvider).protocolFilter()
             )
     )
 
     val profilesFlow = MappedFlow(
-            QueryFlows.observe(
-                    (database as Database2Impl).profileDao.database,
+            RoomQueries.observe(
+                    (database as VpnProfileRepository).profileDao.database,
                     arrayOf("vpn_profiles"),
-                    QueryMapper(21)
+                    VpnQueryTask(21)
             ),
             this,
             3
@@ -180,7 +159,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * the empty-group entry; any other name, such as "Work", becomes ChoiceItem("Work", "Work").
      */
     val selectedGroupState = mutableStateOf(run {
-        var startGroup = (prefs as PreferencesProviderImpl).preferences.getString("0003", null)
+        var startGroup = (prefs as PreferencesProvider).preferences.getString("0003", null)
         if (startGroup == null) {
             startGroup = "%"
         }
@@ -206,22 +185,22 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     val pendingItem = mutableStateOf<Any?>(null)
 
-    val exportMutex = VpnPermission()
+    val exportMutex = DialogHost()
 
     /** The same dialog host under the name the TV screens read. */
-    val dialogHelper: VpnPermission get() = exportMutex
+    val dialogHelper: DialogHost get() = exportMutex
 
     /** The same dialog host under the name the main activity and its content (MainContentLambda) read. */
     @JvmField
-    val dialogHost: VpnPermission = exportMutex
+    val dialogHost: DialogHost = exportMutex
 
     /** The profile store (MainActivity's Bluetooth check queries its database). */
-    fun profileRepository(): Database2 = database
+    fun profileRepository(): ProfileRepository = database
 
     val autoScrollToggle = FlagsState(
             true,
             false,
-            ResourceText(R.string.auto_scroll),
+            StringResource(R.string.auto_scroll),
             null,
             118
     )
@@ -230,16 +209,16 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * works the same way with its own key.
      */
     val showDateToggle = FlagsState(
-            (settings as SharedPrefsImpl).preferences.getBoolean("0014", false),
+            (settings as ConfigReader2).preferences.getBoolean("0014", false),
             false,
-            ResourceText(R.string.show_date),
+            StringResource(R.string.show_date),
             ToggleBlock(this, 0),
             102
     )
     val showTimeToggle = FlagsState(
-            (settings as SharedPrefsImpl).preferences.getBoolean("0015", false),
+            (settings as ConfigReader2).preferences.getBoolean("0015", false),
             false,
-            ResourceText(R.string.show_time),
+            StringResource(R.string.show_time),
             ToggleBlock(this, 1),
             102
     )
@@ -259,7 +238,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         ChoiceOption(
                 periods,
                 periods.first(),
-                ResourceText(R.string.connection_statistics_for),
+                StringResource(R.string.connection_statistics_for),
                 null,
                 null,
                 4060
@@ -273,7 +252,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     fun reconnect() {
         setLoading(true)
-        val context = ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+        val context = ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
                 .get<Context>(Context::class, null, null)
         launchTask(
                 2,
@@ -300,10 +279,10 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * Does nothing for a null candidate; otherwise it asks for a disconnect by the candidate's key
      * and clears the loading flag right after that call returns.
      */
-    fun disconnect(oc: ConnectionCandidate?) {
+    fun disconnect(oc: VpnProfileEntity?) {
         oc ?: return
         setLoading(true)
-        ServiceControl.disconnect(0, oc.key, "Disconnecting request by user")
+        VpnServiceControl.disconnect(0, oc.key, "Disconnecting request by user")
         setLoading(false)
     }
 
@@ -313,7 +292,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     fun autoConnectEnabled(): Boolean = isAutoConnect.value as Boolean
 
-    fun currentStatus(): ConnectionStatus = status.value as ConnectionStatus
+    fun currentStatus(): EnumFlag = status.value as EnumFlag
 
     /**
      * Only when the manager's state check passes are selectedProfile and selectedIndex replaced by
@@ -323,7 +302,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     suspend fun refreshStatus(
             key: String? = null,
-            status: ConnectionStatus = ConnectionStatus.STATUS,
+            status: EnumFlag = EnumFlag.STATUS,
             clazz: Class<*>? = null,
             index: Int = 0
     ) {
@@ -343,11 +322,11 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         }
 
         if (key != null && key.length > 0) {
-            val candidate = QueryFlows.run(UuidStatementLambda(key, 13), (database as Database2Impl).profileDao.database, true, false) as ConnectionCandidate?
+            val candidate = RoomQueries.run(UuidStatementLambda(key, 13), (database as VpnProfileRepository).profileDao.database, true, false) as VpnProfileEntity?
             if (candidate != null) {
                 // Adding with plus builds a new list, so observers of connections receive a fresh
                 // value instead of a mutated one.
-                connections.value = (connections.value as List<Any?>) + ConnectionEntry(candidate)
+                connections.value = (connections.value as List<Any?>) + OpenedProfileEntry(candidate)
             }
             this.status.value = status
         }
@@ -372,7 +351,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     suspend fun importPendingProfile() {
         // With no stored path or no file at that path there is nothing to import, and the stored
         // path is left as it is.
-        val path = (prefs as PreferencesProviderImpl).preferences.getString("0017", null)
+        val path = (prefs as PreferencesProvider).preferences.getString("0017", null)
         val file = if (path != null) File(path) else null
         if (file == null || !file.exists()) {
             return
@@ -382,7 +361,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         while (true) {
             password = null
             // The previous import error, if any, is shown in the next dialog.
-            val message = if (error != null) ResourceText(error) else null
+            val message = if (error != null) StringResource(error) else null
             // The dismiss handler is registered before the request is shown, so cancelling this
             // coroutine while the dialog is open reaches it.
             val answer = suspendCancellableCoroutine<Any?> { continuation ->
@@ -394,11 +373,11 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
                 continuation.invokeOnCancellation(DismissHandler(exportMutex, request, 14))
                 exportMutex.show(request)
             }
-            val result = answer as DialogResult
-            if (result is DialogCancelled) {
+            val result = answer as ConfirmResult
+            if (result is DeclinedResult) {
                 break
             }
-            if (result is DialogConfirmed) {
+            if (result is AcceptedResult) {
                 password = result.value as String?
             }
             // A confirmed dialog without a password, or any other result type, shows the dialog
@@ -428,7 +407,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         }
         // Reached both after a successful import and after a cancel, so the stored path is cleared
         // and the file deleted either way.
-        val changes = (prefs as PreferencesProviderImpl).edit()
+        val changes = (prefs as PreferencesProvider).edit()
         changes.editor.putString("0017", null)
         changes.apply()
         file.delete()
@@ -440,17 +419,17 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * with b connected, it becomes 1.
      */
     suspend fun findSelectedIndex() {
-        val state = VpnStateStore.stateFlow
-        if (!(state.value as VpnSnapshot).running) {
+        val state = SandboxSession.stateFlow
+        if (!(state.value as RequestState).running) {
             scrollIndex.intValue = -1
             return
         }
-        val profile = (state.value as VpnSnapshot).vpnProfile
+        val profile = (state.value as RequestState).vpnProfile
         if (profile == null) {
             scrollIndex.intValue = -1
             return
         }
-        val items = (dataSourceLazy.value as Flow<*>).first() as List<ConnectionCandidate>
+        val items = (dataSourceLazy.value as Flow<*>).first() as List<VpnProfileEntity>
         var index = -1
         var position = 0
         for (item in items) {
@@ -479,13 +458,13 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
             // Returns quietly when no profile is active. For status codes 5, 6 and 7 it starts the
             // service with a matching action and the profile key as an extra; any other status, or
             // a profile without a key, sends nothing.
-            val profile = ServiceControl.activeProfile() ?: return
-            when (ServiceControl.stateOf(profile.key).code) {
+            val profile = VpnServiceControl.activeProfile() ?: return
+            when (VpnServiceControl.stateOf(profile.key).code) {
                 5 -> {
                     val key = profile.key
                     if (key != null) {
-                        val context = ServiceControl.appContext()
-                        val intent = Intent(ServiceControl.appContext(), VpnClientService::class.java)
+                        val context = VpnServiceControl.appContext()
+                        val intent = Intent(VpnServiceControl.appContext(), VpnClientService::class.java)
                         intent.setAction("A05")
                         intent.putExtra("P01", key)
                         // startForegroundService needs API level 26 or higher and obliges the
@@ -496,8 +475,8 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
                 6 -> {
                     val key = profile.key
                     if (key != null) {
-                        val context = ServiceControl.appContext()
-                        val intent = Intent(ServiceControl.appContext(), VpnClientService::class.java)
+                        val context = VpnServiceControl.appContext()
+                        val intent = Intent(VpnServiceControl.appContext(), VpnClientService::class.java)
                         intent.setAction("A07")
                         intent.putExtra("P01", key)
                         context.startForegroundService(intent)
@@ -506,8 +485,8 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
                 7 -> {
                     val key = profile.key
                     if (key != null) {
-                        val context = ServiceControl.appContext()
-                        val intent = Intent(ServiceControl.appContext(), VpnClientService::class.java)
+                        val context = VpnServiceControl.appContext()
+                        val intent = Intent(VpnServiceControl.appContext(), VpnClientService::class.java)
                         intent.setAction("A11")
                         intent.putExtra("P01", key)
                         context.startForegroundService(intent)
