@@ -38,8 +38,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
-import org.koin.core.registry.ScopeRegistry
-import org.koin.core.scope.Scope
 import unnamed.BaseVpnApplication as ConnectionManagerImpl
 
 class ConnectionListViewModel : ViewModel(), KoinComponent {
@@ -53,19 +51,19 @@ class ConnectionListViewModel : ViewModel(), KoinComponent {
      * concurrent.
      */
     val scope: ConnectionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+        getKoin().scopeRegistry.rootScope
                 .get<ConnectionManager>(ConnectionManager::class, null, null)
     }
     val database: ProfileRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+        getKoin().scopeRegistry.rootScope
                 .get<ProfileRepository>(ProfileRepository::class, null, null)
     }
     val settings: ProfileConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+        getKoin().scopeRegistry.rootScope
                 .get<ProfileConfig>(ProfileConfig::class, null, null)
     }
     val prefs: PreferencesStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+        getKoin().scopeRegistry.rootScope
                 .get<PreferencesStore>(PreferencesStore::class, null, null)
     }
 
@@ -252,7 +250,7 @@ class ConnectionListViewModel : ViewModel(), KoinComponent {
      */
     fun reconnect() {
         setLoading(true)
-        val context = ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
+        val context = getKoin().scopeRegistry.rootScope
                 .get<Context>(Context::class, null, null)
         launchTask(
                 2,
