@@ -9,21 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import unnamed.PanelSurface as ScreenColumn
-import unnamed.ProfileSource as VpnServerListViewModel
 import unnamed.BaseVpnApplication as FeatureGateImpl
-import unnamed.WrappedValue as PickedResult
-import unnamed.ConnectionMode as ProtocolType
-import unnamed.VpnConnection as Connection
-import unnamed.ProxyServerItem as SoftEtherConnection
-import unnamed.TcpConnectionSettings as SstpConnection
-import unnamed.ProfileScreenLambda as ContentLambda
-import unnamed.VpnAuthorizer as ServerInfo
-import unnamed.VpnProfileRepository as RoomProfileRepository
-import unnamed.GateServerDao as ServerCacheRepository
-import unnamed.ImportTask as NewProfileState
-import unnamed.PanelHost as ProfileEditorState
-import unnamed.WireGuardImportTask as ProfileWizardState
 import org.koin.core.component.get
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -44,7 +30,7 @@ class ServerImportState : BaseSessionController {
     val rows: Any?
 
     constructor(
-        vm: VpnServerListViewModel,
+        vm: ProfileSource,
         profiles: List<VpnProfile>,
     ) : super(vm) {
         stepIndex = 4
@@ -58,8 +44,8 @@ class ServerImportState : BaseSessionController {
     }
 
     constructor(
-        vm: VpnServerListViewModel,
-        mode: ProtocolType,
+        vm: ProfileSource,
+        mode: ConnectionMode,
     ) : super(vm) {
         stepIndex = 2
         input = mode
@@ -70,7 +56,7 @@ class ServerImportState : BaseSessionController {
     }
 
     constructor(
-        vm: VpnServerListViewModel,
+        vm: ProfileSource,
         configEditor: WireGuardConfigEditor,
         peerEditor: PeerEditScreen,
     ) : super(vm) {
@@ -80,7 +66,7 @@ class ServerImportState : BaseSessionController {
     }
 
     constructor(
-        vm: VpnServerListViewModel,
+        vm: ProfileSource,
         stepIndex: Int,
     ) : super(vm) {
         this.stepIndex = stepIndex
@@ -88,7 +74,7 @@ class ServerImportState : BaseSessionController {
             3 -> {
                 // Defaults to OVPN. getMode and setMode cast input to MutableValueState, so they
                 // only work in this step.
-                input = mutableStateOf<ProtocolType?>(ProtocolType.OVPN)
+                input = mutableStateOf<ConnectionMode?>(ConnectionMode.OVPN)
                 rows = vm.group
             }
 
@@ -143,7 +129,7 @@ class ServerImportState : BaseSessionController {
                 if (mode == null) {
                     // No type chosen: pick an existing profile to copy
                     val result = provider.filterChannel.requestBatch(StringResource(R.string.copy_from), ArrayList<Any>())
-                    if (result !is PickedResult) {
+                    if (result !is WrappedValue) {
                         return null
                     }
                     val profile: VpnProfile? = (result.value as VpnProfileEntity).loadProfile() as VpnProfile?
@@ -155,14 +141,14 @@ class ServerImportState : BaseSessionController {
                 // stays here until its gate is unlocked. The cases are the ordinals of the mode
                 // (OpenConnect 2, WireGuard 3, SoftEther 4), not the picker's row order.
                 return when (mode.ordinal) {
-                    0 -> NewProfileState(provider, 1)
+                    0 -> ImportTask(provider, 1)
 
                     1 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(326345473)) {
                             provider.filterChannel.awaitSettingsCheck(326345473)
                             return null
                         }
-                        NewProfileState(provider, 4)
+                        ImportTask(provider, 4)
                     }
 
                     3 -> {
@@ -170,7 +156,7 @@ class ServerImportState : BaseSessionController {
                             provider.filterChannel.awaitSettingsCheck(477538676)
                             return null
                         }
-                        ProfileWizardState(provider)
+                        WireGuardImportTask(provider)
                     }
 
                     4 -> {
@@ -178,7 +164,7 @@ class ServerImportState : BaseSessionController {
                             provider.filterChannel.awaitSettingsCheck(571256737)
                             return null
                         }
-                        NewProfileState(provider, 3)
+                        ImportTask(provider, 3)
                     }
 
                     2 -> {
@@ -186,7 +172,7 @@ class ServerImportState : BaseSessionController {
                             provider.filterChannel.awaitSettingsCheck(396125482)
                             return null
                         }
-                        NewProfileState(provider, 0)
+                        ImportTask(provider, 0)
                     }
 
                     5 -> {
@@ -194,7 +180,7 @@ class ServerImportState : BaseSessionController {
                             provider.filterChannel.awaitSettingsCheck(653315216)
                             return null
                         }
-                        NewProfileState(provider, 2)
+                        ImportTask(provider, 2)
                     }
 
                     6 -> {
@@ -202,7 +188,7 @@ class ServerImportState : BaseSessionController {
                             provider.filterChannel.awaitSettingsCheck(698194259)
                             return null
                         }
-                        ProfileEditorState(provider, 3)
+                        PanelHost(provider, 3)
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -229,7 +215,7 @@ class ServerImportState : BaseSessionController {
                     }
                     val repository = get<ProfileRepository>()
                     val name = field.text()
-                    val database: Database = (repository as RoomProfileRepository).profileDao.database
+                    val database: Database = (repository as VpnProfileRepository).profileDao.database
                     // Also looks up the name in stored profiles. A match only counts as a
                     // duplicate when it belongs to a different id.
                     val record = RoomQueries.run(RoomQuery(name, 11), database, true, false) as ProfileRecord?
@@ -250,7 +236,7 @@ class ServerImportState : BaseSessionController {
                     // copied in from the form.
                     profile.hasUnsavedChanges = true
                     val repository = get<ProfileRepository>()
-                    (repository as RoomProfileRepository).saveProfiles(listOf(profile), false)
+                    (repository as VpnProfileRepository).saveProfiles(listOf(profile), false)
                 }
                 // The screen closes itself after saving, so null here does not mean failure.
                 provider.filterChannel.sendIntent(null, null)
@@ -266,8 +252,8 @@ class ServerImportState : BaseSessionController {
     suspend fun loadServers(): ArrayList<VpnProfile> {
         val result = ArrayList<VpnProfile>()
         for (item in (provider.pending as Map<*, *>).entries) {
-            val cache = provider.countriesLazy.value as ServerCacheRepository
-            val serverName = (item.value as ServerInfo).hostName
+            val cache = provider.countriesLazy.value as GateServerDao
+            val serverName = (item.value as VpnAuthorizer).hostName
             val database: Database = cache.database
             val record = RoomQueries.run(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
             if (record != null) {
@@ -281,27 +267,27 @@ class ServerImportState : BaseSessionController {
                     // Every config is first parsed as OpenVPN. Ordinal 1 becomes SSTP and ordinal
                     // 4 becomes SoftEther, each built from the parsed connection's endpoint. Any
                     // other ordinal keeps the OpenVPN profile.
-                    val ordinal = (input as ProtocolType).ordinal
+                    val ordinal = (input as ConnectionMode).ordinal
                     if (ordinal != 1) {
                         if (ordinal != 4) {
-                            profile.name = (item.value as ServerInfo).hostName + "-ovpn"
+                            profile.name = (item.value as VpnAuthorizer).hostName + "-ovpn"
                         } else {
                             profile = SoftEtherProfile()
-                            profile.name = (item.value as ServerInfo).hostName + "-sfte"
-                            val connection: Connection = SoftEtherConnection(1)
+                            profile.name = (item.value as VpnAuthorizer).hostName + "-sfte"
+                            val connection: VpnConnection = ProxyServerItem(1)
                             // first() throws if the parsed config yielded no connection.
-                            connection.setServerHost((connections.first() as Connection).getHost())
-                            connection.setPort((connections.first() as Connection).getPort())
+                            connection.setServerHost((connections.first() as VpnConnection).getHost())
+                            connection.setPort((connections.first() as VpnConnection).getPort())
                             profile.setConnections(listOf(connection))
                             profile.putString("VPNGATE", 30250)
                         }
                     } else {
                         profile = SstpProfile()
-                        profile.name = (item.value as ServerInfo).hostName + "-sstp"
-                        val connection: Connection = SstpConnection()
-                        // SSTP copies only the host. The port is left to SstpConnection's own
+                        profile.name = (item.value as VpnAuthorizer).hostName + "-sstp"
+                        val connection: VpnConnection = TcpConnectionSettings()
+                        // SSTP copies only the host. The port is left to TcpConnectionSettings's own
                         // value.
-                        connection.setServerHost((connections.first() as Connection).getHost())
+                        connection.setServerHost((connections.first() as VpnConnection).getHost())
                         profile.setConnections(listOf(connection))
                     }
                     profile.putString("vpn", 30030)
@@ -313,10 +299,10 @@ class ServerImportState : BaseSessionController {
         return result
     }
 
-    fun getMode(): ProtocolType? = (input as MutableState<ProtocolType?>).value
+    fun getMode(): ConnectionMode? = (input as MutableState<ConnectionMode?>).value
 
-    fun setMode(mode: ProtocolType) {
-        (input as MutableState<ProtocolType?>).value = mode
+    fun setMode(mode: ConnectionMode) {
+        (input as MutableState<ConnectionMode?>).value = mode
     }
 
     override fun content(
@@ -334,7 +320,7 @@ class ServerImportState : BaseSessionController {
                 if ((dirty and 3) != 2 || !composer.skipping) {
                     if (!(input as VpnServerConfigViewModel).isEditing()) {
                         composer.startReplaceGroup(-2145362039)
-                        ScreenColumn.render(
+                        PanelSurface.render(
                             PaddingModifiers.padAll(Modifier.Companion, 5.0f),
                             null,
                             null,
@@ -359,11 +345,11 @@ class ServerImportState : BaseSessionController {
                     composer.startReplaceGroup(-2145145814)
                     composer.endReplaceGroup()
                     val scroll = ScrollBridge.rememberScrollState(0, composer, 0, 1)
-                    ScreenColumn.render(
+                    PanelSurface.render(
                         ScrollBridge.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(-1325967097, ContentLambda(17, this), composer),
+                        ComposableLambdas.rememberLambda(-1325967097, ProfileScreenLambda(17, this), composer),
                         composer,
                         3072,
                         6,
@@ -384,11 +370,11 @@ class ServerImportState : BaseSessionController {
                 val dirty = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 if ((dirty and 3) != 2 || !composer.skipping) {
                     val scroll = ScrollBridge.rememberScrollState(0, composer, 0, 1)
-                    ScreenColumn.render(
+                    PanelSurface.render(
                         ScrollBridge.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(-592926863, ContentLambda(26, this), composer),
+                        ComposableLambdas.rememberLambda(-592926863, ProfileScreenLambda(26, this), composer),
                         composer,
                         3072,
                         6,
