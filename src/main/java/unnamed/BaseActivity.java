@@ -84,9 +84,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // The night bits are cleared, then set to night yes or night no. A null flag keeps the
         // system setting.
-        if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getDarkTheme(), Boolean.TRUE)) {
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_YES;
-        } else if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getDarkTheme(), Boolean.FALSE)) {
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_NO;
         }
         EdgeToEdge.enable(this);

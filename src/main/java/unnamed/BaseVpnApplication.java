@@ -1682,7 +1682,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
 
             // Reads the dark-theme setting from statusLazy after the container start, then hands it
             // to applyNightMode, which handles the true, false and null cases.
-            applyNightMode(((ConfigReader2) (ProfileConfig) this.statusLazy.getValue()).getOptionalFlag());
+            applyNightMode(((ConfigReader2) (ProfileConfig) this.statusLazy.getValue()).getDarkTheme());
 
             // Channel setup runs only on SDK levels at or above the decoded limit. It also runs
             // only when no channel exists under the id decoded from key -1809456830.

@@ -67,7 +67,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * Three results: TRUE on a television, the stored value when "0018" exists, and null when it
      * was never set. This lets callers tell "unset" from false.
      */
-    public final Boolean getOptionalFlag() {
+    public final Boolean getDarkTheme() {
         if (PlaybackHelpers.isTelevision(this.context)) {
             return Boolean.TRUE;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProfileConfig {
-    Boolean getOptionalFlag();
+    Boolean getDarkTheme();
 }
