@@ -78,11 +78,11 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return null;
     }
 
-    public final int getRetryCount() {
+    public final int getInactiveBytes() {
         return this.prefs.getInt("0114", 0);
     }
 
-    public final int getTimeout() {
+    public final int getInactiveSeconds() {
         return this.prefs.getInt("0113", 0);
     }
 
@@ -264,7 +264,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return this.prefs.getBoolean("0102", false);
     }
 
-    public final boolean isProxyEnabled() {
+    public final boolean isDisconnectWhenInactive() {
         return this.prefs.getBoolean("0112", false);
     }
 

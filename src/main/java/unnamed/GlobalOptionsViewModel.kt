@@ -55,9 +55,9 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
     fun loadData() {
         val s = settings
         ignorePushedDns.value = s.isIpv6Enabled()
-        disconnectWhenInactive.value = s.isProxyEnabled()
-        inactiveSeconds.value = s.getTimeout()
-        inactiveBytes.value = s.getRetryCount()
+        disconnectWhenInactive.value = s.isDisconnectWhenInactive()
+        inactiveSeconds.value = s.getInactiveSeconds()
+        inactiveBytes.value = s.getInactiveBytes()
         redirectGateway.value = s.isSplitTunnelEnabled()
         redirectGatewayIpv6.value = s.isKillSwitch()
         appFilterMode.value = s.getLaunchCount()

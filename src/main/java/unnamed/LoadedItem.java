@@ -119,17 +119,17 @@ public final class LoadedItem extends VpnProfile {
             params.add(String.valueOf(value));
         }
         // true emits the profile's own limits, with 0 for a missing one. null inherits the global
-        // limits only while profileStore.isProxyEnabled(). false emits neither option.
+        // limits only while profileStore.isDisconnectWhenInactive(). false emits neither option.
         if (Intrinsics.areEqual(this.getKeepaliveCheck(), true)) {
             params.add("inactivity-seconds");
             params.add(String.valueOf(this.getTunMtuLimit() != null ? this.getTunMtuLimit() : 0));
             params.add("inactivity-bytes");
             params.add(String.valueOf(this.getMaxWaitTime() != null ? this.getMaxWaitTime() : 0));
-        } else if (this.getKeepaliveCheck() == null && ((ConfigReader2) this.profileStore).isProxyEnabled()) {
+        } else if (this.getKeepaliveCheck() == null && ((ConfigReader2) this.profileStore).isDisconnectWhenInactive()) {
             params.add("inactivity-seconds");
-            params.add(String.valueOf(((ConfigReader2) this.profileStore).getTimeout()));
+            params.add(String.valueOf(((ConfigReader2) this.profileStore).getInactiveSeconds()));
             params.add("inactivity-bytes");
-            params.add(String.valueOf(((ConfigReader2) this.profileStore).getRetryCount()));
+            params.add(String.valueOf(((ConfigReader2) this.profileStore).getInactiveBytes()));
         }
         if (Intrinsics.areEqual(this.getRemoteRandomOption(), true)) {
             params.add("randomize-peer-list");

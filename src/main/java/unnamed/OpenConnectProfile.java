@@ -484,11 +484,11 @@ public final class OpenConnectProfile extends VpnProfile {
             lines.add(String.valueOf(getTunMtuLimit() != null ? getTunMtuLimit() : 0));
             lines.add("inactivity-bytes");
             lines.add(String.valueOf(getMaxWaitTime() != null ? getMaxWaitTime() : 0));
-        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
+        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isDisconnectWhenInactive()) {
             lines.add("inactivity-seconds");
-            lines.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
+            lines.add(String.valueOf(((ConfigReader2) profileStore).getInactiveSeconds()));
             lines.add("inactivity-bytes");
-            lines.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
+            lines.add(String.valueOf(((ConfigReader2) profileStore).getInactiveBytes()));
         }
         for (CertEntry caCert : (ArrayList<CertEntry>) caCertificates) {
             lines.add("ca-cert");

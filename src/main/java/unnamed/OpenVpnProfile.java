@@ -2100,9 +2100,9 @@ public final class OpenVpnProfile extends VpnProfile {
                 int intValue = inactiveTimeout != null ? inactiveTimeout.intValue() : 0;
                 Integer inactiveBytes = getInactiveBytes();
                 stream2.println("inactive " + intValue + " " + (inactiveBytes != null ? inactiveBytes.intValue() : 0));
-            } else if (getInactiveAutoOn() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
-                int inactiveTimeout2 = ((ConfigReader2) profileStore).getTimeout();
-                stream2.println("inactive " + inactiveTimeout2 + " " + ((ConfigReader2) profileStore).getRetryCount());
+            } else if (getInactiveAutoOn() == null && ((ConfigReader2) profileStore).isDisconnectWhenInactive()) {
+                int inactiveTimeout2 = ((ConfigReader2) profileStore).getInactiveSeconds();
+                stream2.println("inactive " + inactiveTimeout2 + " " + ((ConfigReader2) profileStore).getInactiveBytes());
             }
             if (!(getShaperValue() == null)) {
                 stream2.println("shaper " + getShaperValue());

@@ -251,11 +251,11 @@ fun VpnProfile.setStartAppUri(value: Uri?) = setProfileUri(value)
 
 fun ConfigReader2.defaultMacAddress(): String = macAddress() ?: ""
 
-fun ConfigReader2.disconnectWhenInactive(): Boolean = isProxyEnabled()
+fun ConfigReader2.disconnectWhenInactive(): Boolean = isDisconnectWhenInactive()
 
-fun ConfigReader2.inactiveSeconds(): Int = getTimeout()
+fun ConfigReader2.inactiveSeconds(): Int = getInactiveSeconds()
 
-fun ConfigReader2.inactiveBytes(): Int = getRetryCount()
+fun ConfigReader2.inactiveBytes(): Int = getInactiveBytes()
 
 fun ConfigReader2.bluetoothDevices(): List<*> = getProfileList()
 

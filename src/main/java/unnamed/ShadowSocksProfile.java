@@ -76,11 +76,11 @@ public final class ShadowSocksProfile extends VpnProfile {
             configFiles.add("inactivity-bytes");
             maxConnections = getMaxWaitTime();
             configFiles.add(String.valueOf(maxConnections != null ? maxConnections : 0));
-        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
+        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isDisconnectWhenInactive()) {
             configFiles.add("inactivity-seconds");
-            configFiles.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
+            configFiles.add(String.valueOf(((ConfigReader2) profileStore).getInactiveSeconds()));
             configFiles.add("inactivity-bytes");
-            configFiles.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
+            configFiles.add(String.valueOf(((ConfigReader2) profileStore).getInactiveBytes()));
         }
 
         if (areEqual(getRemoteRandomOption(), true)) {

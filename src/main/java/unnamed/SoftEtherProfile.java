@@ -432,8 +432,8 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         // When this flag is TRUE, the profile's own values are used, each defaulting to 0. When it
-        // is null, the store's values are used only if isProxyEnabled. When it is FALSE, nothing
-        // is added.
+        // is null, the store's values are used only if isDisconnectWhenInactive. When it is FALSE,
+        // nothing is added.
         if (Intrinsics.areEqual(this.getKeepaliveCheck(), Boolean.TRUE)) {
             list.add("inactivity-seconds");
             Integer seconds = this.getTunMtuLimit();
@@ -443,11 +443,11 @@ public final class SoftEtherProfile extends VpnProfile {
             list.add(String.valueOf(bytes != null ? bytes.intValue() : 0));
         } else if (this.getKeepaliveCheck() == null) {
             ConfigReader2 store = (ConfigReader2) this.profileStore;
-            if (store.isProxyEnabled()) {
+            if (store.isDisconnectWhenInactive()) {
                 list.add("inactivity-seconds");
-                list.add(String.valueOf(store.getTimeout()));
+                list.add(String.valueOf(store.getInactiveSeconds()));
                 list.add("inactivity-bytes");
-                list.add(String.valueOf(store.getRetryCount()));
+                list.add(String.valueOf(store.getInactiveBytes()));
             }
         }
 

@@ -196,13 +196,13 @@ public final class SshVpnProfile extends VpnProfile {
             params.add(String.valueOf(inactivityBytes != null ? inactivityBytes.intValue() : 0));
         } else if (getKeepaliveCheck() == null) {
             ProfileConfig store = this.profileStore;
-            if (((ConfigReader2) (store == null ? null : store)).isProxyEnabled()) {
+            if (((ConfigReader2) (store == null ? null : store)).isDisconnectWhenInactive()) {
                 params.add("inactivity-seconds");
                 ProfileConfig timeoutStore = this.profileStore;
-                params.add(String.valueOf(((ConfigReader2) (timeoutStore == null ? null : timeoutStore)).getTimeout()));
+                params.add(String.valueOf(((ConfigReader2) (timeoutStore == null ? null : timeoutStore)).getInactiveSeconds()));
                 params.add("inactivity-bytes");
                 ProfileConfig retryStore = this.profileStore;
-                params.add(String.valueOf(((ConfigReader2) (retryStore == null ? null : retryStore)).getRetryCount()));
+                params.add(String.valueOf(((ConfigReader2) (retryStore == null ? null : retryStore)).getInactiveBytes()));
             }
         }
         // A profile value wins, and null defers to the global default. Both true and false from

@@ -672,9 +672,9 @@ public final class SstpProfile extends VpnProfile {
         if (Intrinsics.areEqual(getKeepaliveCheck(), true)) {
             args.add("inactivity-seconds"); args.add(String.valueOf(getTunMtuLimit() != null ? getTunMtuLimit().intValue() : 0));
             args.add("inactivity-bytes"); args.add(String.valueOf(getMaxWaitTime() != null ? getMaxWaitTime().intValue() : 0));
-        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
-            args.add("inactivity-seconds"); args.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
-            args.add("inactivity-bytes"); args.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
+        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isDisconnectWhenInactive()) {
+            args.add("inactivity-seconds"); args.add(String.valueOf(((ConfigReader2) profileStore).getInactiveSeconds()));
+            args.add("inactivity-bytes"); args.add(String.valueOf(((ConfigReader2) profileStore).getInactiveBytes()));
         }
         for (CertEntry caCert : (ArrayList<CertEntry>) caCertificates) {
             args.add("ca-cert");
