@@ -29,7 +29,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
     public final EncryptedSharedPreferences prefs;
     public int lastIndex;
     /**
-     * Built on first use. Its active-id check decides whether per-app rules and filter rules are
+     * Built on first use. Its active-id check decides whether DNS hosts and DNS servers are
      * returned as stored.
      */
     public final Lazy lazyPremium = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazyInit(this, 26));
@@ -153,7 +153,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * Without the active id the stored rules are not read and an empty list is returned. The
      * stored data is left as it is.
      */
-    public final List<DnsHost> getPerAppRules() {
+    public final List<DnsHost> getDnsHosts() {
         if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1230795849)) {
             return new ArrayList();
         }
@@ -175,7 +175,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return arrayList;
     }
 
-    public final ArrayList<SearchDomain> getRoutes() {
+    public final ArrayList<SearchDomain> getSearchDomains() {
         List list = this.prefs.getStringList("0123");
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -194,7 +194,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return arrayList;
     }
 
-    public final ArrayList<DnsServerConfig> getFilterRules() {
+    public final ArrayList<DnsServerConfig> getDnsServers() {
         List list = this.prefs.getStringList("0122");
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -260,7 +260,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return false;
     }
 
-    public final boolean isIpv6Enabled() {
+    public final boolean isIgnorePushedDns() {
         return this.prefs.getBoolean("0102", false);
     }
 

@@ -54,7 +54,7 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
     /** Reads every global option from the settings. */
     fun loadData() {
         val s = settings
-        ignorePushedDns.value = s.isIpv6Enabled()
+        ignorePushedDns.value = s.isIgnorePushedDns()
         disconnectWhenInactive.value = s.isDisconnectWhenInactive()
         inactiveSeconds.value = s.getInactiveSeconds()
         inactiveBytes.value = s.getInactiveBytes()
@@ -62,9 +62,9 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
         redirectGatewayIpv6.value = s.isKillSwitch()
         appFilterMode.value = s.getLaunchCount()
         appFilterApps.value = s.getHiddenApps().map { it.toString() }
-        dnsServers.value = s.getFilterRules()
-        dnsHosts.value = s.getPerAppRules()
-        searchDomains.value = s.getRoutes()
+        dnsServers.value = s.getDnsServers()
+        dnsHosts.value = s.getDnsHosts()
+        searchDomains.value = s.getSearchDomains()
         routes.value = s.getBlockedApps()
         ipv6Routes.value = s.getAllowedApps()
         changed.value = false
@@ -85,7 +85,7 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
         // Without the feature the getters hand out emptied DNS servers and no hosts (ConfigReader2):
         // the stored ones are then kept as they are.
         if ((settings.lazyPremium.value as BaseVpnApplication).isIdActive(1230795849)) {
-            editor.saveRules(dnsServers.value)
+            editor.saveDnsServers(dnsServers.value)
             sink.putEncryptedStringList("0124", dnsHosts.value.map { host -> toJson { host.writeJson(it) } })
         }
         sink.putEncryptedStringList("0123", searchDomains.value.map { domain ->

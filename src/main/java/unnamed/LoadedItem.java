@@ -286,13 +286,13 @@ public final class LoadedItem extends VpnProfile {
                 params.add(String.valueOf(peer.getPersistentKeepalive()));
             }
         }
-        // null inherits profileStore.isIpv6Enabled().
+        // null inherits profileStore.isIgnorePushedDns().
         final Boolean ignorePushedDnsOverride = this.getCustomDnsEnabled();
         boolean ignorePushedDns;
         if (ignorePushedDnsOverride != null) {
             ignorePushedDns = ignorePushedDnsOverride;
         } else {
-            ignorePushedDns = ((ConfigReader2) this.profileStore).isIpv6Enabled();
+            ignorePushedDns = ((ConfigReader2) this.profileStore).isIgnorePushedDns();
         }
         if (ignorePushedDns) {
             params.add("ignore-pushed-dns-servers");
@@ -302,7 +302,7 @@ public final class LoadedItem extends VpnProfile {
         // Global DNS servers are appended after the profile's own unless the flag is exactly true.
         // A null flag therefore includes them.
         if (!Intrinsics.areEqual(this.getUseUrlDns(), true)) {
-            CollectionsKt.addAll(list, ((ConfigReader2) this.profileStore).getFilterRules());
+            CollectionsKt.addAll(list, ((ConfigReader2) this.profileStore).getDnsServers());
         }
         final int count4 = list.size();
         int serverIndex = 0;
@@ -326,7 +326,7 @@ public final class LoadedItem extends VpnProfile {
         final ArrayList<Object> list2 = new ArrayList<Object>();
         CollectionsKt.addAll(list2, this.getPendingTasks());
         if (!Intrinsics.areEqual(this.getCustomScript(), true)) {
-            CollectionsKt.addAll(list2, ((ConfigReader2) this.profileStore).getPerAppRules());
+            CollectionsKt.addAll(list2, ((ConfigReader2) this.profileStore).getDnsHosts());
         }
         final int count5 = list2.size();
         int hostIndex = 0;
@@ -567,7 +567,7 @@ public final class LoadedItem extends VpnProfile {
                 vpnSessionBuilder.addSearchDomain(dnsSearchDomain.domain);
             }
             if (!Intrinsics.areEqual(this.getSkipCheck(), true)) {
-                for (final SearchDomain dnsSearchDomain2 : ((ConfigReader2) this.profileStore).getRoutes()) {
+                for (final SearchDomain dnsSearchDomain2 : ((ConfigReader2) this.profileStore).getSearchDomains()) {
                     vpnSessionBuilder.addSearchDomain(dnsSearchDomain2.domain);
                 }
             }
@@ -575,7 +575,7 @@ public final class LoadedItem extends VpnProfile {
                 vpnSessionBuilder.addDnsRecord(dnsHost);
             }
             if (!Intrinsics.areEqual(this.getCustomScript(), true)) {
-                final Iterator<DnsHost> iterator = ((ConfigReader2) this.profileStore).getPerAppRules().iterator();
+                final Iterator<DnsHost> iterator = ((ConfigReader2) this.profileStore).getDnsHosts().iterator();
                 while (iterator.hasNext()) {
                     vpnSessionBuilder.addDnsRecord(iterator.next());
                 }

@@ -348,7 +348,7 @@ public final class OpenConnectProfile extends VpnProfile {
                 builder.addSearchDomain(domain.domain);
             }
             if (!Intrinsics.areEqual(getSkipCheck(), true)) {
-                for (SearchDomain domain : ((ConfigReader2) profileStore).getRoutes()) {
+                for (SearchDomain domain : ((ConfigReader2) profileStore).getSearchDomains()) {
                     builder.addSearchDomain(domain.domain);
                 }
             }
@@ -356,7 +356,7 @@ public final class OpenConnectProfile extends VpnProfile {
                 builder.addDnsRecord(dnsHost);
             }
             if (!Intrinsics.areEqual(getCustomScript(), true)) {
-                for (DnsHost dnsHost : ((ConfigReader2) profileStore).getPerAppRules()) {
+                for (DnsHost dnsHost : ((ConfigReader2) profileStore).getDnsHosts()) {
                     builder.addDnsRecord(dnsHost);
                 }
             }
@@ -527,7 +527,7 @@ public final class OpenConnectProfile extends VpnProfile {
             lines.add("dtls-dpd");
             lines.add(String.valueOf(getMaxHops()));
         }
-        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIpv6Enabled()) {
+        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIgnorePushedDns()) {
             lines.add("ignore-pushed-dns-servers");
         }
         // Profile servers come first, then the global ones unless the profile flag is exactly
@@ -535,7 +535,7 @@ public final class OpenConnectProfile extends VpnProfile {
         List<DnsServerConfig> dnsServers = new ArrayList<>();
         CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getUseUrlDns(), true))
-            CollectionsKt.addAll(dnsServers, ((ConfigReader2) profileStore).getFilterRules());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) profileStore).getDnsServers());
         for (DnsServerConfig dnsServer : dnsServers) {
             lines.add("dns-server");
             StringBuilder sb = new StringBuilder();
@@ -558,7 +558,7 @@ public final class OpenConnectProfile extends VpnProfile {
         List<DnsHost> dnsHosts = new ArrayList<>();
         CollectionsKt.addAll(dnsHosts, getPendingTasks());
         if (!Intrinsics.areEqual(getCustomScript(), true))
-            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) profileStore).getDnsHosts());
         for (DnsHost dnsHost : dnsHosts) {
             lines.add("dns-host");
             StringBuilder sb = new StringBuilder();

@@ -1633,7 +1633,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (ignorePushedDnsServers != null) {
             ignore = ignorePushedDnsServers;
         } else {
-            ignore = ((ConfigReader2) profileStore).isIpv6Enabled();
+            ignore = ((ConfigReader2) profileStore).isIgnorePushedDns();
         }
         if (ignore) {
             list.add("ignore-pushed-dns-servers");
@@ -1641,7 +1641,7 @@ public final class OpenVpnProfile extends VpnProfile {
         ArrayList dnsServers = new ArrayList<>();
         CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getIgnoreSystemDns(), Boolean.TRUE)) {
-            CollectionsKt.addAll(dnsServers, ((ConfigReader2) profileStore).getFilterRules());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) profileStore).getDnsServers());
         }
         for (Object item : dnsServers) {
             DnsServerConfig accountEntry = (DnsServerConfig) item;
@@ -1670,7 +1670,7 @@ public final class OpenVpnProfile extends VpnProfile {
         ArrayList dnsHostList = new ArrayList<>();
         CollectionsKt.addAll(dnsHostList, getDnsHosts());
         if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
-            CollectionsKt.addAll(dnsHostList, ((ConfigReader2) profileStore).getPerAppRules());
+            CollectionsKt.addAll(dnsHostList, ((ConfigReader2) profileStore).getDnsHosts());
         }
         for (Object item : dnsHostList) {
             DnsHost hostEntry = (DnsHost) item;
@@ -1835,7 +1835,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 builder.addSearchDomain(((SearchDomain) item).domain);
             }
             if (!Intrinsics.areEqual(getIgnoreSystemSearch(), Boolean.TRUE)) {
-                for (Object item : ((ConfigReader2) profileStore).getRoutes()) {
+                for (Object item : ((ConfigReader2) profileStore).getSearchDomains()) {
                     builder.addSearchDomain(((SearchDomain) item).domain);
                 }
             }
@@ -1844,7 +1844,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 builder.addDnsRecord((DnsHost) dnsRecords.next());
             }
             if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
-                for (Object item : (ArrayList) ((ConfigReader2) profileStore).getPerAppRules()) {
+                for (Object item : (ArrayList) ((ConfigReader2) profileStore).getDnsHosts()) {
                     builder.addDnsRecord((DnsHost) item);
                 }
             }

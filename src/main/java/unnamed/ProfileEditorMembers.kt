@@ -263,7 +263,7 @@ fun ConfigReader2.redirectGateway(): Boolean = isSplitTunnelEnabled()
 
 fun ConfigReader2.redirectGatewayIpv6(): Boolean = isKillSwitch()
 
-fun ConfigReader2.ignorePushedDnsServers(): Boolean = isIpv6Enabled()
+fun ConfigReader2.ignorePushedDnsServers(): Boolean = isIgnorePushedDns()
 
 fun ConfigReader2.appFilterMode(): Int = getLaunchCount()
 

@@ -142,7 +142,7 @@ public final class SettingsPersister {
     /**
      * Stores DNS server configs, each serialized by its own writeTo, under key 0122.
      */
-    public final void saveRules(List hosts) {
+    public final void saveDnsServers(List hosts) {
         ArrayList arrayList = new ArrayList(hosts.size());
         Iterator iterator = hosts.iterator();
         while (iterator.hasNext()) {
@@ -318,7 +318,7 @@ public final class SettingsPersister {
                 }
 
                 // Overwrites key 0122, replacing any list stored there.
-                this.saveRules(list);
+                this.saveDnsServers(list);
             }
         }
 

@@ -117,15 +117,15 @@ public final class ShadowSocksProfile extends VpnProfile {
             }
         }
         // The profile value overrides the global setting whenever it is non-null.
-        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIpv6Enabled())
+        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIgnorePushedDns())
             configFiles.add("ignore-pushed-dns-servers");
 
-        // Profile DNS servers come first. Global filter rules are appended unless getUseUrlDns() is
+        // Profile DNS servers come first. Global DNS servers are appended unless getUseUrlDns() is
         // true.
         ArrayList<DnsServerConfig> entries = new ArrayList<>();
         CollectionsKt.addAll(entries, getDnsServers());
         if (!areEqual(getUseUrlDns(), true))
-            CollectionsKt.addAll(entries, ((ConfigReader2) profileStore).getFilterRules());
+            CollectionsKt.addAll(entries, ((ConfigReader2) profileStore).getDnsServers());
         for (DnsServerConfig entry : entries) {
             Collection<String> domains = (Collection<String>) entry.domains;
 
@@ -136,12 +136,12 @@ public final class ShadowSocksProfile extends VpnProfile {
             configFiles.add(entry.host + " " + entry.port + " " + entry.protocol + (entry.tlsServerName.length() > 0 ? " tls-sni " + entry.tlsServerName : "") + (!domains.isEmpty() ? entry.disallowList ? " disallowed-domains " + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null) : " allowed-domains " + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null) : ""));
         }
 
-        // Profile hosts come first. Global per-app rules are appended unless getCustomScript() is
+        // Profile hosts come first. Global DNS hosts are appended unless getCustomScript() is
         // true. Each value reads "<hostname> <addr1> <addr2> ...".
         ArrayList<DnsHost> dnsHosts = new ArrayList<>();
         CollectionsKt.addAll(dnsHosts, getPendingTasks());
         if (!areEqual(getCustomScript(), true))
-            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) profileStore).getDnsHosts());
         for (DnsHost dnsHost : dnsHosts) {
             configFiles.add("dns-host");
             configFiles.add(dnsHost.hostname + " " + CollectionsKt.joinToString(dnsHost.addresses, " ", "", "", -1, "...", null));
@@ -257,12 +257,12 @@ public final class ShadowSocksProfile extends VpnProfile {
             // Global search domains and DNS entries follow the profile's own, each gated by its
             // own tri-state flag.
             if (!areEqual(getSkipCheck(), true))
-                for (SearchDomain address : ((ConfigReader2) profileStore).getRoutes())
+                for (SearchDomain address : ((ConfigReader2) profileStore).getSearchDomains())
                     builder.addSearchDomain(address.domain);
             for (DnsHost host : getPendingTasks())
                 builder.addDnsRecord(host);
             if (!areEqual(getCustomScript(), true))
-                for (DnsHost host : (List<DnsHost>) ((ConfigReader2) profileStore).getPerAppRules())
+                for (DnsHost host : (List<DnsHost>) ((ConfigReader2) profileStore).getDnsHosts())
                     builder.addDnsRecord(host);
         }
     }

@@ -490,17 +490,17 @@ public final class SoftEtherProfile extends VpnProfile {
 
         Boolean ignorePushedDns = this.getCustomDnsEnabled();
         // A null profile flag falls back to the store setting.
-        boolean ignorePushedDnsServers = ignorePushedDns != null ? ignorePushedDns.booleanValue() : ((ConfigReader2) this.profileStore).isIpv6Enabled();
+        boolean ignorePushedDnsServers = ignorePushedDns != null ? ignorePushedDns.booleanValue() : ((ConfigReader2) this.profileStore).isIgnorePushedDns();
         if (ignorePushedDnsServers) {
             list.add("ignore-pushed-dns-servers");
         }
 
-        // The profile's DNS servers come first. The store's filter rules are appended unless
+        // The profile's DNS servers come first. The store's DNS servers are appended unless
         // getUseUrlDns() is TRUE.
         ArrayList dnsServers = new ArrayList<>();
         CollectionsKt.addAll(dnsServers, this.getDnsServers());
         if (!Intrinsics.areEqual(this.getUseUrlDns(), Boolean.TRUE)) {
-            CollectionsKt.addAll(dnsServers, ((ConfigReader2) this.profileStore).getFilterRules());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) this.profileStore).getDnsServers());
         }
 
         for (Object item : dnsServers) {
@@ -525,7 +525,7 @@ public final class SoftEtherProfile extends VpnProfile {
         // getCustomScript() is TRUE.
         CollectionsKt.addAll(dnsHosts, this.getPendingTasks());
         if (!Intrinsics.areEqual(this.getCustomScript(), Boolean.TRUE)) {
-            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) this.profileStore).getPerAppRules());
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) this.profileStore).getDnsHosts());
         }
 
         for (Object item : dnsHosts) {
@@ -681,7 +681,7 @@ public final class SoftEtherProfile extends VpnProfile {
 
         // Store search domains are added unless getSkipCheck() is TRUE.
         if (!Intrinsics.areEqual(this.getSkipCheck(), Boolean.TRUE)) {
-            for (Object item : ((ConfigReader2) this.profileStore).getRoutes()) {
+            for (Object item : ((ConfigReader2) this.profileStore).getSearchDomains()) {
                 builder.addSearchDomain(((SearchDomain) item).domain);
             }
         }
@@ -693,7 +693,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         if (!Intrinsics.areEqual(this.getCustomScript(), Boolean.TRUE)) {
-            ArrayList rules = (ArrayList) ((ConfigReader2) this.profileStore).getPerAppRules();
+            ArrayList rules = (ArrayList) ((ConfigReader2) this.profileStore).getDnsHosts();
             for (Object item : rules) {
                 builder.addDnsRecord((DnsHost) item);
             }

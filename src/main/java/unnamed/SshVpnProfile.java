@@ -213,7 +213,7 @@ public final class SshVpnProfile extends VpnProfile {
             ignoreDns = ignorePushedDns.booleanValue();
         } else {
             ProfileConfig store = this.profileStore;
-            ignoreDns = ((ConfigReader2) (store == null ? null : store)).isIpv6Enabled();
+            ignoreDns = ((ConfigReader2) (store == null ? null : store)).isIgnorePushedDns();
         }
         if (ignoreDns) {
             params.add("ignore-pushed-dns-servers");
@@ -224,7 +224,7 @@ public final class SshVpnProfile extends VpnProfile {
         CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getUseUrlDns(), Boolean.TRUE)) {
             ProfileConfig store = this.profileStore;
-            CollectionsKt.addAll(dnsServers, ((ConfigReader2) (store == null ? null : store)).getFilterRules());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) (store == null ? null : store)).getDnsServers());
         }
         int numServers = dnsServers.size();
         for (int serverIndex = 0; serverIndex < numServers; serverIndex++) {
@@ -247,7 +247,7 @@ public final class SshVpnProfile extends VpnProfile {
         CollectionsKt.addAll(dnsHosts, getPendingTasks());
         if (!Intrinsics.areEqual(getCustomScript(), Boolean.TRUE)) {
             ProfileConfig store = this.profileStore;
-            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) (store != null ? store : null)).getPerAppRules());
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) (store != null ? store : null)).getDnsHosts());
         }
         int numHosts = dnsHosts.size();
         for (int hostIndex = 0; hostIndex < numHosts; hostIndex++) {
@@ -461,10 +461,10 @@ public final class SshVpnProfile extends VpnProfile {
             // is TRUE.
             if (!Intrinsics.areEqual(getSkipCheck(), Boolean.TRUE)) {
                 ProfileConfig store = this.profileStore;
-                ArrayList routes = ((ConfigReader2) (store == null ? null : store)).getRoutes();
-                int routeCount = routes.size();
-                for (int routeIndex = 0; routeIndex < routeCount; routeIndex++) {
-                    state.addSearchDomain(((SearchDomain) routes.get(routeIndex)).domain);
+                ArrayList globalSearchDomains = ((ConfigReader2) (store == null ? null : store)).getSearchDomains();
+                int domainCount = globalSearchDomains.size();
+                for (int domainIndex = 0; domainIndex < domainCount; domainIndex++) {
+                    state.addSearchDomain(((SearchDomain) globalSearchDomains.get(domainIndex)).domain);
                 }
             }
             Iterator it = getPendingTasks().iterator();
@@ -475,10 +475,10 @@ public final class SshVpnProfile extends VpnProfile {
             // matching the dns-host merge in getConfigFiles.
             if (!Intrinsics.areEqual(getCustomScript(), Boolean.TRUE)) {
                 ProfileConfig store = this.profileStore;
-                ArrayList perAppRules = (ArrayList) ((ConfigReader2) (store != null ? store : null)).getPerAppRules();
-                int ruleCount = perAppRules.size();
+                ArrayList globalDnsHosts = (ArrayList) ((ConfigReader2) (store != null ? store : null)).getDnsHosts();
+                int ruleCount = globalDnsHosts.size();
                 for (int ruleIndex = 0; ruleIndex < ruleCount; ruleIndex++) {
-                    state.addDnsRecord((DnsHost) perAppRules.get(ruleIndex));
+                    state.addDnsRecord((DnsHost) globalDnsHosts.get(ruleIndex));
                 }
             }
         }

@@ -539,7 +539,7 @@ public final class SstpProfile extends VpnProfile {
                 builder.addSearchDomain(domain.domain);
             }
             if (!Intrinsics.areEqual(getSkipCheck(), true)) {
-                for (SearchDomain domain : ((ConfigReader2) profileStore).getRoutes()) {
+                for (SearchDomain domain : ((ConfigReader2) profileStore).getSearchDomains()) {
                     builder.addSearchDomain(domain.domain);
                 }
             }
@@ -547,7 +547,7 @@ public final class SstpProfile extends VpnProfile {
                 builder.addDnsRecord(host);
             }
             if (!Intrinsics.areEqual(getCustomScript(), true)) {
-                for (DnsHost host : ((ConfigReader2) profileStore).getPerAppRules()) {
+                for (DnsHost host : ((ConfigReader2) profileStore).getDnsHosts()) {
                     builder.addDnsRecord(host);
                 }
             }
@@ -713,7 +713,7 @@ public final class SstpProfile extends VpnProfile {
             args.add("send-dhcp-inform-request");
         }
         // A null profile value falls back to the global setting.
-        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled().booleanValue() : ((ConfigReader2) profileStore).isIpv6Enabled()) {
+        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled().booleanValue() : ((ConfigReader2) profileStore).isIgnorePushedDns()) {
             args.add("ignore-pushed-dns-servers");
         }
         // Profile DNS servers come first, then the global ones unless the profile flag is exactly
@@ -724,8 +724,8 @@ public final class SstpProfile extends VpnProfile {
             dnsServerConfigs.add(dnsServerConfig);
         }
         if (!Intrinsics.areEqual(getUseUrlDns(), true)) {
-            for (DnsServerConfig filterRule : ((ConfigReader2) profileStore).getFilterRules()) {
-                dnsServerConfigs.add(filterRule);
+            for (DnsServerConfig globalDnsServer : ((ConfigReader2) profileStore).getDnsServers()) {
+                dnsServerConfigs.add(globalDnsServer);
             }
         }
         for (DnsServerConfig conf1 : dnsServerConfigs) {
@@ -750,7 +750,7 @@ public final class SstpProfile extends VpnProfile {
             dnsHosts.add(dnsHost);
         }
         if (!Intrinsics.areEqual(getCustomScript(), true)) {
-            for (DnsHost dnsHost2 : ((ConfigReader2) profileStore).getPerAppRules()) {
+            for (DnsHost dnsHost2 : ((ConfigReader2) profileStore).getDnsHosts()) {
                 dnsHosts.add(dnsHost2);
             }
         }
