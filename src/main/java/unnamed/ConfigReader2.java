@@ -268,15 +268,15 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return this.prefs.getBoolean("0112", false);
     }
 
-    public final boolean isSplitTunnelEnabled() {
+    public final boolean isRedirectGateway() {
         return this.prefs.getBoolean("0203", false);
     }
 
-    public final boolean isKillSwitch() {
+    public final boolean isRedirectGatewayIpv6() {
         return this.prefs.getBoolean("0302", false);
     }
 
-    public final ArrayList<VpnRoute> getBlockedApps() {
+    public final ArrayList<VpnRoute> getIpv4Routes() {
         ArrayList arrayList = new ArrayList();
         List list = this.prefs.getStringList("0202");
         if (list == null) {
@@ -295,7 +295,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return arrayList;
     }
 
-    public final ArrayList<VpnRoute> getAllowedApps() {
+    public final ArrayList<VpnRoute> getIpv6Routes() {
         ArrayList arrayList = new ArrayList();
         List list = this.prefs.getStringList("0301");
         if (list == null) {

@@ -58,15 +58,15 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
         disconnectWhenInactive.value = s.isDisconnectWhenInactive()
         inactiveSeconds.value = s.getInactiveSeconds()
         inactiveBytes.value = s.getInactiveBytes()
-        redirectGateway.value = s.isSplitTunnelEnabled()
-        redirectGatewayIpv6.value = s.isKillSwitch()
+        redirectGateway.value = s.isRedirectGateway()
+        redirectGatewayIpv6.value = s.isRedirectGatewayIpv6()
         appFilterMode.value = s.getLaunchCount()
         appFilterApps.value = s.getHiddenApps().map { it.toString() }
         dnsServers.value = s.getDnsServers()
         dnsHosts.value = s.getDnsHosts()
         searchDomains.value = s.getSearchDomains()
-        routes.value = s.getBlockedApps()
-        ipv6Routes.value = s.getAllowedApps()
+        routes.value = s.getIpv4Routes()
+        ipv6Routes.value = s.getIpv6Routes()
         changed.value = false
     }
 
@@ -95,8 +95,8 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
                 it.endObject()
             }
         })
-        editor.saveRoutes(routes.value)
-        editor.saveExclusions(ipv6Routes.value)
+        editor.saveIpv4Routes(routes.value)
+        editor.saveIpv6Routes(ipv6Routes.value)
         editor.apply()
         changed.value = false
     }

@@ -427,7 +427,7 @@ public final class LoadedItem extends VpnProfile {
     @Override
     public void applyConnection(final VpnRouteBuilder vpnSessionBuilder, final boolean excludedOnly) {
         if (!Intrinsics.areEqual(this.getWindowsTun(), true)) {
-            for (final VpnRoute route : ((ConfigReader2) this.profileStore).getBlockedApps()) {
+            for (final VpnRoute route : ((ConfigReader2) this.profileStore).getIpv4Routes()) {
                 if (route.exclude) {
                     vpnSessionBuilder.addIpv4Route(route.destination, route.prefixBits);
                 } else if (!excludedOnly) {
@@ -443,7 +443,7 @@ public final class LoadedItem extends VpnProfile {
             }
         }
         if (!Intrinsics.areEqual(this.getSkipCheck(), true)) {
-            for (final VpnRoute route : ((ConfigReader2) this.profileStore).getAllowedApps()) {
+            for (final VpnRoute route : ((ConfigReader2) this.profileStore).getIpv6Routes()) {
                 if (route.exclude) {
                     vpnSessionBuilder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (!excludedOnly) {
@@ -501,7 +501,7 @@ public final class LoadedItem extends VpnProfile {
             if (this.getFailoverEnabled() != null) {
                 redirectGateway = this.getFailoverEnabled();
             } else {
-                redirectGateway = ((ConfigReader2) this.profileStore).isSplitTunnelEnabled();
+                redirectGateway = ((ConfigReader2) this.profileStore).isRedirectGateway();
             }
             if (redirectGateway) {
                 // The two /1 halves together cover the whole IPv4 space.
@@ -513,7 +513,7 @@ public final class LoadedItem extends VpnProfile {
             if (redirectGatewayIpv6Override != null) {
                 redirectGatewayIpv6 = redirectGatewayIpv6Override;
             } else {
-                redirectGatewayIpv6 = ((ConfigReader2) this.profileStore).isKillSwitch();
+                redirectGatewayIpv6 = ((ConfigReader2) this.profileStore).isRedirectGatewayIpv6();
             }
             if (redirectGatewayIpv6) {
                 // "::" and "8000::" as /1 halves cover the whole IPv6 space.

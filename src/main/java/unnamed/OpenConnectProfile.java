@@ -274,7 +274,7 @@ public final class OpenConnectProfile extends VpnProfile {
         // it. Excluded routes are always added, and included routes only when includeOnly is
         // false.
         if (!Intrinsics.areEqual(getWindowsTun(), true)) {
-            for (VpnRoute route : ((ConfigReader2) profileStore).getBlockedApps()) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getIpv4Routes()) {
                 if (route.exclude) {
                     builder.addIpv4Route(route.destination, route.prefixBits);
                 } else if (!includeOnly) {
@@ -290,7 +290,7 @@ public final class OpenConnectProfile extends VpnProfile {
             }
         }
         if (!Intrinsics.areEqual(getNoAutoStart(), true)) {
-            for (VpnRoute route : ((ConfigReader2) profileStore).getAllowedApps()) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getIpv6Routes()) {
                 if (route.exclude) {
                     builder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (!includeOnly) {
@@ -335,12 +335,12 @@ public final class OpenConnectProfile extends VpnProfile {
         if (!includeOnly) {
             // Here and below, a profile value wins when it is set, and null falls back to the
             // global setting in profileStore.
-            boolean pullRoutes = getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled();
+            boolean pullRoutes = getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isRedirectGateway();
             if (pullRoutes) {
                 builder.addRouteEntry(1, 0, "0.0.0.0", "");
                 builder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
-            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
+            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isRedirectGatewayIpv6()) {
                 builder.addRouteEntry(1, 0, "::", "");
                 builder.addRouteEntry(1, 0, "8000::", "");
             }

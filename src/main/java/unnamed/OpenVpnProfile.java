@@ -1768,7 +1768,7 @@ public final class OpenVpnProfile extends VpnProfile {
     @Override
     public final void applyConnection(VpnRouteBuilder builder, boolean isUdpProtocol) {
         if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
-            ArrayList arrayList = ((ConfigReader2) profileStore).getBlockedApps();
+            ArrayList arrayList = ((ConfigReader2) profileStore).getIpv4Routes();
             for (Object item : arrayList) {
                 VpnRoute next = (VpnRoute) item;
                 if (next.exclude) {
@@ -1783,7 +1783,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
         }
         if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
-            for (Object item : ((ConfigReader2) profileStore).getAllowedApps()) {
+            for (Object item : ((ConfigReader2) profileStore).getIpv6Routes()) {
                 VpnRoute vpnRoute2 = (VpnRoute) item;
                 if (vpnRoute2.exclude) {
                     builder.addIpv6Route(vpnRoute2.destination, vpnRoute2.prefixBits);
@@ -1825,7 +1825,7 @@ public final class OpenVpnProfile extends VpnProfile {
             if (ipv6RouteFlag != null) {
                 z = ipv6RouteFlag;
             } else {
-                z = ((ConfigReader2) profileStore).isKillSwitch();
+                z = ((ConfigReader2) profileStore).isRedirectGatewayIpv6();
             }
             if (z) {
                 builder.addRouteEntry(1, 0, "::", "");
@@ -2118,12 +2118,12 @@ public final class OpenVpnProfile extends VpnProfile {
                 stream2.println("route-nopull");
             }
             Boolean redirectGatewayFlag = getRedirectGatewayFlag();
-            if (redirectGatewayFlag != null ? redirectGatewayFlag.booleanValue() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
+            if (redirectGatewayFlag != null ? redirectGatewayFlag.booleanValue() : ((ConfigReader2) profileStore).isRedirectGateway()) {
                 stream2.println("redirect-gateway def1");
             }
 
             if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
-                for (Object item : ((ConfigReader2) profileStore).getBlockedApps()) {
+                for (Object item : ((ConfigReader2) profileStore).getIpv4Routes()) {
                     VpnRoute vpnRoute7 = (VpnRoute) item;
                     if (vpnRoute7.exclude) {
                         continue;
@@ -2156,7 +2156,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (!Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE)) {
                 if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
-                    for (Object item : ((ConfigReader2) profileStore).getAllowedApps()) {
+                    for (Object item : ((ConfigReader2) profileStore).getIpv6Routes()) {
                         VpnRoute vpnRoute9 = (VpnRoute) item;
                         if (!vpnRoute9.exclude) {
                             stream2.printf("route-ipv6 %s/%s %s\n", vpnRoute9.destination, Integer.valueOf(vpnRoute9.prefixBits), vpnRoute9.gateway);

@@ -259,9 +259,9 @@ fun ConfigReader2.inactiveBytes(): Int = getInactiveBytes()
 
 fun ConfigReader2.bluetoothDevices(): List<*> = getProfileList()
 
-fun ConfigReader2.redirectGateway(): Boolean = isSplitTunnelEnabled()
+fun ConfigReader2.redirectGateway(): Boolean = isRedirectGateway()
 
-fun ConfigReader2.redirectGatewayIpv6(): Boolean = isKillSwitch()
+fun ConfigReader2.redirectGatewayIpv6(): Boolean = isRedirectGatewayIpv6()
 
 fun ConfigReader2.ignorePushedDnsServers(): Boolean = isIgnorePushedDns()
 

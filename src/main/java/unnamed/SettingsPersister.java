@@ -163,9 +163,9 @@ public final class SettingsPersister {
     }
 
     /**
-     * Routes and exclusions share one format but are kept under separate keys.
+     * IPv4 and IPv6 routes share one format but are kept under separate keys.
      */
-    public final void saveRoutes(List routes) {
+    public final void saveIpv4Routes(List routes) {
         ArrayList arrayList = new ArrayList(routes.size());
         Iterator it = routes.iterator();
         while (it.hasNext()) {
@@ -187,7 +187,7 @@ public final class SettingsPersister {
 
     }
 
-    public final void saveExclusions(List routes) {
+    public final void saveIpv6Routes(List routes) {
         ArrayList arrayList = new ArrayList(routes.size());
         Iterator it = routes.iterator();
         while (it.hasNext()) {

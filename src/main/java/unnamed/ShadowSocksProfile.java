@@ -172,7 +172,7 @@ public final class ShadowSocksProfile extends VpnProfile {
 
         // Global routes are applied before the profile's own, unless getWindowsTun() is true.
         if (!areEqual(getWindowsTun(), true))
-            for (VpnRoute addr : ((ConfigReader2) profileStore).getBlockedApps())
+            for (VpnRoute addr : ((ConfigReader2) profileStore).getIpv4Routes())
                 if (addr.exclude)
                     builder.addIpv4Route(addr.destination, addr.prefixBits);
                 else if (!overwriteAllowedApps)
@@ -186,7 +186,7 @@ public final class ShadowSocksProfile extends VpnProfile {
         // Turns true for any entry in either IPv6 list, excluded ones included.
         useIpv6 = false;
         if (!areEqual(getNoAutoStart(), true)) {
-            for (VpnRoute addr : ((ConfigReader2) profileStore).getAllowedApps()) {
+            for (VpnRoute addr : ((ConfigReader2) profileStore).getIpv6Routes()) {
                 useIpv6 = true;
                 if (addr.exclude)
                     builder.addIpv6Route(addr.destination, addr.prefixBits);
@@ -220,11 +220,11 @@ public final class ShadowSocksProfile extends VpnProfile {
         }
 
         if (!overwriteAllowedApps) {
-            if (getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
+            if (getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isRedirectGateway()) {
                 builder.addRouteEntry(1, 0, "0.0.0.0", "");
                 builder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
-            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
+            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isRedirectGatewayIpv6()) {
                 // Likewise ::/1 and 8000::/1 cover all of IPv6, which also forces the IPv6 address
                 // below.
                 builder.addRouteEntry(1, 0, "::", "");

@@ -549,7 +549,7 @@ public final class SoftEtherProfile extends VpnProfile {
         // Store-wide IPv4 routes apply unless getWindowsTun() is TRUE; the profile's own routes always
         // apply.
         if (!Intrinsics.areEqual(this.getWindowsTun(), Boolean.TRUE)) {
-            for (Object item : ((ConfigReader2) this.profileStore).getBlockedApps()) {
+            for (Object item : ((ConfigReader2) this.profileStore).getIpv4Routes()) {
                 VpnRoute route = (VpnRoute) item;
                 if (route.exclude) {
                     builder.addIpv4Route(route.destination, route.prefixBits);
@@ -570,7 +570,7 @@ public final class SoftEtherProfile extends VpnProfile {
 
         // Store-wide IPv6 routes follow the same rule, gated by getNoAutoStart.
         if (!Intrinsics.areEqual(this.getNoAutoStart(), Boolean.TRUE)) {
-            for (Object item : ((ConfigReader2) this.profileStore).getAllowedApps()) {
+            for (Object item : ((ConfigReader2) this.profileStore).getIpv6Routes()) {
                 VpnRoute route = (VpnRoute) item;
                 if (route.exclude) {
                     builder.addIpv6Route(route.destination, route.prefixBits);
@@ -660,7 +660,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         Boolean redirectIpv4 = this.getFailoverEnabled();
-        boolean redirectIpv4Gateway = redirectIpv4 != null ? redirectIpv4.booleanValue() : ((ConfigReader2) this.profileStore).isSplitTunnelEnabled();
+        boolean redirectIpv4Gateway = redirectIpv4 != null ? redirectIpv4.booleanValue() : ((ConfigReader2) this.profileStore).isRedirectGateway();
         if (redirectIpv4Gateway) {
             // Two half-size routes cover the whole address space.
             builder.addRouteEntry(1, 0, "0.0.0.0", "");
@@ -668,7 +668,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         Boolean redirectIpv6 = this.getUseLzo();
-        boolean redirectIpv6Gateway = redirectIpv6 != null ? redirectIpv6.booleanValue() : ((ConfigReader2) this.profileStore).isKillSwitch();
+        boolean redirectIpv6Gateway = redirectIpv6 != null ? redirectIpv6.booleanValue() : ((ConfigReader2) this.profileStore).isRedirectGatewayIpv6();
         if (redirectIpv6Gateway) {
             // As with IPv4, "::/1" and "8000::/1" together cover every IPv6 address.
             builder.addRouteEntry(1, 0, "::", "");

@@ -315,10 +315,10 @@ public final class SshVpnProfile extends VpnProfile {
         boolean ip4 = Intrinsics.areEqual(getWindowsTun(), Boolean.TRUE);
         if (!ip4) {
             ProfileConfig store = this.profileStore;
-            ArrayList blockedApps = ((ConfigReader2) (store == null ? null : store)).getBlockedApps();
-            int count = blockedApps.size();
+            ArrayList globalIpv4Routes = ((ConfigReader2) (store == null ? null : store)).getIpv4Routes();
+            int count = globalIpv4Routes.size();
             for (int routeIndex = 0; routeIndex < count; routeIndex++) {
-                VpnRoute routeEntry = (VpnRoute) blockedApps.get(routeIndex);
+                VpnRoute routeEntry = (VpnRoute) globalIpv4Routes.get(routeIndex);
                 if (routeEntry.exclude) {
                     state.addIpv4Route(routeEntry.destination, routeEntry.prefixBits);
                 } else if (!isVpnService) {
@@ -338,10 +338,10 @@ public final class SshVpnProfile extends VpnProfile {
         }
         if (!Intrinsics.areEqual(getNoAutoStart(), Boolean.TRUE)) {
             ProfileConfig store = this.profileStore;
-            ArrayList allowedApps = ((ConfigReader2) (store == null ? null : store)).getAllowedApps();
-            int count = allowedApps.size();
+            ArrayList globalIpv6Routes = ((ConfigReader2) (store == null ? null : store)).getIpv6Routes();
+            int count = globalIpv6Routes.size();
             for (int routeIndex = 0; routeIndex < count; routeIndex++) {
-                VpnRoute routeEntry = (VpnRoute) allowedApps.get(routeIndex);
+                VpnRoute routeEntry = (VpnRoute) globalIpv6Routes.get(routeIndex);
                 if (routeEntry.exclude) {
                     state.addIpv6Route(routeEntry.destination, routeEntry.prefixBits);
                 } else if (!isVpnService) {
@@ -433,7 +433,7 @@ public final class SshVpnProfile extends VpnProfile {
                 redirectIpv4 = redirectGateway.booleanValue();
             } else {
                 ProfileConfig store = this.profileStore;
-                redirectIpv4 = ((ConfigReader2) (store == null ? null : store)).isSplitTunnelEnabled();
+                redirectIpv4 = ((ConfigReader2) (store == null ? null : store)).isRedirectGateway();
             }
             if (redirectIpv4) {
                 state.addRouteEntry(1, 0, "0.0.0.0", "");
@@ -445,7 +445,7 @@ public final class SshVpnProfile extends VpnProfile {
                 isEnabled = enabledFlag.booleanValue();
             } else {
                 ProfileConfig store = this.profileStore;
-                isEnabled = ((ConfigReader2) (store == null ? null : store)).isKillSwitch();
+                isEnabled = ((ConfigReader2) (store == null ? null : store)).isRedirectGatewayIpv6();
             }
             // The halves ::/1 and 8000::/1 cover the whole IPv6 space in the same way.
             if (isEnabled) {

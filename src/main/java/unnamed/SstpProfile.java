@@ -471,7 +471,7 @@ public final class SstpProfile extends VpnProfile {
     @Override
     public void applyConnection(VpnRouteBuilder builder, boolean forControlSocket) {
         if (!Intrinsics.areEqual(getWindowsTun(), true)) {
-            for (VpnRoute route : ((ConfigReader2) profileStore).getBlockedApps()) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getIpv4Routes()) {
                 if (route.exclude) {
                     builder.addIpv4Route(route.destination, route.prefixBits);
                 } else if (!forControlSocket) {
@@ -487,7 +487,7 @@ public final class SstpProfile extends VpnProfile {
             }
         }
         if (!Intrinsics.areEqual(getNoAutoStart(), true)) {
-            for (VpnRoute route : ((ConfigReader2) profileStore).getAllowedApps()) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getIpv6Routes()) {
                 if (route.exclude) {
                     builder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (!forControlSocket) {
@@ -525,13 +525,13 @@ public final class SstpProfile extends VpnProfile {
             }
         }
         if (!forControlSocket) {
-            if ((getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled())) {
+            if ((getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isRedirectGateway())) {
                 builder.addRouteEntry(1, 0, "0.0.0.0", "");
                 builder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
             // This follows the same pattern with ::/1 and 8000::/1, which together span every IPv6
             // address.
-            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
+            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isRedirectGatewayIpv6()) {
                 builder.addRouteEntry(1, 0, "::", "");
                 builder.addRouteEntry(1, 0, "8000::", "");
             }
