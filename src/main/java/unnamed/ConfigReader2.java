@@ -92,17 +92,17 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
 
     public final List getProfileList() {
         List list = this.prefs.getStringList("0010");
-        // When the key is unset this returns the shared EmptyList.INSTANCE. getHiddenApps returns
-        // a fresh ArrayList instead.
+        // When the key is unset this returns the shared EmptyList.INSTANCE. getAppFilterApps
+        // returns a fresh ArrayList instead.
         return list == null ? EmptyList.INSTANCE : list;
     }
 
-    public final List getHiddenApps() {
+    public final List getAppFilterApps() {
         List list = this.prefs.getStringList("0402");
         return list == null ? new ArrayList() : list;
     }
 
-    public final int getLaunchCount() {
+    public final int getAppFilterMode() {
         return this.prefs.getInt("0401", 0);
     }
 

@@ -60,8 +60,8 @@ class GlobalOptionsViewModel : ViewModel(), KoinComponent {
         inactiveBytes.value = s.getInactiveBytes()
         redirectGateway.value = s.isRedirectGateway()
         redirectGatewayIpv6.value = s.isRedirectGatewayIpv6()
-        appFilterMode.value = s.getLaunchCount()
-        appFilterApps.value = s.getHiddenApps().map { it.toString() }
+        appFilterMode.value = s.getAppFilterMode()
+        appFilterApps.value = s.getAppFilterApps().map { it.toString() }
         dnsServers.value = s.getDnsServers()
         dnsHosts.value = s.getDnsHosts()
         searchDomains.value = s.getSearchDomains()

@@ -481,13 +481,13 @@ public final class LoadedItem extends VpnProfile {
             if (intValue == 2) {
                 vpnSessionBuilder.setAllowedList(appFilterList);
             } else if (this.getDisplayOrder() == null) {
-                switch (((ConfigReader2) this.profileStore).getLaunchCount()) {
+                switch (((ConfigReader2) this.profileStore).getAppFilterMode()) {
                     case 1: {
-                        vpnSessionBuilder.setDisallowedList(((ConfigReader2) this.profileStore).getHiddenApps());
+                        vpnSessionBuilder.setDisallowedList(((ConfigReader2) this.profileStore).getAppFilterApps());
                         break;
                     }
                     case 2: {
-                        vpnSessionBuilder.setAllowedList(((ConfigReader2) this.profileStore).getHiddenApps());
+                        vpnSessionBuilder.setAllowedList(((ConfigReader2) this.profileStore).getAppFilterApps());
                         break;
                     }
                     default: {

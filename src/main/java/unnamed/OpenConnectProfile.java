@@ -318,13 +318,13 @@ public final class OpenConnectProfile extends VpnProfile {
             }
             default: {
                 if (getDisplayOrder() == null) {
-                    switch (((ConfigReader2) profileStore).getLaunchCount()) {
+                    switch (((ConfigReader2) profileStore).getAppFilterMode()) {
                         case 1: {
-                            builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
+                            builder.setDisallowedList(((ConfigReader2) profileStore).getAppFilterApps());
                             break;
                         }
                         case 2: {
-                            builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
+                            builder.setAllowedList(((ConfigReader2) profileStore).getAppFilterApps());
                             break;
                         }
                     }

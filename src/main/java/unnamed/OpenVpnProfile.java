@@ -1809,13 +1809,13 @@ public final class OpenVpnProfile extends VpnProfile {
             if ((appFilterMode2 != null ? appFilterMode2.intValue() : 0) == 2) {
                 builder.setAllowedList(appFilterList);
             } else if (getAppFilterMode() == null) {
-                int appFilterMode3 = ((ConfigReader2) profileStore).getLaunchCount();
+                int appFilterMode3 = ((ConfigReader2) profileStore).getAppFilterMode();
                 if (appFilterMode3 != 1) {
                     if (appFilterMode3 == 2) {
-                        builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
+                        builder.setAllowedList(((ConfigReader2) profileStore).getAppFilterApps());
                     }
                 } else {
-                    builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
+                    builder.setDisallowedList(((ConfigReader2) profileStore).getAppFilterApps());
                 }
             }
         }

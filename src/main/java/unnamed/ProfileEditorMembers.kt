@@ -265,9 +265,9 @@ fun ConfigReader2.redirectGatewayIpv6(): Boolean = isRedirectGatewayIpv6()
 
 fun ConfigReader2.ignorePushedDnsServers(): Boolean = isIgnorePushedDns()
 
-fun ConfigReader2.appFilterMode(): Int = getLaunchCount()
+fun ConfigReader2.appFilterMode(): Int = getAppFilterMode()
 
-fun ConfigReader2.appFilterApps(): List<*> = getHiddenApps()
+fun ConfigReader2.appFilterApps(): List<*> = getAppFilterApps()
 
 fun ConfigReader2.connectOnDemandMode(): IconMode = getIconMode()
 

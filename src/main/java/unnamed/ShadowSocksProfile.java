@@ -211,11 +211,11 @@ public final class ShadowSocksProfile extends VpnProfile {
         } else if (((metric = getDisplayOrder()) != null ? metric : 0) == 2) {
             builder.setAllowedList(appFilterList);
         } else if (getDisplayOrder() == null) {
-            int filterMode = ((ConfigReader2) profileStore).getLaunchCount();
+            int filterMode = ((ConfigReader2) profileStore).getAppFilterMode();
             if (filterMode == 1) {
-                builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
+                builder.setDisallowedList(((ConfigReader2) profileStore).getAppFilterApps());
             } else if (filterMode == 2) {
-                builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
+                builder.setAllowedList(((ConfigReader2) profileStore).getAppFilterApps());
             }
         }
 

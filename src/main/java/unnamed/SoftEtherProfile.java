@@ -602,11 +602,11 @@ public final class SoftEtherProfile extends VpnProfile {
                 builder.setAllowedList(apps);
             } else if (this.getDisplayOrder() == null) {
                 ConfigReader2 store = (ConfigReader2) this.profileStore;
-                int storeMode = store.getLaunchCount();
+                int storeMode = store.getAppFilterMode();
                 if (storeMode == 1) {
-                    builder.setDisallowedList(store.getHiddenApps());
+                    builder.setDisallowedList(store.getAppFilterApps());
                 } else if (storeMode == 2) {
-                    builder.setAllowedList(store.getHiddenApps());
+                    builder.setAllowedList(store.getAppFilterApps());
                 }
             }
         }

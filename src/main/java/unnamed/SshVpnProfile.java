@@ -373,14 +373,14 @@ public final class SshVpnProfile extends VpnProfile {
                 state.setAllowedList(appList);
             } else if (getDisplayOrder() == null) {
                 ProfileConfig store = this.profileStore;
-                switch (((ConfigReader2) (store == null ? null : store)).getLaunchCount()) {
+                switch (((ConfigReader2) (store == null ? null : store)).getAppFilterMode()) {
                     case 1:
                         ProfileConfig disallowedStore = this.profileStore;
-                        state.setDisallowedList(((ConfigReader2) (disallowedStore == null ? null : disallowedStore)).getHiddenApps());
+                        state.setDisallowedList(((ConfigReader2) (disallowedStore == null ? null : disallowedStore)).getAppFilterApps());
                         break;
                     case 2:
                         ProfileConfig allowedStore = this.profileStore;
-                        state.setAllowedList(((ConfigReader2) (allowedStore == null ? null : allowedStore)).getHiddenApps());
+                        state.setAllowedList(((ConfigReader2) (allowedStore == null ? null : allowedStore)).getAppFilterApps());
                         break;
                 }
             }

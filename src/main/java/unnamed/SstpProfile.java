@@ -515,12 +515,12 @@ public final class SstpProfile extends VpnProfile {
         default:
             if (getDisplayOrder() != null)
                 break;
-            switch (((ConfigReader2) profileStore).getLaunchCount()) {
+            switch (((ConfigReader2) profileStore).getAppFilterMode()) {
             case 1:
-                builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
+                builder.setDisallowedList(((ConfigReader2) profileStore).getAppFilterApps());
                 break;
             case 2:
-                builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
+                builder.setAllowedList(((ConfigReader2) profileStore).getAppFilterApps());
                 break;
             }
         }
