@@ -265,7 +265,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
                     editor.clearFirstRun();
-                    VpnProfile profile = holder.itemList;
+                    VpnProfile profile = holder.newProfile;
                     editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
                     holder.profile.open(profile);
                     break;
@@ -276,7 +276,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
                     editor.clearFirstRun();
-                    VpnProfile profile = holder.itemList;
+                    VpnProfile profile = holder.newProfile;
                     editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
                     holder.profile.open(profile);
                     break;
@@ -287,7 +287,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
                     editor.clearFirstRun();
-                    VpnProfile profile = holder.itemList;
+                    VpnProfile profile = holder.newProfile;
                     editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
                     holder.profile.open(profile);
                     break;
@@ -298,7 +298,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
                     editor.clearFirstRun();
-                    VpnProfile profile = holder.itemList;
+                    VpnProfile profile = holder.newProfile;
                     editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
                     holder.profile.open(profile);
                     break;
@@ -309,7 +309,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
                     editor.clearFirstRun();
-                    VpnProfile profile = holder.itemList;
+                    VpnProfile profile = holder.newProfile;
                     editor.loadProfile((VpnConnection) CollectionsKt.first(profile.connections));
                     holder.profile.open(profile);
                     break;
@@ -320,7 +320,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
 
-                    VpnProfile localProfile = holder.itemList;
+                    VpnProfile localProfile = holder.newProfile;
                     // Mode 9 loads the first profile and then applies the profile to its own
                     // store type, in the same order as the modes above.
                     editor.loadProfile((VpnConnection) CollectionsKt.first(localProfile.connections));

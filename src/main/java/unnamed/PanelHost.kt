@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Hosts one profile editor panel. caseIndex picks the panelState, profile and itemList trio in
+ * Hosts one profile editor panel. caseIndex picks the panelState, profile and newProfile trio in
  * init, and render and loadResult cast those fields back by the same index. Only 0 to 5 keep the
  * three in agreement: init builds the index 0 trio for any index outside 1 to 5, while render and
  * loadResult treat every index above 4 as 5.
@@ -30,14 +30,14 @@ class PanelHost(
     val profile: AppInfo
 
     @JvmField
-    val itemList: VpnProfile
+    val newProfile: VpnProfile
 
     /** The wizard's view model, the step's provider. */
     private val source: ProfileSource
         get() = provider
 
     /**
-     * Each branch seeds itemList with exactly one default item, then starts a BackgroundTaskLambda on the
+     * Each branch seeds newProfile with exactly one default connection, then starts a BackgroundTaskLambda on the
      * scope of profileSource. The loader's index differs from caseIndex (0 uses 3, 1 uses 4), so
      * keep each pair together when adding a case.
      */
@@ -46,49 +46,49 @@ class PanelHost(
             1 -> {
                 panelState = OpenVpnAdvancedSettings()
                 profile = VpnProfileViewModel2()
-                val list: VpnProfile = OpenVpnProfile()
-                list.setConnections(Collections.singletonList(ConnectionData()))
-                itemList = list
+                val blank: VpnProfile = OpenVpnProfile()
+                blank.setConnections(Collections.singletonList(ConnectionData()))
+                newProfile = blank
                 profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 4) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 panelState = ConnectionSettingsState()
                 profile = VpnConnectionEditor()
-                val list: VpnProfile = SoftEtherProfile()
-                list.setConnections(Collections.singletonList(ProxyServerItem(1)))
-                itemList = list
+                val blank: VpnProfile = SoftEtherProfile()
+                blank.setConnections(Collections.singletonList(ProxyServerItem(1)))
+                newProfile = blank
                 profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 6) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 panelState = SshConnectionViewModel()
                 profile = VpnProfileViewModel()
-                val list: VpnProfile = SshVpnProfile()
-                list.setConnections(Collections.singletonList(ProxyServerItem(2)))
-                itemList = list
+                val blank: VpnProfile = SshVpnProfile()
+                blank.setConnections(Collections.singletonList(ProxyServerItem(2)))
+                newProfile = blank
                 profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 7) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
                 panelState = SstpConnectionViewModel()
                 profile = PppSettingsScreen()
-                val list: VpnProfile = SstpProfile()
-                list.setConnections(Collections.singletonList(TcpConnectionSettings()))
-                itemList = list
+                val blank: VpnProfile = SstpProfile()
+                blank.setConnections(Collections.singletonList(TcpConnectionSettings()))
+                newProfile = blank
                 profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
             5 -> {
                 panelState = PeerEditScreen()
                 profile = WireGuardConfigEditor()
-                val list: VpnProfile = LoadedItem()
-                list.setConnections(Collections.singletonList(WireGuardPeer()))
-                itemList = list
+                val blank: VpnProfile = LoadedItem()
+                blank.setConnections(Collections.singletonList(WireGuardPeer()))
+                newProfile = blank
                 profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 9) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 panelState = CustomHeadersScreen()
                 profile = VpnOptionsViewModel()
-                val list: VpnProfile = OpenConnectProfile()
-                list.setConnections(Collections.singletonList(ProxyServerItem(0)))
-                itemList = list
+                val blank: VpnProfile = OpenConnectProfile()
+                blank.setConnections(Collections.singletonList(ProxyServerItem(0)))
+                newProfile = blank
                 profileSource.viewModelScope.launch(block = BackgroundTaskLambda(this, null, 3) as suspend CoroutineScope.() -> Unit)
             }
         }
