@@ -72,7 +72,7 @@ public final class ContentComposable implements Function2 {
 
          var handler = (ScrollHandler)obj;
          var modifier = ModifierUtil.fillMaxSize(BackgroundModifier.background(PaddingModifiersKt.alignVertically(PaddingModifiersKt.spacingLevel2, EmptyMarker.center), state, false));
-         modifier = VpnProfileParser.withZeroPaddingNoCallback(modifier);
+         modifier = VpnProfileParser.clipToBounds(modifier);
          var value2 = composer.changed(spacing);
          var start = this.start;
          var value3 = value2 | composer.changed(start);

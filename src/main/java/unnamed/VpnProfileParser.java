@@ -43,7 +43,7 @@ public abstract class VpnProfileParser {
     /**
      * Clips modifier to its bounds.
      */
-    public static final Modifier withZeroPaddingNoCallback(Modifier modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
     }
 
