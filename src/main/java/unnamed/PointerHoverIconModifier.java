@@ -8,12 +8,12 @@ public final class PointerHoverIconModifier extends Node {
         if (pointerIconBehaviorUpdate != null) {
             PointerIcon tempIcon = pointerIcon;
 
-            // A null icon falls back to ShareUtils.cacheLarge; the getClass call throws if
+            // A null icon falls back to ShareUtils.defaultIcon; the getClass call throws if
             // PointerIcon.DEFAULT is null.
             if (tempIcon == null) {
                 PointerIcon.DEFAULT.getClass();
 
-                tempIcon = ShareUtils.cacheLarge;
+                tempIcon = ShareUtils.defaultIcon;
             }
             PointerIconService.instance.setIcon(((PointerIconTarget) pointerIconBehaviorUpdate).handle, tempIcon);
         }

@@ -28,7 +28,7 @@ public abstract class ShareUtils {
 
     public static final ComposableLambdaImpl flowA;
     public static final ComposableLambdaImpl flowB;
-    public static final PointerIcon cacheLarge;
+    public static final PointerIcon defaultIcon;
     public static final PointerIcon textIcon;
     public static final PointerIcon handIcon;
 
@@ -39,7 +39,7 @@ public abstract class ShareUtils {
         MenuActionHandler secondHandler = new MenuActionHandler(27);
         flowB = new ComposableLambdaImpl(-1291864166, false,
                 secondHandler);
-        cacheLarge = new AndroidPointerIconType(android.view.PointerIcon.TYPE_ARROW);
+        defaultIcon = new AndroidPointerIconType(android.view.PointerIcon.TYPE_ARROW);
         new AndroidPointerIconType(android.view.PointerIcon.TYPE_CROSSHAIR);
         textIcon = new AndroidPointerIconType(android.view.PointerIcon.TYPE_TEXT);
         handIcon = new AndroidPointerIconType(android.view.PointerIcon.TYPE_HAND);
