@@ -127,7 +127,7 @@ import unnamed.trustedNetworks
 import unnamed.SharedComponent
 import unnamed.StateNames
 import unnamed.SystemEventReceiver
-import unnamed.TrustedCertificate
+import unnamed.CertEntry
 import unnamed.VpnRouteBuilder
 import unnamed.VpnConnectSuspendLambda
 import unnamed.VpnKeyChainLoader
@@ -2187,7 +2187,7 @@ class VpnClientService : VpnService() {
                                 var changed = false
                                 if (trust) {
                                     val certificate = session.serverCertificate
-                                    profile?.setTrustedCertificate(TrustedCertificate(certificate))
+                                    profile?.setTrustedCertificate(CertEntry(certificate))
                                     changed = true
                                 }
                                 if (acceptAlways) {
