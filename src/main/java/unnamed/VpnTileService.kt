@@ -30,7 +30,7 @@ abstract class VpnTileService : TileService() {
     @JvmField
     val preferencesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<PreferencesStore>() }
     @JvmField
-    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
+    val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
     @JvmField
     var tile: Tile? = null
@@ -75,7 +75,7 @@ abstract class VpnTileService : TileService() {
 
     private suspend fun toggle() {
         val profileName = loadProfile() as String
-        val profile = if (profileName.isEmpty()) null else (settingsLazy.value as ProfileRepository).findProfile(profileName) as VpnProfile?
+        val profile = if (profileName.isEmpty()) null else (repositoryLazy.value as ProfileRepository).findProfile(profileName) as VpnProfile?
         if (profile == null) {
             val intent = Intent(this, TileSettingsActivity::class.java)
                 .putExtra(Intent.EXTRA_COMPONENT_NAME, ComponentName(this, javaClass))
@@ -150,7 +150,7 @@ abstract class VpnTileService : TileService() {
                 return
             }
             try {
-                val repository = owner.settingsLazy.value as ProfileRepository
+                val repository = owner.repositoryLazy.value as ProfileRepository
                 val profileName = owner.loadProfile() as String
                 val profile = if (profileName.isEmpty()) null else repository.findProfile(profileName) as VpnProfile?
                 val currentTile = owner.tile
