@@ -198,22 +198,22 @@ public final class EncryptedPreferences {
     }
 
     /**
-     * Expects the parser to be on a <preferences> start tag (event 2 is START_TAG, 3 is END_TAG).
+     * Expects the parser to be on a <preferences> start tag.
      * Entries go into a new map that replaces values only after the whole document has parsed. A
      * parse error therefore leaves values unchanged, and keys absent from the file are dropped.
      * For a duplicate id, the last one wins.
      */
     public final void readPreferences(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         HashMap newListMap = new HashMap();
-        xmlPullParser.require(2, null, "preferences");
+        xmlPullParser.require(XmlPullParser.START_TAG, null, "preferences");
         while (true) {
             int tagType = xmlPullParser.next();
             // Child elements are consumed whole by readText or skipElement, so the first END_TAG
             // seen here is </preferences>.
-            if (tagType == 3) {
+            if (tagType == XmlPullParser.END_TAG) {
                 break;
             }
-            if (xmlPullParser.getEventType() != 2) continue;
+            if (xmlPullParser.getEventType() != XmlPullParser.START_TAG) continue;
             String tag = xmlPullParser.getName();
             if (tag != null) {
                 switch (tag) {
@@ -229,8 +229,8 @@ public final class EncryptedPreferences {
                         String id = xmlPullParser.getAttributeValue(null, "id");
                         ArrayList list = new ArrayList();
                         while (true) {
-                            if (xmlPullParser.next() == 3) break;
-                            if (xmlPullParser.getEventType() == 2) {
+                            if (xmlPullParser.next() == XmlPullParser.END_TAG) break;
+                            if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
                                 if (Intrinsics.areEqual(xmlPullParser.getName(), "item")) {
                                     list.add(XmlHelper.readText(xmlPullParser));
                                 } else {

@@ -121,15 +121,14 @@ public class OptionStore implements Serializable {
 
     /**
      * Takes either an Options element with option children or a single item element. A missing or
-     * non-numeric id makes Integer.valueOf throw NumberFormatException. Event 2 is START_TAG and 3
-     * is END_TAG. Children are consumed by readText or skip, so the first END_TAG seen closes
-     * Options.
+     * non-numeric id makes Integer.valueOf throw NumberFormatException. Children are consumed by
+     * readText or skip, so the first END_TAG seen closes Options.
      */
     public void readFromXml(XmlPullParser parser) throws IOException, XmlPullParserException {
         String tagName = parser.getName();
         if (Intrinsics.areEqual(tagName, "Options")) {
-            while (parser.next() != 3) {
-                if (parser.getEventType() == 2) {
+            while (parser.next() != XmlPullParser.END_TAG) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     tagName = parser.getName();
                     if (Intrinsics.areEqual(tagName, "option")) {
                         String idStr = parser.getAttributeValue(null, "id");
