@@ -1,9 +1,8 @@
 /*
- * One task object that serves several interfaces, each for its own job, with target and payload
- * cast to match the job. run deletes events by id or records dropped-event counts. apply loads a
- * batch of stored events with their metadata. tryAcquire checks a deadline, and onResult handles a
- * chooser activity's result. Only run looks at kind; the other methods always cast to their fixed
- * types, so each instance works only through the interface it was built for.
+ * The ActivityResultCallback that SendToChooserActivity registers for the chooser it starts:
+ * target is the activity and payload the Uri of the file to share. onActivityResult finishes the
+ * activity unless the result is RESULT_OK; on RESULT_OK it launches the copy to the chosen place,
+ * which then finishes the activity. kind is stored but not read.
  */
 package unnamed;
 
