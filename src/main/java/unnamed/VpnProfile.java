@@ -466,16 +466,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         JsonUtils.expectName(jsonReader, "version");
         // Kept until the end and passed to onJsonVersionLoaded, after the legacy migration has
         // run.
-        int nextInt = jsonReader.nextInt();
+        int version = jsonReader.nextInt();
         JsonUtils.expectName(jsonReader, "type");
-        boolean z = false;
+        boolean typeMatches = false;
         // The type must match this subclass's jsonType. On a mismatch, a warning is logged and the
         // method returns at once: no field is changed, the random uuid stays, and neither the
         // migration nor the version hook runs.
         if (Intrinsics.areEqual(jsonReader.nextString(), getProfileType().jsonType)) {
-            z = true;
+            typeMatches = true;
         }
-        if (!z) {
+        if (!typeMatches) {
             Logger2.warn("Wrong type");
             return;
         }
@@ -514,8 +514,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                     case "custom_options":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            String nextString = jsonReader.nextString();
-                            this.customOptions.add(nextString);
+                            String customOption = jsonReader.nextString();
+                            this.customOptions.add(customOption);
                         }
                         jsonReader.endArray();
                         break;
@@ -541,8 +541,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                     case "on_demand_apps":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            String nextString2 = jsonReader.nextString();
-                            this.onDemandApps.add(nextString2);
+                            String packageName = jsonReader.nextString();
+                            this.onDemandApps.add(packageName);
                         }
                         jsonReader.endArray();
                         break;
@@ -567,16 +567,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                     case "ipv4_routes":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            VpnRoute route2 = new VpnRoute(jsonReader, false);
-                            this.ipv4Routes.add(route2);
+                            VpnRoute route = new VpnRoute(jsonReader, false);
+                            this.ipv4Routes.add(route);
                         }
                         jsonReader.endArray();
                         break;
                     case "app_filter_list":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            String nextString3 = jsonReader.nextString();
-                            this.appFilterList.add(nextString3);
+                            String packageName = jsonReader.nextString();
+                            this.appFilterList.add(packageName);
                         }
                         jsonReader.endArray();
                         break;
@@ -607,16 +607,16 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                     case "failover_vpn_profiles":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            String nextString4 = jsonReader.nextString();
-                            this.failoverProfiles.add(nextString4);
+                            String failoverProfile = jsonReader.nextString();
+                            this.failoverProfiles.add(failoverProfile);
                         }
                         jsonReader.endArray();
                         break;
                     case "on_demand_routes":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            VpnRoute route3 = new VpnRoute(jsonReader, false);
-                            this.onDemandRoutes.add(route3);
+                            VpnRoute route = new VpnRoute(jsonReader, false);
+                            this.onDemandRoutes.add(route);
                         }
                         jsonReader.endArray();
                         break;
@@ -655,7 +655,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         // Migration runs before the version hook, so a subclass's onJsonVersionLoaded sees lists
         // already populated from legacy options and the legacy keys removed.
         applyLegacyDefaults();
-        onJsonVersionLoaded(nextInt);
+        onJsonVersionLoaded(version);
     }
 
     /**
@@ -1009,10 +1009,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                         xmlPullParser.require(XmlPullParser.START_TAG, null, "Group");
                                         while (xmlPullParser.next() != XmlPullParser.END_TAG) {
                                             if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
-                                                String name2 = xmlPullParser.getName();
-                                                if (Intrinsics.areEqual(name2, "Value")) {
+                                                String childName = xmlPullParser.getName();
+                                                if (Intrinsics.areEqual(childName, "Value")) {
                                                     groupEntry.value = ModifierSetup.readText(xmlPullParser);
-                                                } else if (Intrinsics.areEqual(name2, "Description")) {
+                                                } else if (Intrinsics.areEqual(childName, "Description")) {
                                                     groupEntry.description = ModifierSetup.readText(xmlPullParser);
                                                 } else {
                                                     ModifierSetup.skipElement(xmlPullParser);
@@ -1080,11 +1080,11 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
                                         xmlPullParser.require(XmlPullParser.START_TAG, null, "WifiSSID");
                                         while (xmlPullParser.next() != XmlPullParser.END_TAG) {
                                             if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
-                                                String name3 = xmlPullParser.getName();
-                                                if (Intrinsics.areEqual(name3, "BSSID")) {
+                                                String childName = xmlPullParser.getName();
+                                                if (Intrinsics.areEqual(childName, "BSSID")) {
                                                     wifi.bssid = ModifierSetup.readText(xmlPullParser);
                                                     wifi.hasBssid = true;
-                                                } else if (Intrinsics.areEqual(name3, "SSID")) {
+                                                } else if (Intrinsics.areEqual(childName, "SSID")) {
                                                     wifi.ssid = ModifierSetup.readText(xmlPullParser);
                                                 } else {
                                                     ModifierSetup.skipElement(xmlPullParser);
@@ -1233,29 +1233,29 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         // 50200 is empty, dnsServers becomes a new list with one type-2 entry, 50530 is set true,
         // and both keys are removed.
         if (this.dnsServers.isEmpty() && configStore.has(50190)) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList migratedServers = new ArrayList();
             String storedPrimary = configStore.getString(50190);
             String primaryDns = storedPrimary.length() > 0 ? storedPrimary : null;
             if (primaryDns != null) {
-                arrayList.add(new DnsServerConfig(primaryDns, 2, 0));
+                migratedServers.add(new DnsServerConfig(primaryDns, 2, 0));
                 setUseUrlDns(Boolean.TRUE);
             }
             String storedSecondary = configStore.getString(50200);
             String secondaryDns = storedSecondary.length() > 0 ? storedSecondary : null;
             if (secondaryDns != null) {
-                arrayList.add(new DnsServerConfig(secondaryDns, 2, 0));
+                migratedServers.add(new DnsServerConfig(secondaryDns, 2, 0));
                 setUseUrlDns(Boolean.TRUE);
             }
             // The field is replaced rather than filled, so any list object handed out earlier is
             // left behind.
-            this.dnsServers = arrayList;
+            this.dnsServers = migratedServers;
             configStore.remove(50190);
             configStore.remove(50200);
         }
         // Same pattern for the search domain: at most one entry, taken from key 50210, and
         // dnsSearchDomains is replaced by a new list.
         if (this.dnsSearchDomains.isEmpty() && configStore.has(50210)) {
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList migratedDomains = new ArrayList();
             String storedDomain = configStore.getString(50210);
             if (storedDomain.length() > 0) {
                 domain = storedDomain;
@@ -1263,9 +1263,9 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             if (domain != null) {
                 SearchDomain searchDomain = new SearchDomain();
                 searchDomain.domain = domain;
-                arrayList2.add(searchDomain);
+                migratedDomains.add(searchDomain);
             }
-            this.dnsSearchDomains = arrayList2;
+            this.dnsSearchDomains = migratedDomains;
             configStore.remove(50210);
         }
     }
