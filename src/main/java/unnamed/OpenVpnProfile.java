@@ -1396,24 +1396,24 @@ public final class OpenVpnProfile extends VpnProfile {
         for (VpnConnection connection : connections) {
             if (connection.hasOption(69)) {
                 try {
-                    HttpHeader host = new HttpHeader("Host", connection.getStringOption(69));
-                    connection.addHeader(host);
+                    HttpHeader header = new HttpHeader("Host", connection.getStringOption(69));
+                    connection.addHeader(header);
                 } catch (Exception unused) {
                 }
                 connection.removeOption(69);
             }
             if (connection.hasOption(13)) {
                 try {
-                    HttpHeader host2 = new HttpHeader("User-Agent", connection.getStringOption(13));
-                    connection.addHeader(host2);
+                    HttpHeader header = new HttpHeader("User-Agent", connection.getStringOption(13));
+                    connection.addHeader(header);
                 } catch (Exception unused2) {
                 }
                 connection.removeOption(13);
             }
             if (connection.hasOption(70)) {
                 try {
-                    HttpHeader host3 = new HttpHeader(connection.getStringOption(70), connection.getStringOption(71));
-                    connection.addHeader(host3);
+                    HttpHeader header = new HttpHeader(connection.getStringOption(70), connection.getStringOption(71));
+                    connection.addHeader(header);
                 } catch (Exception unused3) {
                 }
                 connection.removeOption(70);
@@ -1770,9 +1770,9 @@ public final class OpenVpnProfile extends VpnProfile {
         if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
             ArrayList arrayList = ((ConfigReader2) profileStore).getIpv4Routes();
             for (Object item : arrayList) {
-                VpnRoute next = (VpnRoute) item;
-                if (next.exclude) {
-                    builder.addIpv4Route(next.destination, next.prefixBits);
+                VpnRoute route = (VpnRoute) item;
+                if (route.exclude) {
+                    builder.addIpv4Route(route.destination, route.prefixBits);
                 }
             }
         }
@@ -1784,20 +1784,20 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) profileStore).getIpv6Routes()) {
-                VpnRoute vpnRoute2 = (VpnRoute) item;
-                if (vpnRoute2.exclude) {
-                    builder.addIpv6Route(vpnRoute2.destination, vpnRoute2.prefixBits);
+                VpnRoute route = (VpnRoute) item;
+                if (route.exclude) {
+                    builder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE) && !isUdpProtocol) {
-                    builder.addRouteEntry(vpnRoute2.prefixBits, vpnRoute2.metric, vpnRoute2.destination, vpnRoute2.gateway);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
         for (Object item : ipv6Routes) {
-            VpnRoute vpnRoute3 = (VpnRoute) item;
-            if (vpnRoute3.exclude) {
-                builder.addIpv6Route(vpnRoute3.destination, vpnRoute3.prefixBits);
+            VpnRoute route = (VpnRoute) item;
+            if (route.exclude) {
+                builder.addIpv6Route(route.destination, route.prefixBits);
             } else if (Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE) && !isUdpProtocol) {
-                builder.addRouteEntry(vpnRoute3.prefixBits, vpnRoute3.metric, vpnRoute3.destination, vpnRoute3.gateway);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
         Integer appFilterMode = getAppFilterMode();
@@ -1809,9 +1809,9 @@ public final class OpenVpnProfile extends VpnProfile {
             if ((appFilterMode2 != null ? appFilterMode2.intValue() : 0) == 2) {
                 builder.setAllowedList(appFilterList);
             } else if (getAppFilterMode() == null) {
-                int appFilterMode3 = ((ConfigReader2) profileStore).getAppFilterMode();
-                if (appFilterMode3 != 1) {
-                    if (appFilterMode3 == 2) {
+                int globalAppFilterMode = ((ConfigReader2) profileStore).getAppFilterMode();
+                if (globalAppFilterMode != 1) {
+                    if (globalAppFilterMode == 2) {
                         builder.setAllowedList(((ConfigReader2) profileStore).getAppFilterApps());
                     }
                 } else {
@@ -1820,14 +1820,14 @@ public final class OpenVpnProfile extends VpnProfile {
             }
         }
         if (!isUdpProtocol) {
-            boolean z;
+            boolean routeIpv6;
             Boolean ipv6RouteFlag = getIpv6RouteFlag();
             if (ipv6RouteFlag != null) {
-                z = ipv6RouteFlag;
+                routeIpv6 = ipv6RouteFlag;
             } else {
-                z = ((ConfigReader2) profileStore).isRedirectGatewayIpv6();
+                routeIpv6 = ((ConfigReader2) profileStore).isRedirectGatewayIpv6();
             }
-            if (z) {
+            if (routeIpv6) {
                 builder.addRouteEntry(1, 0, "::", "");
                 builder.addRouteEntry(1, 0, "8000::", "");
             }
@@ -1992,10 +1992,10 @@ public final class OpenVpnProfile extends VpnProfile {
                 }
                 if (next.getHttpProxyHost() != null) {
                     if (next.getHttpProxyAuth() != null) {
-                        String host5 = next.getHttpProxyHost();
+                        String proxyHost = next.getHttpProxyHost();
                         Integer httpProxyPort = next.getHttpProxyPort();
                         String stringOption = next.hasOption(10260) ? next.getStringOption(10260) : null;
-                        stream2.println("http-proxy " + host5 + " " + httpProxyPort + " stdin " + stringOption);
+                        stream2.println("http-proxy " + proxyHost + " " + httpProxyPort + " stdin " + stringOption);
                     } else {
                         stream2.println("http-proxy " + next.getHttpProxyHost() + " " + next.getHttpProxyPort());
                     }
@@ -2006,13 +2006,13 @@ public final class OpenVpnProfile extends VpnProfile {
                         stream2.println("http-proxy-option VERSION \"" + next.getHttpProxyVersion() + "\"");
                     }
                     for (Object header : next.getHttpProxyHeaders()) {
-                        HttpHeader next2 = (HttpHeader) header;
-                        String name = next2.name;
-                        String value = next2.value;
+                        HttpHeader httpHeader = (HttpHeader) header;
+                        String name = httpHeader.name;
+                        String value = httpHeader.value;
                         if (Intrinsics.areEqual(name, "User-Agent")) {
                             stream2.println("http-proxy-option AGENT \"" + value + "\"");
                         } else {
-                            stream2.println("http-proxy-option CUSTOM-HEADER \"" + next2.name + "\" \"" + value + "\"");
+                            stream2.println("http-proxy-option CUSTOM-HEADER \"" + httpHeader.name + "\" \"" + value + "\"");
                         }
                     }
                 }
@@ -2101,15 +2101,15 @@ public final class OpenVpnProfile extends VpnProfile {
                 Integer inactiveBytes = getInactiveBytes();
                 stream2.println("inactive " + intValue + " " + (inactiveBytes != null ? inactiveBytes.intValue() : 0));
             } else if (getInactiveAutoOn() == null && ((ConfigReader2) profileStore).isDisconnectWhenInactive()) {
-                int inactiveTimeout2 = ((ConfigReader2) profileStore).getInactiveSeconds();
-                stream2.println("inactive " + inactiveTimeout2 + " " + ((ConfigReader2) profileStore).getInactiveBytes());
+                int inactiveTimeout = ((ConfigReader2) profileStore).getInactiveSeconds();
+                stream2.println("inactive " + inactiveTimeout + " " + ((ConfigReader2) profileStore).getInactiveBytes());
             }
             if (!(getShaperValue() == null)) {
                 stream2.println("shaper " + getShaperValue());
             }
-            for (String next3 : (List<String>) ConfigFileImporter.filterOptions(getCustomOptions(), explicit)) {
-                stream2.println(next3);
-                if (explicit.compareTo(OpenVpnVersion.OpenVPN26) >= 0 && StringsKt.startsWith(next3, "cipher ", false)) {
+            for (String option : (List<String>) ConfigFileImporter.filterOptions(getCustomOptions(), explicit)) {
+                stream2.println(option);
+                if (explicit.compareTo(OpenVpnVersion.OpenVPN26) >= 0 && StringsKt.startsWith(option, "cipher ", false)) {
                     stream2.println("compat-mode 2.4.0");
                 }
             }
@@ -2124,49 +2124,49 @@ public final class OpenVpnProfile extends VpnProfile {
 
             if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
                 for (Object item : ((ConfigReader2) profileStore).getIpv4Routes()) {
-                    VpnRoute vpnRoute7 = (VpnRoute) item;
-                    if (vpnRoute7.exclude) {
+                    VpnRoute route = (VpnRoute) item;
+                    if (route.exclude) {
                         continue;
                     }
-                    String destination78 = vpnRoute7.destination;
-                    Object[] objArr91 = new Object[4];
-                    long prefix = 4294967295L << (32 - vpnRoute7.prefixBits);
-                    Locale def8 = Locale.getDefault();
-                    objArr91[0] = Long.valueOf((prefix >> 24) & 255);
-                    objArr91[1] = Long.valueOf((prefix >> 16) & 255);
-                    objArr91[2] = Long.valueOf((prefix >> 8) & 255);
-                    objArr91[3] = Long.valueOf(prefix & 255);
-                    stream2.println("route " + destination78 + " " + String.format(def8, "", Arrays.copyOf(objArr91, 4)) + " " + vpnRoute7.gateway);
+                    String destination = route.destination;
+                    Object[] maskOctets = new Object[4];
+                    long prefix = 4294967295L << (32 - route.prefixBits);
+                    Locale locale = Locale.getDefault();
+                    maskOctets[0] = Long.valueOf((prefix >> 24) & 255);
+                    maskOctets[1] = Long.valueOf((prefix >> 16) & 255);
+                    maskOctets[2] = Long.valueOf((prefix >> 8) & 255);
+                    maskOctets[3] = Long.valueOf(prefix & 255);
+                    stream2.println("route " + destination + " " + String.format(locale, "", Arrays.copyOf(maskOctets, 4)) + " " + route.gateway);
                 }
             }
             for (Object item : getIpv4Routes()) {
-                VpnRoute next6 = (VpnRoute) item;
-                if (next6.exclude) {
+                VpnRoute route = (VpnRoute) item;
+                if (route.exclude) {
                     continue;
                 }
-                String destination90 = next6.destination;
-                Object[] objArr911 = new Object[4];
-                long prefix2 = 4294967295L << (32 - next6.prefixBits);
-                Locale def10 = Locale.getDefault();
-                objArr911[0] = Long.valueOf((prefix2 >> 24) & 255);
-                objArr911[1] = Long.valueOf((prefix2 >> 16) & 255);
-                objArr911[2] = Long.valueOf((prefix2 >> 8) & 255);
-                objArr911[3] = Long.valueOf(prefix2 & 255);
-                stream2.println("route " + destination90 + " " + String.format(def10, "", Arrays.copyOf(objArr911, 4)) + " " + next6.gateway);
+                String destination = route.destination;
+                Object[] maskOctets = new Object[4];
+                long prefix = 4294967295L << (32 - route.prefixBits);
+                Locale locale = Locale.getDefault();
+                maskOctets[0] = Long.valueOf((prefix >> 24) & 255);
+                maskOctets[1] = Long.valueOf((prefix >> 16) & 255);
+                maskOctets[2] = Long.valueOf((prefix >> 8) & 255);
+                maskOctets[3] = Long.valueOf(prefix & 255);
+                stream2.println("route " + destination + " " + String.format(locale, "", Arrays.copyOf(maskOctets, 4)) + " " + route.gateway);
             }
             if (!Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE)) {
                 if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
                     for (Object item : ((ConfigReader2) profileStore).getIpv6Routes()) {
-                        VpnRoute vpnRoute9 = (VpnRoute) item;
-                        if (!vpnRoute9.exclude) {
-                            stream2.printf("route-ipv6 %s/%s %s\n", vpnRoute9.destination, Integer.valueOf(vpnRoute9.prefixBits), vpnRoute9.gateway);
+                        VpnRoute route = (VpnRoute) item;
+                        if (!route.exclude) {
+                            stream2.printf("route-ipv6 %s/%s %s\n", route.destination, Integer.valueOf(route.prefixBits), route.gateway);
                         }
                     }
                 }
                 for (Object item : getIpv6Routes()) {
-                    VpnRoute vpnRoute10 = (VpnRoute) item;
-                    if (!vpnRoute10.exclude) {
-                        stream2.printf("route-ipv6 %s/%s %s\n", vpnRoute10.destination, Integer.valueOf(vpnRoute10.prefixBits), vpnRoute10.gateway);
+                    VpnRoute route = (VpnRoute) item;
+                    if (!route.exclude) {
+                        stream2.printf("route-ipv6 %s/%s %s\n", route.destination, Integer.valueOf(route.prefixBits), route.gateway);
                     }
                 }
             }
@@ -2191,8 +2191,8 @@ public final class OpenVpnProfile extends VpnProfile {
                     stream2.println("");
                     if (!extras.isEmpty()) {
                         stream2.println("<extra-certs>");
-                        for (Object extra2 : extras) {
-                            stream2.println(((CertEntry) extra2).data);
+                        for (Object extra : extras) {
+                            stream2.println(((CertEntry) extra).data);
                         }
                         stream2.println("</extra-certs>");
                     }
