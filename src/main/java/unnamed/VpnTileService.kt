@@ -74,8 +74,8 @@ abstract class VpnTileService : TileService() {
     }
 
     private suspend fun toggle() {
-        val profileName = loadProfile() as String
-        val profile = if (profileName.isEmpty()) null else (repositoryLazy.value as ProfileRepository).findProfile(profileName) as VpnProfile?
+        val profileUuid = loadProfile() as String
+        val profile = if (profileUuid.isEmpty()) null else (repositoryLazy.value as ProfileRepository).findProfile(profileUuid) as VpnProfile?
         if (profile == null) {
             val intent = Intent(this, TileSettingsActivity::class.java)
                 .putExtra(Intent.EXTRA_COMPONENT_NAME, ComponentName(this, javaClass))
@@ -151,8 +151,8 @@ abstract class VpnTileService : TileService() {
             }
             try {
                 val repository = owner.repositoryLazy.value as ProfileRepository
-                val profileName = owner.loadProfile() as String
-                val profile = if (profileName.isEmpty()) null else repository.findProfile(profileName) as VpnProfile?
+                val profileUuid = owner.loadProfile() as String
+                val profile = if (profileUuid.isEmpty()) null else repository.findProfile(profileUuid) as VpnProfile?
                 val currentTile = owner.tile
                 // The tile is null after onStopListening; in that case nothing is updated.
                 if (currentTile != null) {

@@ -61,17 +61,17 @@ public final class TileSettingsActivity extends BaseActivity {
         ComponentName sender = (ComponentName) (parcelableExtra instanceof ResultFailure ? null : parcelableExtra);
         String className = sender != null ? sender.getClassName() : null;
         if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn1TileService.class).getQualifiedName())) {
-            String string = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn1TileService", null);
-            runTileAction(string != null ? string : "");
+            String uuid = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn1TileService", null);
+            runTileAction(uuid != null ? uuid : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn2TileService.class).getQualifiedName())) {
-            String string2 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn2TileService", null);
-            runTileAction(string2 != null ? string2 : "");
+            String uuid = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn2TileService", null);
+            runTileAction(uuid != null ? uuid : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn3TileService.class).getQualifiedName())) {
-            String string3 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn3TileService", null);
-            runTileAction(string3 != null ? string3 : "");
+            String uuid = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn3TileService", null);
+            runTileAction(uuid != null ? uuid : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn4TileService.class).getQualifiedName())) {
-            String string4 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn4TileService", null);
-            runTileAction(string4 != null ? string4 : "");
+            String uuid = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn4TileService", null);
+            runTileAction(uuid != null ? uuid : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(AutoConnectTileService.class).getQualifiedName())) {
             startActivity(new Intent(this, AutoConnectStatusActivity.class));
             finish();
@@ -93,9 +93,9 @@ public final class TileSettingsActivity extends BaseActivity {
         }
     }
 
-    public final void runTileAction(final String str) {
+    public final void runTileAction(final String uuid) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TileActionCoroutine(this, str, null, (byte) 19));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TileActionCoroutine(this, uuid, null, (byte) 19));
     }
 }
