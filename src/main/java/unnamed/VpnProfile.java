@@ -365,8 +365,8 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         this.caCertificates.add(certificate);
     }
 
-    public final void addCustomOption(String str) {
-        this.customOptions.add(str);
+    public final void addCustomOption(String option) {
+        this.customOptions.add(option);
     }
 
     public final void addPendingTask(VersionInfo pendingTask) {
@@ -1361,10 +1361,10 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * Writes the option's text form straight into the store's Hashtable, under the table's own
      * lock, without going through setStringOption; getServerOption reads the same raw entry.
      */
-    public final void setServerOption(int i, kotlin.ranges.IntRange serverOption) {
+    public final void setServerOption(int key, kotlin.ranges.IntRange serverOption) {
         ConfigStore configStore = this.options;
         synchronized ((Hashtable) configStore.entries) {
-            ((Hashtable) configStore.entries).put(i, serverOption.toString());
+            ((Hashtable) configStore.entries).put(key, serverOption.toString());
         }
     }
 
@@ -1440,12 +1440,12 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * The default is returned when the key is absent, or when RangeParser.parseRange returns
      * null for the stored text.
      */
-    public final kotlin.ranges.IntRange getServerOption(int i, kotlin.ranges.IntRange serverOption) {
+    public final kotlin.ranges.IntRange getServerOption(int key, kotlin.ranges.IntRange serverOption) {
         kotlin.ranges.IntRange parseRange;
         ConfigStore configStore = this.options;
         synchronized ((Hashtable) configStore.entries) {
-            String str = (String) ((Hashtable) configStore.entries).get(i);
-            if (str != null && (parseRange = RangeParser.parseRange(str)) != null) {
+            String text = (String) ((Hashtable) configStore.entries).get(key);
+            if (text != null && (parseRange = RangeParser.parseRange(text)) != null) {
                 serverOption = parseRange;
             }
         }
@@ -1650,43 +1650,43 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * The setters share one rule: null removes the key, so the matching getter returns null again,
      * and any other value is stored, including an empty string.
      */
-    public final void setUsername(String str) {
-        if (str == null) {
+    public final void setUsername(String username) {
+        if (username == null) {
             removeOption(30030);
         } else {
-            setStringOption(str, 30030);
+            setStringOption(username, 30030);
         }
     }
 
-    public final void setPassword(String str) {
-        if (str == null) {
+    public final void setPassword(String password) {
+        if (password == null) {
             removeOption(30040);
         } else {
-            setStringOption(str, 30040);
+            setStringOption(password, 30040);
         }
     }
 
-    public final void setServerHost(String str) {
-        if (str == null) {
+    public final void setServerHost(String host) {
+        if (host == null) {
             removeOption(50080);
         } else {
-            setStringOption(str, 50080);
+            setStringOption(host, 50080);
         }
     }
 
-    public final void setAuthMethod(String str) {
-        if (str == null) {
+    public final void setAuthMethod(String authMethod) {
+        if (authMethod == null) {
             removeOption(30100);
         } else {
-            setStringOption(str, 30100);
+            setStringOption(authMethod, 30100);
         }
     }
 
-    public final void setServerPort(String str) {
-        if (str == null) {
+    public final void setServerPort(String port) {
+        if (port == null) {
             removeOption(50090);
         } else {
-            setStringOption(str, 50090);
+            setStringOption(port, 50090);
         }
     }
 
@@ -1711,27 +1711,27 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         setBooleanOption(80020, bool);
     }
 
-    public final void setLocalAddress(String str) {
-        if (str == null) {
+    public final void setLocalAddress(String address) {
+        if (address == null) {
             removeOption(100010);
         } else {
-            setStringOption(str, 100010);
+            setStringOption(address, 100010);
         }
     }
 
-    public final void setDnsDomain(String str) {
-        if (str == null) {
+    public final void setDnsDomain(String domain) {
+        if (domain == null) {
             removeOption(100020);
         } else {
-            setStringOption(str, 100020);
+            setStringOption(domain, 100020);
         }
     }
 
-    public final void setDnsSearch(String str) {
-        if (str == null) {
+    public final void setDnsSearch(String searchDomain) {
+        if (searchDomain == null) {
             removeOption(100030);
         } else {
-            setStringOption(str, 100030);
+            setStringOption(searchDomain, 100030);
         }
     }
 
@@ -1746,11 +1746,11 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         }
     }
 
-    public final void setProtocol(String str) {
-        if (str == null) {
+    public final void setProtocol(String protocol) {
+        if (protocol == null) {
             removeOption(50140);
         } else {
-            setStringOption(str, 50140);
+            setStringOption(protocol, 50140);
         }
     }
 
@@ -1764,11 +1764,11 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         arrayList.addAll(list);
     }
 
-    public final void setCipher(String str) {
-        if (str == null) {
+    public final void setCipher(String cipher) {
+        if (cipher == null) {
             removeOption(50040);
         } else {
-            setStringOption(str, 50040);
+            setStringOption(cipher, 50040);
         }
     }
 
@@ -1790,11 +1790,11 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         arrayList.addAll(list);
     }
 
-    public final void setCertificateName(String str) {
-        if (str == null) {
+    public final void setCertificateName(String certificateName) {
+        if (certificateName == null) {
             removeOption(80140);
         } else {
-            setStringOption(str, 80140);
+            setStringOption(certificateName, 80140);
         }
     }
 
