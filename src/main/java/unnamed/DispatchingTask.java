@@ -230,11 +230,11 @@ public final class DispatchingTask implements Function0 {
      * argument as fourth and the fourth as third. In cases 0 to 4 this means the callback goes third
      * and the Context fourth.
      */
-    public DispatchingTask(Object obj, Object obj2, Object obj3, Object obj4, int caseIndex) {
+    public DispatchingTask(Object first, Object second, Object fourth, Object third, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.first = obj;
-        this.second = obj2;
-        this.fourth = obj3;
-        this.third = obj4;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
     }
 }

@@ -150,19 +150,19 @@ public final class VpnQueryTask implements Function1 {
             case 8: {
                // Rounds both values and clamps negatives to zero.
                AnimationVector2D vector = (AnimationVector2D)arg;
-               int n3;
-               int n2 = (int)Math.round(vector.getV1());
-               if (n2 < 0) {
-                  n2 = 0;
+               int height;
+               int width = (int)Math.round(vector.getV1());
+               if (width < 0) {
+                  width = 0;
                }
-               if ((n3 = (int)Math.round(vector.getV2())) < 0) {
-                  n3 = 0;
+               if ((height = (int)Math.round(vector.getV2())) < 0) {
+                  height = 0;
                }
                // Both halves are zero or positive ints, so the packed long is never negative.
                // Example: first -0.6 rounds to -1 and becomes 0, and second 7.5 rounds to 8,
                // giving 0x0000000000000008. NaN rounds to 0, and values past the int range clamp
                // to Integer.MAX_VALUE.
-               result = InlineValueBoxes.box(IntSize.class, ((long)n2 << 32) | ((long)n3 & 0xFFFFFFFFL));
+               result = InlineValueBoxes.box(IntSize.class, ((long)width << 32) | ((long)height & 0xFFFFFFFFL));
                break;
             }
             case 9: {

@@ -32,12 +32,12 @@ public final class NewVpnActivity extends BaseActivity {
         if (savedInstanceState == null) {
             ProfileSource model = (ProfileSource) this.viewModel.getValue();
             Intent intent = getIntent();
-            String str = intent != null ? intent.getStringExtra("P01") : null;
+            String requestedName = intent != null ? intent.getStringExtra("P01") : null;
             // "%" stands for no profile name
-            if (str != null && str.equals("%")) {
-                str = null;
+            if (requestedName != null && requestedName.equals("%")) {
+                requestedName = null;
             }
-            final String profileName = str != null ? str : "";
+            final String profileName = requestedName != null ? requestedName : "";
             model.search(profileName);
         }
         NewVpnContentLambda content = new NewVpnContentLambda(this, (byte) 0);
