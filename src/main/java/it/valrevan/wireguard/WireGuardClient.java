@@ -101,8 +101,8 @@ public final class WireGuardClient implements Runnable {
     }
 
     // Called from native code
-    private final void a(int i) {
-        this.callbacks.protectSocket(i);
+    private final void a(int socket) {
+        this.callbacks.protectSocket(socket);
     }
 
     // Called from native code
@@ -120,13 +120,13 @@ public final class WireGuardClient implements Runnable {
     }
 
     // Called from native code; state 2 is forwarded without being stored
-    private final void d(int i) {
+    private final void d(int state) {
         // Repeats of any other state are dropped. Because 2 is never stored, every 2 is forwarded.
-        if (this.state != i) {
-            if (i != 2) {
-                this.state = i;
+        if (this.state != state) {
+            if (state != 2) {
+                this.state = state;
             }
-            this.callbacks.setState(i);
+            this.callbacks.setState(state);
         }
     }
 
