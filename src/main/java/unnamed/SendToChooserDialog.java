@@ -77,18 +77,18 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 					linkedHashSet.add(shareTarget);
 				}
 			}
-			Intent intent2 = new Intent("android.intent.action.SEND");
-			intent2.setType("application/octet-stream");
-			for (ResolveInfo resolveInfo2 : packageManager.queryIntentActivities(intent2, 0)) {
-				if (!resolveInfo2.activityInfo.name.startsWith("com.google.android.tv.frameworkpackagestubs.Stubs")) {
-					Drawable icon2 = resolveInfo2.loadIcon(packageManager);
-					String label2 = resolveInfo2.loadLabel(packageManager).toString();
-					ActivityInfo activityInfo2 = resolveInfo2.activityInfo;
-					String packageName2 = activityInfo2.packageName;
-					String className2 = activityInfo2.name;
-					String action2 = intent2.getAction();
-					ShareTarget shareTarget2 = new ShareTarget(icon2, label2, packageName2, className2, action2);
-					linkedHashSet.add(shareTarget2);
+			Intent sendIntent = new Intent("android.intent.action.SEND");
+			sendIntent.setType("application/octet-stream");
+			for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(sendIntent, 0)) {
+				if (!resolveInfo.activityInfo.name.startsWith("com.google.android.tv.frameworkpackagestubs.Stubs")) {
+					Drawable icon = resolveInfo.loadIcon(packageManager);
+					String label = resolveInfo.loadLabel(packageManager).toString();
+					ActivityInfo activityInfo = resolveInfo.activityInfo;
+					String packageName = activityInfo.packageName;
+					String className = activityInfo.name;
+					String action = sendIntent.getAction();
+					ShareTarget shareTarget = new ShareTarget(icon, label, packageName, className, action);
+					linkedHashSet.add(shareTarget);
 				}
 			}
 			List list = new ArrayList(linkedHashSet);
@@ -96,29 +96,29 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			// television.
 			if (list.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PlaybackHelpers.isTelevision(getHostContext())) {
 				List queryIntentActivities = packageManager.queryIntentActivities(new Intent(context, SaveToDeviceStorageActivity.class), 0);
-				ResolveInfo resolveInfo3 = (ResolveInfo) CollectionsKt.firstOrNull(queryIntentActivities);
-				if (resolveInfo3 != null) {
-					Drawable icon3 = resolveInfo3.loadIcon(packageManager);
-					String label3 = resolveInfo3.loadLabel(packageManager).toString();
-					ActivityInfo activityInfo3 = resolveInfo3.activityInfo;
-					String packageName3 = activityInfo3.packageName;
-					String className3 = activityInfo3.name;
+				ResolveInfo resolveInfo = (ResolveInfo) CollectionsKt.firstOrNull(queryIntentActivities);
+				if (resolveInfo != null) {
+					Drawable icon = resolveInfo.loadIcon(packageManager);
+					String label = resolveInfo.loadLabel(packageManager).toString();
+					ActivityInfo activityInfo = resolveInfo.activityInfo;
+					String packageName = activityInfo.packageName;
+					String className = activityInfo.name;
 					// This entry always carries the SEND action, whichever intent found it.
-					ShareTarget shareTarget3 = new ShareTarget(icon3, label3, packageName3, className3, "android.intent.action.SEND");
+					ShareTarget shareTarget = new ShareTarget(icon, label, packageName, className, "android.intent.action.SEND");
 					// It stays on top only until the last-chosen target is moved ahead of it.
-					list.add(0, shareTarget3);
+					list.add(0, shareTarget);
 				}
 			}
 			// The target chosen last time goes first
 			ArrayList arrayList = new ArrayList();
 			Iterator it = list.iterator();
 			while (it.hasNext()) {
-				ShareTarget shareTarget4 = (ShareTarget) it.next();
-				if (shareTarget4.toString().equals(lastTarget)) {
+				ShareTarget target = (ShareTarget) it.next();
+				if (target.toString().equals(lastTarget)) {
 					// If several targets match, the last match found ends up first.
-					arrayList.add(0, shareTarget4);
+					arrayList.add(0, target);
 				} else {
-					arrayList.add(shareTarget4);
+					arrayList.add(target);
 				}
 			}
 			shareTargetAdapter.items = arrayList;
