@@ -216,8 +216,8 @@ public final class VpnRouteBuilder implements KoinComponent {
      */
     public final void addIpv4Route(String address, int prefixlen) {
         try {
-            final int n3 = (int) new Ipv4Subnet(address, prefixlen).network;
-            final Ipv4Subnet subnet = new Ipv4Subnet(n3, prefixlen);
+            final int network = (int) new Ipv4Subnet(address, prefixlen).network;
+            final Ipv4Subnet subnet = new Ipv4Subnet(network, prefixlen);
             this.ipv4Routes.add(new Ipv4Subnet((int) subnet.network, prefixlen));
         }
         catch (Exception ex) {}
@@ -455,33 +455,33 @@ public final class VpnRouteBuilder implements KoinComponent {
             }
             else if (hasIpv4) {
                 Inet4Address inet4Address = (Inet4Address) InetAddress.getByName("169.254.255.255");
-                String hostAddress3 = inet4Address.getHostAddress();
-                if (hostAddress3 != null) {
-                    builder.addDnsServer(hostAddress3);
-                    builder.addRoute(hostAddress3, 32);
+                String dnsAddress = inet4Address.getHostAddress();
+                if (dnsAddress != null) {
+                    builder.addDnsServer(dnsAddress);
+                    builder.addRoute(dnsAddress, 32);
                 }
             }
             else if (hasIpv6) {
                 Inet6Address inet6Address2 = (Inet6Address) InetAddress.getByName("::a9fe:ffff");
-                String hostAddress4 = inet6Address2.getHostAddress();
-                if (hostAddress4 != null) {
-                    builder.addDnsServer(hostAddress4);
-                    builder.addRoute(hostAddress4, 128);
+                String dnsAddress = inet6Address2.getHostAddress();
+                if (dnsAddress != null) {
+                    builder.addDnsServer(dnsAddress);
+                    builder.addRoute(dnsAddress, 128);
                 }
             }
 
             // Each search domain gets its own try, so a rejected name is skipped.
-            for (final String s : (ArrayList<String>) searchDomains) {
+            for (final String searchDomain : (ArrayList<String>) searchDomains) {
                 try {
-                    builder.addSearchDomain(s);
+                    builder.addSearchDomain(searchDomain);
                 }
                 catch (Exception ex4) {}
             }
         }
-        final int n4;
+        final int mtu;
         // An unset mtu of -1 skips setMtu.
-        if ((n4 = this.mtu) > 0) {
-            builder.setMtu(n4);
+        if ((mtu = this.mtu) > 0) {
+            builder.setMtu(mtu);
         }
 
         final String sessionName = this.sessionName;
