@@ -86,7 +86,7 @@ public final class SettingsPersister {
         this.sink.apply();
     }
 
-    public final void setMode(IconMode common) {
+    public final void setIconMode(IconMode common) {
         // Saved as the ordinal, so reordering IconMode constants changes what stored values
         // mean.
         this.sink.putEncryptedInt("0009", common.ordinal());

@@ -175,7 +175,7 @@ class VpnTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // No saved routes selects APPS; any saved route selects ROUTES.
                 val mode = if ((routes as List<*>).isEmpty()) IconMode.APPS else IconMode.ROUTES
                 val editor = settings.newEditor()
-                editor.setMode(mode)
+                editor.setIconMode(mode)
                 editor.apply()
                 return unit
             }
