@@ -247,7 +247,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return this.prefs.getBoolean("0004", false);
     }
 
-    public final boolean isHideStatus() {
+    public final boolean isOnDemandDisabled() {
         return this.prefs.getBoolean("0008", false);
     }
 

@@ -33,7 +33,7 @@ class OnDemandServiceBody(private val service: OnDemandService, private val inte
             return
         }
         val settings = service.getSettings() as ConfigReader2
-        if (OnDemandService.running || settings.isHideStatus()) {
+        if (OnDemandService.running || settings.isOnDemandDisabled()) {
             service.shutdownService()
             return
         }

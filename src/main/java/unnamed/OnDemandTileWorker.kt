@@ -32,14 +32,14 @@ class OnDemandTileWorker(
                     } else {
                         // Flips the stored on-demand flag and applies it before requesting the
                         // matching stop or start, then redraws the tile.
-                        if (!(keyguard.value as ConfigReader2).isHideStatus()) {
+                        if (!(keyguard.value as ConfigReader2).isOnDemandDisabled()) {
                             val editor = (keyguard.value as ConfigReader2).newEditor()
-                            editor.setPersonalizedEnabled(true)
+                            editor.setOnDemandDisabled(true)
                             editor.apply()
                             OnDemandService.stateLock.updateServiceState(false)
                         } else {
                             val editor = (keyguard.value as ConfigReader2).newEditor()
-                            editor.setPersonalizedEnabled(false)
+                            editor.setOnDemandDisabled(false)
                             editor.apply()
                             OnDemandService.stateLock.setServiceActive(true)
                         }

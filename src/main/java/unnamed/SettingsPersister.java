@@ -96,8 +96,8 @@ public final class SettingsPersister {
         this.sink.putEncryptedBoolean("0004", enabled);
     }
 
-    public final void setPersonalizedEnabled(boolean enabled) {
-        this.sink.putEncryptedBoolean("0008", enabled);
+    public final void setOnDemandDisabled(boolean disabled) {
+        this.sink.putEncryptedBoolean("0008", disabled);
     }
 
     public final void saveBlockedAddresses(List entries) {

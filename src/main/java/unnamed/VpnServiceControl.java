@@ -593,7 +593,7 @@ public final class VpnServiceControl implements KoinComponent {
                 }
                 if (!((BaseVpnApplication) OnDemandService.lazyValue1.getValue()).isIdActive(1186586409)) {
                     updateServiceState(false);
-                } else if (!((ConfigReader2) OnDemandService.lazyValue2.getValue()).isHideStatus() && !OnDemandService.running) {
+                } else if (!((ConfigReader2) OnDemandService.lazyValue2.getValue()).isOnDemandDisabled() && !OnDemandService.running) {
                     // While the VPN runs, on-demand is only refreshed, never started.
                     if (isVpnRunning()) {
                         updateServiceState(false);

@@ -132,7 +132,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                     // The ssid lookup assumes connectionState is non-null whenever the first two
                     // conditions hold.
-                    if (Intrinsics.areEqual(profile.getKeepStartup(), Boolean.TRUE) && !((ConfigReader2) service.getSettings()).isHideStatus() && ((ConfigReader2) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
+                    if (Intrinsics.areEqual(profile.getKeepStartup(), Boolean.TRUE) && !((ConfigReader2) service.getSettings()).isOnDemandDisabled() && ((ConfigReader2) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
                         service.logMessage("The SSID match the Connect on demand exception list");
                         service.setUserDisconnect(true);
                         service.stopVpn();

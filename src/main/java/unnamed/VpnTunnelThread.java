@@ -395,7 +395,7 @@ public final class VpnTunnelThread extends Thread {
                 if (stopping) {
                     stopping = false;
 
-                    if (((ConfigReader2) service.getSettings()).isHideStatus())
+                    if (((ConfigReader2) service.getSettings()).isOnDemandDisabled())
                         break;
 
                     if (pfd != null) {

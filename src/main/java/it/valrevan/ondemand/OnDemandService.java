@@ -212,7 +212,7 @@ public final class OnDemandService extends VpnService {
      * reads the database, so it must not run on the main thread.
      */
     public static boolean isEnabled() {
-        if (((ConfigReader2) lazyValue2.getValue()).isHideStatus()) {
+        if (((ConfigReader2) lazyValue2.getValue()).isOnDemandDisabled()) {
             return false;
         }
         return !((List) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new ProfilesCoroutine())).isEmpty();

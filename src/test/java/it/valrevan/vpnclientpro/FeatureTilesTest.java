@@ -148,12 +148,12 @@ public class FeatureTilesTest {
 
         onDemand.onClick();
         settle();
-        assertTrue(settings.isHideStatus());
+        assertTrue(settings.isOnDemandDisabled());
         assertNull(shadowOf(app).getNextStartedService());
 
         onDemand.onClick();
         settle();
-        assertFalse(settings.isHideStatus());
+        assertFalse(settings.isOnDemandDisabled());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(OnDemandService.class.getName(), started.getComponent().getClassName());
         assertEquals("A01", started.getAction());
