@@ -50,9 +50,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             actionBar.hide();
         }
         Lazy settings = settingsHolder;
-        // The theme overlay applies only when boot start is enabled and dynamic colour is
+        // The theme overlay applies only when dynamic colour is switched on and
         // available. The style id is read from dynamicColorThemeOverlay.
-        if (((ConfigReader2) (ProfileConfig) settings.getValue()).isBootStartEnabled() && DynamicColors.isDynamicColorAvailable()) {
+        if (((ConfigReader2) (ProfileConfig) settings.getValue()).isDynamicColorEnabled() && DynamicColors.isDynamicColorAvailable()) {
             TypedArray array = obtainStyledAttributes(new int[]{R.attr.dynamicColorThemeOverlay});
             int resourceId = array.getResourceId(0, 0);
             // TypedArray must be recycled once its value is read.

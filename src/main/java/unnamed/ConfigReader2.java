@@ -251,7 +251,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return this.prefs.getBoolean("0008", false);
     }
 
-    public final boolean isBootStartEnabled() {
+    public final boolean isDynamicColorEnabled() {
         // On unsupported devices this always reports false. On supported ones it defaults to true
         // when the key was never written.
         if (com.google.android.material.color.DynamicColors.isDynamicColorAvailable()) {
