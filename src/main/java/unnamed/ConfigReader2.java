@@ -129,7 +129,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * notice, so the result can be shorter than the stored list. The other list getters below
      * follow the same rule.
      */
-    public final ArrayList getSessionConfigs() {
+    public final ArrayList getNamedBluetoothDevices() {
         List list = this.prefs.getStringList("0127");
         if (list == null) {
             list = EmptyList.INSTANCE;

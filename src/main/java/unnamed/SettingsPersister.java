@@ -100,7 +100,7 @@ public final class SettingsPersister {
         this.sink.putEncryptedBoolean("0008", disabled);
     }
 
-    public final void saveBlockedAddresses(List entries) {
+    public final void saveBluetoothAddresses(List entries) {
         // An empty list removes the key rather than storing an empty list.
         if (entries.isEmpty()) {
             this.sink.removeKey("0010");
@@ -110,12 +110,12 @@ public final class SettingsPersister {
     }
 
     /**
-     * Each alias becomes a JSON object with address and name; an entry that fails is skipped, and
+     * Each device becomes a JSON object with address and name; an entry that fails is skipped, and
      * an empty input stores an empty list.
      */
-    public final void saveAddresses(List aliases) {
-        ArrayList list = new ArrayList(aliases.size());
-        Iterator iterator = aliases.iterator();
+    public final void saveNamedBluetoothDevices(List devices) {
+        ArrayList list = new ArrayList(devices.size());
+        Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
             HostEntry entry = (HostEntry) iterator.next();
 
