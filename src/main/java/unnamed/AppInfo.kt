@@ -739,7 +739,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         loadFailover()
         yield()
 
-        saveProfileToStore()
+        loadProfileIntoForm()
     }
 
     /**
@@ -2134,9 +2134,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         serversSectionState.value = section
     }
 
-    abstract suspend fun loadProfileFromStore()
+    abstract suspend fun prepareForm()
 
-    abstract suspend fun saveProfileToStore()
+    abstract suspend fun loadProfileIntoForm()
 
     abstract fun refreshUi()
 

@@ -44,7 +44,7 @@ public final class MtuSettingsPage extends AppInfo {
    }
 
    @Override
-   public final Object loadProfileFromStore(final Continuation continuation) {
+   public final Object prepareForm(final Continuation continuation) {
       // Clears the busy flag before installing the change handler on mtuInput.
       this.setWorking(false);
       this.mtuInput.onChange = new ShadowsocksEditorAction(this, 1);
@@ -52,7 +52,7 @@ public final class MtuSettingsPage extends AppInfo {
    }
 
    @Override
-   public final Object saveProfileToStore(final Continuation continuation) {
+   public final Object loadProfileIntoForm(final Continuation continuation) {
       final Integer storedMtu = this.profile.getProxyPort();
       // With no stored MTU the field is prefilled with 1280 and the checkbox is left as it is.
       if (storedMtu == null) {

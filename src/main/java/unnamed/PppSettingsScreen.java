@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Edits a profile's PPP options as nine toggles. saveProfileToStore copies profile values into the
+ * Edits a profile's PPP options as nine toggles. loadProfileIntoForm copies profile values into the
  * toggles, and refreshUi writes the toggles back into the profile.
  */
 public final class PppSettingsScreen extends AppInfo {
@@ -23,7 +23,7 @@ public final class PppSettingsScreen extends AppInfo {
     public final BooleanSetting enableEapTls;
 
     /**
-     * Every toggle starts as false. The real values arrive only when saveProfileToStore reads the
+     * Every toggle starts as false. The real values arrive only when loadProfileIntoForm reads the
      * profile.
      */
     public PppSettingsScreen() {
@@ -76,7 +76,7 @@ public final class PppSettingsScreen extends AppInfo {
     }
 
     @Override
-    public final Object loadProfileFromStore(Continuation continuation) {
+    public final Object prepareForm(Continuation continuation) {
         // Caps the password length for this screen at 255.
         this.passwordLengthLimit.setIntValue(255);
         // Certificate auth and the certificate file are switched on before any toggle listener is
@@ -99,7 +99,7 @@ public final class PppSettingsScreen extends AppInfo {
      * Copies stored profile values into the toggles, the reverse of refreshUi.
      */
     @Override
-    public final Object saveProfileToStore(Continuation continuation) {
+    public final Object loadProfileIntoForm(Continuation continuation) {
         VpnProfile currentProfile = this.profile;
         if (currentProfile == null) {
             currentProfile = null;
@@ -153,7 +153,7 @@ public final class PppSettingsScreen extends AppInfo {
         Boolean mschapv2Opt = currentProfile5.getNoWindows();
         boolean enablePapValue = Intrinsics.areEqual(mschapv2Opt, Boolean.TRUE);
         // The authentication toggles are set after the four general ones. Each of them has a
-        // change listener installed by loadProfileFromStore.
+        // change listener installed by prepareForm.
         this.enableMschapv2.initChecked(enablePapValue, true);
         VpnProfile currentProfile6 = this.profile;
         if (currentProfile6 == null) {
@@ -185,7 +185,7 @@ public final class PppSettingsScreen extends AppInfo {
     }
 
     /**
-     * Writes the toggles into the profile, using the same keys saveProfileToStore reads, for
+     * Writes the toggles into the profile, using the same keys loadProfileIntoForm reads, for
      * example 50480 and 50350.
      */
     @Override
@@ -205,7 +205,7 @@ public final class PppSettingsScreen extends AppInfo {
         Boolean enableMschapv2 = enableChap ? true : null;
         if (enableMschapv2 == null) {
             // Removing the key leaves the profile as if the option had never been set.
-            // saveProfileToStore reads absent and false alike as off.
+            // loadProfileIntoForm reads absent and false alike as off.
             currentProfile3.removeSetting(50480);
         } else {
             currentProfile3.putBoolean(50480, enableMschapv2);

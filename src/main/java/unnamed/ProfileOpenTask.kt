@@ -23,7 +23,7 @@ class ProfileOpenTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             owner.profile = profile
-            owner.loadProfileFromStore()
+            owner.prepareForm()
             owner.sections.clear()
             owner.buildSections(owner.sections)
             owner.loadProfile()

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Form state for the connection editor. saveProfileToStore copies profile values into these
+ * Form state for the connection editor. loadProfileIntoForm copies profile values into these
  * fields, and refreshUi writes them back into the profile.
  */
 public final class VpnConnectionEditor extends AppInfo {
@@ -86,7 +86,7 @@ public final class VpnConnectionEditor extends AppInfo {
     }
 
     @Override
-    public final Object loadProfileFromStore(Continuation continuation2) {
+    public final Object prepareForm(Continuation continuation2) {
         // Caps the password input at 255 characters.
         this.passwordLengthLimit.setIntValue(255);
         Boolean bool = Boolean.TRUE;
@@ -104,7 +104,7 @@ public final class VpnConnectionEditor extends AppInfo {
     }
 
     @Override
-    public final Object saveProfileToStore(Continuation continuation2) {
+    public final Object loadProfileIntoForm(Continuation continuation2) {
         String gateway;
         String address = this.profile.getServerHost();
         // The IPv4 section is filled, and its toggle turned on, only when an address is

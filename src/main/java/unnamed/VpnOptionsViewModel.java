@@ -100,7 +100,7 @@ public final class VpnOptionsViewModel extends AppInfo {
     }
 
     @Override
-    public final Object loadProfileFromStore(Continuation arg) {
+    public final Object prepareForm(Continuation arg) {
         // The ScreenLambda numbers 2 to 6 tell the handlers apart. Each option needs its own
         // number.
         passwordLengthLimit.setIntValue(255);
@@ -115,7 +115,7 @@ public final class VpnOptionsViewModel extends AppInfo {
     }
 
     @Override
-    public final Object saveProfileToStore(Continuation arg) {
+    public final Object loadProfileIntoForm(Continuation arg) {
         // Boolean options are checked only when the stored value is TRUE. Both null and FALSE
         // leave them unchecked.
         Boolean noPull = profile.isNoPull();

@@ -159,7 +159,7 @@ public final class VpnProfileViewModel extends AppInfo {
         return canStartVpn();
     }
     @Override
-    public final Object loadProfileFromStore(Continuation $completion) {
+    public final Object prepareForm(Continuation $completion) {
         setKeyPasswordCheck(new Validator(0));
         Boolean visible = Boolean.TRUE;
         getLocalNetworksVisibleState().setValue(visible);
@@ -175,7 +175,7 @@ public final class VpnProfileViewModel extends AppInfo {
         return Unit.INSTANCE;
     }
     @Override
-    public final Object saveProfileToStore(Continuation $completion) {
+    public final Object loadProfileIntoForm(Continuation $completion) {
         Integer tun = this.profile.getProxyType();
         // A missing value becomes empty text, which isFormValid treats as not filled.
         tunNumber.setText(tun == null ? "" : String.valueOf(tun.intValue()));
@@ -366,7 +366,7 @@ public final class VpnProfileViewModel extends AppInfo {
         this.profile.setPort((Integer) ((ActionEvent) authenticationSection.value.getValue()).value);
         Number authType = this.profile.getAuthType();
         // The username is written only for auth type 1, the same value for which
-        // saveProfileToStore loads it.
+        // loadProfileIntoForm loads it.
         if (authType != null && authType.intValue() == 1) {
             this.profile.setOwnerTagValue(getUserNameField().getText());
         }

@@ -380,7 +380,7 @@ class VpnProfileViewModel2 : AppInfo() {
             hasTlsCrypt && openVpnVersion >= OpenVpnVersion.OpenVPN25
     }
 
-    override suspend fun loadProfileFromStore() {
+    override suspend fun prepareForm() {
         passwordLengthLimit.intValue = 128
         certMatchVisibleState.value = true
         privateKeyPicker.onChange = EditorCallback(this, 6)
@@ -418,7 +418,7 @@ class VpnProfileViewModel2 : AppInfo() {
         keyFileOption.onChange = EditorCallback(this, 10)
     }
 
-    override suspend fun saveProfileToStore() {
+    override suspend fun loadProfileIntoForm() {
         val ovList = LinkedList<OptionValue>()
         // The leading entry carries a null value with the app default's version as its label. A
         // profile with no stored version maps to it, and saving it removes the version key.

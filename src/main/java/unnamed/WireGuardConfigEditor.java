@@ -16,7 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Form for a WireGuard profile with its Amnezia extras. saveProfileToStore copies stored settings
+ * Form for a WireGuard profile with its Amnezia extras. loadProfileIntoForm copies stored settings
  * into the fields, and refreshUi writes the fields back. A change to a key or a text format has to
  * be made on both sides. The peer list always ends in one blank entry used for adding a peer.
  */
@@ -132,7 +132,7 @@ public final class WireGuardConfigEditor extends AppInfo {
     }
 
     @Override
-    public final Object loadProfileFromStore(Continuation continuation) {
+    public final Object prepareForm(Continuation continuation) {
         // Turns on every option bit and hides both standard option rows. It then attaches the
         // change handlers for the key and the four toggles.
         passwordLengthLimit.setIntValue(255);
@@ -154,7 +154,7 @@ public final class WireGuardConfigEditor extends AppInfo {
      * unchecked and its field as built, except the MTU field, which gets 1280.
      */
     @Override
-    public final Object saveProfileToStore(Continuation continuation) {
+    public final Object loadProfileIntoForm(Continuation continuation) {
         String i5Stored = null;
         // The key field is filled from getRemoteHostname. refreshUi writes it back through
         // setAuthMethod.
