@@ -17,37 +17,14 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.yield
-import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.KoinComponent
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 import unnamed.BaseVpnApplication as FeatureManager
 import unnamed.BaseVpnApplication as FeatureManagerImpl
-import unnamed.BiometricCredentialStore as CredentialCryptoImpl
-import unnamed.BiometricException as BiometricError
-import unnamed.CertEntry as CertificateMatch
-import unnamed.ConfigReader2 as GlobalSettings
-import unnamed.ConfigReader2 as GlobalSettingsImpl
-import unnamed.DnsServerConfig as DnsServerEntry
-import unnamed.SearchDomain as SearchDomainEntry
-import unnamed.ServerListTab as ServersSection
-import unnamed.DnsHost as HostEntry
-import unnamed.VpnRoute as RouteEntry
-import unnamed.AutoConnectSuspendTask as ListEntryEditTask
-import unnamed.PermissionChecks as SectionCheck
 import unnamed.ProfileCoroutine as FeatureNoticeTask
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IconMode as OnDemandMode
-import unnamed.VpnProfileRepository as ProfileRepositoryImpl
-import unnamed.ConnectionMode as ProfileType
-import unnamed.FieldRules as OptionValue
-import unnamed.VpnConnection as RemoteServer
-import unnamed.EditMenuItem as ProfileItem
-import unnamed.ClearState as ClickState
-import unnamed.ObservableState as FilterState
-import unnamed.RequestBridge as RemoteCallClient
-import unnamed.MainScreenContent as EditorContent
 import unnamed.Validator
-import unnamed.Validator as KeyPasswordCheck
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -55,7 +32,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * state; loadProfile fills them from profile and saveProfile writes them back. Subclasses add
  * their own sections and fields through the abstract hooks.
  */
-abstract class AppInfo : ViewModel(), ServiceControl {
+abstract class AppInfo : ViewModel(), KoinComponent {
     var globalAppFilterMode = 0
     var storedCredentials: Credentials? = null
     /**
@@ -74,10 +51,10 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
             .get(Context::class, null, null) as Context
     )
-    val sections = ArrayList<ProfileItem>()
+    val sections = ArrayList<EditMenuItem>()
 
     val startedState = mutableStateOf(false)
-    val dialogs = RemoteCallClient()
+    val dialogs = RequestBridge()
     val screenStack = mutableStateOf<List<EditorScreen>>(emptyList())
     val workingState = mutableStateOf(false)
     val dirtyState = mutableStateOf(false)
@@ -111,18 +88,18 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         null, false, null, StringResource(R.string.dhcp_host_name_optional), null, false, null, null, 8063
     )
     val vlanIdField = FormTextField(
-        null, false, null, StringResource(R.string.vlan_id_optional), null, false, null, OptionValue(0), 6015
+        null, false, null, StringResource(R.string.vlan_id_optional), null, false, null, FieldRules(0), 6015
     )
     val ignorePushedRoutesVisibleState = mutableStateOf(true)
     val ignorePushedRoutesSetting = TriStateSetting(false, StringResource(R.string.ignore_pushed_routes), null, 239)
     val connectRetryVisibleState = mutableStateOf(true)
     val connectRetrySetting = BooleanSetting(false, false, StringResource(R.string.connect_retry_max), null, 55)
-    val connectRetryField = FormTextField(null, false, null, null, null, false, null, OptionValue(1), 6143)
+    val connectRetryField = FormTextField(null, false, null, null, null, false, null, FieldRules(1), 6143)
     val disconnectWhenInactiveSetting = TriStateSetting(
         false, StringResource(R.string.disconnect_when_inactive), null, 239
     )
     val inactiveSecondsField = FormTextField(
-        null, false, null, StringResource(R.string.for_seconds), null, false, null, OptionValue(2), 6015
+        null, false, null, StringResource(R.string.for_seconds), null, false, null, FieldRules(2), 6015
     )
     val inactiveBytesField = FormTextField(
         null, false, null, StringResource(R.string.if_vpn_usage_is_less_than_bytes), null, false, null, null, 8063
@@ -167,7 +144,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     val bluetoothDisconnectSetting = TriStateSetting(
         false, StringResource(R.string.bluetooth_device_disconnect), null, 239
     )
-    val bluetoothDevicesPicker = ClickState(emptyItems, null, null, EditorContent(this, 27), 1534)
+    val bluetoothDevicesPicker = ClearState(emptyItems, null, null, MainScreenContent(this, 27), 1534)
     val globalBluetoothDevicesField = FormTextField(null, false, null, null, null, false, null, null, 8187)
     val saveUsageDataSetting = TriStateSetting(false, StringResource(R.string.save_usage_data), null, 239)
     /**
@@ -179,25 +156,25 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     )
     val certMatchVisibleState = mutableStateOf(false)
     val caCertMatchSetting = BooleanSetting(false, false, StringResource(R.string.ca_cert_match), null, 55)
-    val caCertMatchPicker = ClickState(emptyItems, null, PickerLauncher(this, 4), OptionValue(3), 1278)
+    val caCertMatchPicker = ClearState(emptyItems, null, PickerLauncher(this, 4), FieldRules(3), 1278)
     val serverCertMatchSetting = BooleanSetting(false, false, StringResource(R.string.server_cert_match), null, 55)
-    val serverCertMatchPicker = ClickState(null, null, PickerLauncher(this, 1), Validator(24), 1278)
+    val serverCertMatchPicker = ClearState(null, null, PickerLauncher(this, 1), Validator(24), 1278)
     val noAskSaveServerCertSetting = BooleanSetting(
         false, false, StringResource(R.string.do_not_ask_save_server_cert), null, 55
     )
     val certificateVisibleState = mutableStateOf(false)
     val secondaryCertificateState = mutableStateOf(false)
-    val certificatePicker = ClickState(
-        null, StringResource(R.string.certificate), PickerLauncher(this, 3), OptionValue(4), 1262
+    val certificatePicker = ClearState(
+        null, StringResource(R.string.certificate), PickerLauncher(this, 3), FieldRules(4), 1262
     )
     val privateKeyVisibleState = mutableStateOf(false)
-    val privateKeyPicker = ClickState(null, StringResource(R.string.private_key), null, OptionValue(6), 1518)
+    val privateKeyPicker = ClearState(null, StringResource(R.string.private_key), null, FieldRules(6), 1518)
     val privateKeyInfoState = derivedStateOf(StateReader(this, 14))
     val caVisibleState = mutableStateOf(false)
-    val caPicker = ClickState(
-        emptyItems, StringResource(R.string.certification_authorities), PickerLauncher(this, 7), OptionValue(8), 1262
+    val caPicker = ClearState(
+        emptyItems, StringResource(R.string.certification_authorities), PickerLauncher(this, 7), FieldRules(8), 1262
     )
-    val extraCertsPicker = ClickState(
+    val extraCertsPicker = ClearState(
         emptyItems, StringResource(R.string.extra_certificates), PickerLauncher(this, 8), null, 1774
     )
     @JvmField val passwordLengthLimit = mutableIntStateOf(0)
@@ -208,9 +185,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     val keyPasswordField = FormTextField(
         null, false, FieldStyle.PASSWORD, StringResource(R.string.private_key_password), null, false, null, null, 8047
     )
-    var keyPasswordCheck: KeyPasswordCheck = Validator(this, 9)
+    var keyPasswordCheck: Validator = Validator(this, 9)
     val staticKeyVisibleState = mutableStateOf(false)
-    val staticKeyPicker = ClickState(null, StringResource(R.string.static_key), null, Validator(11), 1518)
+    val staticKeyPicker = ClearState(null, StringResource(R.string.static_key), null, Validator(11), 1518)
     val staticKeyInfoState = derivedStateOf(StateReader(this, 9))
     val staticKeyExtraState = derivedStateOf(StateReader(this, 10))
     val keyInfoState = derivedStateOf(StateReader(this, 11))
@@ -255,7 +232,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     val biometricPasswordField = FormTextField(
         null, false, FieldStyle.PASSWORD, StringResource(R.string.password), null, false, null, Validator(16), 5999
     )
-    val serversSectionState = mutableStateOf(ServersSection.Servers)
+    val serversSectionState = mutableStateOf(ServerListTab.Servers)
     val ignorePushedDnsSetting = TriStateSetting(
         false, StringResource(R.string.ignore_pushed_dns_servers), null, 239
     )
@@ -289,7 +266,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         false, false, StringResource(R.string.ignore_global_routes), null, 55
     )
     val ipv6RoutesList = OptionsList(Validator(21))
-    val appFilterModeField = FilterState(
+    val appFilterModeField = ObservableState(
         listOf(
             ActionEvent(R.string.disabled, 0),
             ActionEvent(R.string.app_filter_allow, 1),
@@ -321,11 +298,11 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     val wifiWhiteListSetting = BooleanSetting(
         false, false, StringResource(R.string.wifi_auto_connect_white_list), null, 55
     )
-    val wifiWhiteListPicker = ClickState(emptyItems, null, null, EditorContent(this, 25), 1534)
+    val wifiWhiteListPicker = ClearState(emptyItems, null, null, MainScreenContent(this, 25), 1534)
     val wifiBlackListSetting = BooleanSetting(
         false, false, StringResource(R.string.wifi_auto_connect_black_list), null, 55
     )
-    val wifiBlackListPicker = ClickState(emptyItems, null, null, EditorContent(this, 26), 1534)
+    val wifiBlackListPicker = ClearState(emptyItems, null, null, MainScreenContent(this, 26), 1534)
     val wifiDisconnectSetting = BooleanSetting(false, false, StringResource(R.string.wifi_disconnect), null, 55)
     val wifiPauseSetting = BooleanSetting(false, false, StringResource(R.string.wifi_pause), null, 55)
     val pingConnectSetting = BooleanSetting(false, false, StringResource(R.string.ping_connect), null, 55)
@@ -339,7 +316,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     val onDemandAppsList = OptionsList(Validator(23))
     val onDemandNetworksList = OptionsList(Validator(21))
     val startAppSetting = BooleanSetting(false, false, StringResource(R.string.start_app_when_connected), null, 55)
-    val startAppPicker = ClickState("", StringResource(R.string.app), PickerLauncher(this, 2), Validator(28), 1262)
+    val startAppPicker = ClearState("", StringResource(R.string.app), PickerLauncher(this, 2), Validator(28), 1262)
     val startAppActionField = FormGroupField(
         listOf(StringResource("android.intent.action.MAIN"), StringResource("android.intent.action.VIEW")),
         null, StringResource(R.string.action), null, 16254
@@ -405,7 +382,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     suspend fun loadProfile() {
         val group = groupField
         nameField.setText(profile.name)
-        val names = (profileRepository() as ProfileRepositoryImpl).groupNames()
+        val names = (profileRepository() as VpnProfileRepository).groupNames()
         group.optionsState.value = names.map { StringResource(it) }
         group.textState.value = profile.vpnGroup
         yield()
@@ -438,7 +415,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             val macOptions = profile.options
             val mac = if (macOptions.has(50030)) macOptions.getString(50030) else null
             macField.setText(mac ?: "")
-            macField.setHint(StringResource((settings() as GlobalSettingsImpl).defaultMacAddress()))
+            macField.setHint(StringResource(settings().defaultMacAddress()))
             val dhcpOptions = profile.options
             val dhcpHostName = if (dhcpOptions.has(50040)) dhcpOptions.getString(50040) else null
             dhcpHostNameField.setText(dhcpHostName ?: "")
@@ -452,7 +429,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             // inherited value.
             TriStateBinder.bind(
                 ignorePushedRoutesSetting, profile.ignorePushedRoutes(),
-                (settings() as GlobalSettingsImpl).prefs.getBoolean("0105", false), null
+                settings().prefs.getBoolean("0105", false), null
             )
         }
         if (connectRetryVisibleState.value) {
@@ -461,15 +438,15 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         }
         TriStateBinder.bind(
             disconnectWhenInactiveSetting, profile.disconnectWhenInactive(),
-            (settings() as GlobalSettingsImpl).disconnectWhenInactive(), ProfileAction(this, 0)
+            settings().disconnectWhenInactive(), ProfileAction(this, 0)
         )
         inactiveSecondsField.setText(profile.inactiveSeconds()?.toString() ?: "")
         inactiveBytesField.setText(profile.inactiveBytes()?.toString() ?: "")
-        globalInactiveSecondsField.setText((settings() as GlobalSettingsImpl).inactiveSeconds().toString())
-        globalInactiveBytesField.setText((settings() as GlobalSettingsImpl).inactiveBytes().toString())
+        globalInactiveSecondsField.setText(settings().inactiveSeconds().toString())
+        globalInactiveBytesField.setText(settings().inactiveBytes().toString())
         TriStateBinder.bind(
             pauseWhenScreenOffSetting, profile.pauseWhenScreenOff(),
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0106", false), null
+            settings().prefs.getBoolean("0106", false), null
         )
         val dropOptions = profile.options
         doNotDropPacketsSetting.setChecked(
@@ -486,48 +463,48 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val usageOptions = profile.options
         val usageBytes = if (usageOptions.has(50420)) usageOptions.getInt(50420) else null
         pauseUsageBytesField.setText(usageBytes?.toString() ?: "")
-        globalDoNotDropPacketsSetting.setChecked((settings() as GlobalSettingsImpl).prefs.getBoolean("0107", false))
-        globalSwitchOffWifiSetting.setChecked((settings() as GlobalSettingsImpl).prefs.getBoolean("0115", false))
+        globalDoNotDropPacketsSetting.setChecked(settings().prefs.getBoolean("0107", false))
+        globalSwitchOffWifiSetting.setChecked(settings().prefs.getBoolean("0115", false))
         globalOnlyWhenNotChargingSetting.setChecked(
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0108", false)
+            settings().prefs.getBoolean("0108", false)
         )
-        globalPauseUsageBytesField.setText((settings() as GlobalSettingsImpl).prefs.getInt("0109", 0).toString())
+        globalPauseUsageBytesField.setText(settings().prefs.getInt("0109", 0).toString())
         val pausedOptions = profile.options
         // Here, and for preference 0204 below, the global preference reads as true when unset.
         TriStateBinder.bind(
             dropWhilePausedSetting,
             if (pausedOptions.has(50580)) pausedOptions.getBoolean(50580, true) else null,
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0125", true), null
+            settings().prefs.getBoolean("0125", true), null
         )
         TriStateBinder.bind(
             dropWhileConnectingSetting, profile.dropPacketsWhileConnecting(),
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0110", false), null
+            settings().prefs.getBoolean("0110", false), null
         )
         val autoOptions = profile.options
         TriStateBinder.bind(
             androidAutoDisconnectSetting,
             if (autoOptions.has(50590)) autoOptions.getBoolean(50590, false) else null,
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0126", false), null
+            settings().prefs.getBoolean("0126", false), null
         )
         // The global fallback for Bluetooth disconnect is true exactly when global settings list
         // at least one device.
         TriStateBinder.bind(
             bluetoothDisconnectSetting, profile.bluetoothDeviceDisconnect(),
-            !(settings() as GlobalSettingsImpl).bluetoothDevices().isEmpty(), null
+            !settings().bluetoothDevices().isEmpty(), null
         )
-        globalBluetoothDevicesField.setText((settings() as GlobalSettingsImpl).bluetoothDevices().joinToString("\n"))
+        globalBluetoothDevicesField.setText(settings().bluetoothDevices().joinToString("\n"))
         bluetoothDevicesPicker.setValue(ArrayList(profile.bluetoothDevices))
         val usageDataOptions = profile.options
         TriStateBinder.bind(
             saveUsageDataSetting,
             if (usageDataOptions.has(50440)) usageDataOptions.getBoolean(50440, false) else null,
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0111", false), null
+            settings().prefs.getBoolean("0111", false), null
         )
         val meteredOptions = profile.options
         TriStateBinder.bind(
             meteredSetting,
             if (meteredOptions.has(50490)) meteredOptions.getBoolean(50490, false) else null,
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0118", false), null
+            settings().prefs.getBoolean("0118", false), null
         )
         yield()
 
@@ -584,7 +561,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             val saveUserPassword = saveUserPasswordSetting
             // For SSH, the save box stays unchecked when authMethod is 1 or the user name is
             // empty. For other types, only an empty name leaves it unchecked.
-            val checked = if (profile.type() == ProfileType.SSH) {
+            val checked = if (profile.type() == ConnectionMode.SSH) {
                 val authMethod = profile.authMethod()
                 !(authMethod != null && authMethod == 1 || userName.length <= 0)
             } else {
@@ -618,22 +595,22 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         TriStateBinder.bind(
             excludeLocalNetworksSetting,
             if (localOptions.has(60020)) localOptions.getBoolean(60020, false) else null,
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0201", false), null
+            settings().prefs.getBoolean("0201", false), null
         )
         val rfcOptions = profile.options
         TriStateBinder.bind(
             excludeOnlyRfc1918Setting,
             if (rfcOptions.has(60040)) rfcOptions.getBoolean(60040, true) else null,
-            (settings() as GlobalSettingsImpl).prefs.getBoolean("0204", true), EditorAction(this, 11)
+            settings().prefs.getBoolean("0204", true), EditorAction(this, 11)
         )
         TriStateBinder.bind(
             redirectGatewaySetting, profile.redirectGateway(),
-            (settings() as GlobalSettingsImpl).redirectGateway(), null
+            settings().redirectGateway(), null
         )
         ignoreIpv4.onChange = EditorAction(this, 12)
         ipv4Routes.onAddClick = ListAddAction(this, 23)
         ipv4Routes.onItemClick = EditorAction(this, 13)
-        ipv4Routes.onItemLongClick = OptionValue(7)
+        ipv4Routes.onItemLongClick = FieldRules(7)
         ipv4Routes.onItemDelete = EditorAction(this, 14)
         ipv4Routes.items.clear()
         ipv4Routes.items.addAll(profile.ipv4Routes)
@@ -644,12 +621,12 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val ignoreIpv6 = ignoreGlobalIpv6RoutesSetting
         TriStateBinder.bind(
             redirectGatewayIpv6Setting, profile.redirectGatewayIpv6(),
-            (settings() as GlobalSettingsImpl).redirectGatewayIpv6(), null
+            settings().redirectGatewayIpv6(), null
         )
         ignoreIpv6.onChange = EditorAction(this, 8)
         ipv6Routes.onAddClick = ListAddAction(this, 22)
         ipv6Routes.onItemClick = EditorAction(this, 9)
-        ipv6Routes.onItemLongClick = OptionValue(7)
+        ipv6Routes.onItemLongClick = FieldRules(7)
         ipv6Routes.onItemDelete = EditorAction(this, 10)
         ipv6Routes.items.clear()
         ipv6Routes.items.addAll(profile.ipv6Routes)
@@ -659,7 +636,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val globalApps = globalAppFilterList
         val apps = appFilterList
         val filterMode = appFilterModeField
-        val globalMode = (settings() as GlobalSettingsImpl).appFilterMode()
+        val globalMode = settings().appFilterMode()
         // Prepends an entry that names the current global filter mode. On save, a selected entry
         // whose value is null removes option 110010.
         val globalOption = when (globalMode) {
@@ -671,17 +648,17 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         // The selection is looked up in the extended list, so the prepended global entry can be
         // matched.
         filterMode.select(OptionLists.find(filterMode.options(), profile.appFilterMode()))
-        apps.onItemClick = OptionValue(5)
-        apps.onItemLongClick = OptionValue(5)
+        apps.onItemClick = FieldRules(5)
+        apps.onItemLongClick = FieldRules(5)
         apps.onItemDelete = EditorAction(this, 7)
         apps.items.clear()
         apps.items.addAll(profile.filteredApps)
-        globalAppFilterMode = (settings() as GlobalSettingsImpl).appFilterMode()
-        globalApps.onItemClick = OptionValue(5)
-        globalApps.onItemLongClick = OptionValue(5)
-        globalApps.onItemDelete = OptionValue(5)
+        globalAppFilterMode = settings().appFilterMode()
+        globalApps.onItemClick = FieldRules(5)
+        globalApps.onItemLongClick = FieldRules(5)
+        globalApps.onItemDelete = FieldRules(5)
         globalApps.items.clear()
-        globalApps.items.addAll((settings() as GlobalSettingsImpl).appFilterApps())
+        globalApps.items.addAll(settings().appFilterApps())
         yield()
 
         loadAutoConnect()
@@ -693,16 +670,16 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         // global on-demand mode gets handlers and items.
         if ((featureManager() as FeatureManagerImpl).isFeatureEnabled(1186586409)) {
             connectOnDemandSetting.setChecked(profile.connectOnDemand() == true)
-            if ((settings() as GlobalSettingsImpl).connectOnDemandMode() == OnDemandMode.APPS) {
-                onDemandApps.onItemClick = OptionValue(5)
-                onDemandApps.onItemLongClick = OptionValue(5)
+            if (settings().connectOnDemandMode() == IconMode.APPS) {
+                onDemandApps.onItemClick = FieldRules(5)
+                onDemandApps.onItemLongClick = FieldRules(5)
                 onDemandApps.onItemDelete = ProfileAction(this, 1)
                 onDemandApps.items.clear()
                 onDemandApps.items.addAll(profile.onDemandApps)
             } else {
                 onDemandNetworks.onAddClick = ListAddAction(this, 27)
                 onDemandNetworks.onItemClick = ProfileAction(this, 2)
-                onDemandNetworks.onItemLongClick = OptionValue(7)
+                onDemandNetworks.onItemLongClick = FieldRules(7)
                 onDemandNetworks.onItemDelete = ProfileAction(this, 3)
                 onDemandNetworks.items.clear()
                 onDemandNetworks.items.addAll(profile.onDemandNetworks)
@@ -782,12 +759,12 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                     passwordField.updateText("", false, true)
                     return@runCatching
                 }
-                val credentials = (crypto.value as CredentialCryptoImpl).decrypt(cipher, encrypted)
+                val credentials = (crypto.value as BiometricCredentialStore).decrypt(cipher, encrypted)
                 val user = credentials.userName
                 storedCredentials = credentials
                 // Keeps the encoded form of what was decrypted. storeCredentials compares against
                 // it so it can skip a new prompt when nothing changed.
-                encodedCredentials = (crypto.value as CredentialCryptoImpl).encode(storedCredentials)
+                encodedCredentials = (crypto.value as BiometricCredentialStore).encode(storedCredentials)
                 // Stored secrets are never put into the fields. The flags record which parts exist
                 // and the password fields stay empty; only the user name is shown.
                 if (credentials.keyPassword.length > 0) {
@@ -834,9 +811,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             passwordField.updateText("", false, true)
             return true
         }
-        if (failure is BiometricError) {
+        if (failure is BiometricException) {
             val code = failure.code
-            // Codes 13 and 10 end without a message; every other BiometricError code is reported.
+            // Codes 13 and 10 end without a message; every other BiometricException code is reported.
             if (code != 13 && code != 10) {
                 dialogs.showMessage(
                     StringResource(R.string.error),
@@ -862,23 +839,23 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * together. The nonzero feature ids here are the ones that gate the auto-connect, on-demand,
      * start-app and failover loaders.
      */
-    suspend fun buildSections(items: ArrayList<ProfileItem>) {
+    suspend fun buildSections(items: ArrayList<EditMenuItem>) {
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 10, StringResource(R.string.remote_servers),
-                composableLambdaInstance(-1100343043, true, EditorContent(this, 28)),
-                null, 0, SectionCheck(this, null, 4), 24
+                composableLambdaInstance(-1100343043, true, MainScreenContent(this, 28)),
+                null, 0, PermissionChecks(this, null, 4), 24
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1010, StringResource(R.string.dns_settings),
                 composableLambdaInstance(-1366514586, true, EditorAction(this, 0)),
                 null, 0, null, 56
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1020, StringResource(R.string.ipv4_routes),
                 composableLambdaInstance(1995098373, true, EditorAction(this, 1)),
                 listOf(ToolbarAction(TitleProviderDefault.ipv4Action, StateReader(this, 12))),
@@ -886,7 +863,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1030, StringResource(R.string.ipv6_routes),
                 composableLambdaInstance(1061744036, true, EditorAction(this, 2)),
                 listOf(ToolbarAction(TitleProviderDefault.ipv6Action, StateReader(this, 13))),
@@ -894,48 +871,48 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1040, StringResource(R.string.app_filter),
                 composableLambdaInstance(128389699, true, EditorAction(this, 3)),
-                null, 0, SectionCheck(this, null, 0), 24
+                null, 0, PermissionChecks(this, null, 0), 24
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1050, StringResource(R.string.auto_connect),
                 composableLambdaInstance(-804964638, true, EditorAction(this, 4)),
-                null, 1045849634, SectionCheck(this, null, 1), 8
+                null, 1045849634, PermissionChecks(this, null, 1), 8
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1060, StringResource(R.string.connect_on_demand),
                 composableLambdaInstance(-1738318975, true, EditorAction(this, 5)),
-                null, 1186586409, SectionCheck(this, null, 2), 8
+                null, 1186586409, PermissionChecks(this, null, 2), 8
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1080, StringResource(R.string.run_when_connected),
                 composableLambdaInstance(1623293984, true, EditorAction(this, 6)),
-                null, 1508519146, SectionCheck(this, null, 3), 8
+                null, 1508519146, PermissionChecks(this, null, 3), 8
             )
         )
         items.add(
-            ProfileItem(
+            EditMenuItem(
                 1090, StringResource(R.string.failover_vpn_profiles),
-                composableLambdaInstance(689939647, true, EditorContent(this, 29)),
+                composableLambdaInstance(689939647, true, MainScreenContent(this, 29)),
                 null, 1250109565, null, 40
             )
         )
         setMenuItems(items)
         if (items.size > 1) {
-            // Sorting relies on ProfileItem being Comparable.
+            // Sorting relies on EditMenuItem being Comparable.
             Collections.sort(items)
         }
     }
 
-    fun editOnDemandNetwork(index: Int = -1, route: RouteEntry? = null) {
+    fun editOnDemandNetwork(index: Int = -1, route: VpnRoute? = null) {
         setWorking(true)
         viewModelScope.launch(block = RouteEditTask(this, route, index, null, 2))
     }
@@ -996,8 +973,8 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         return contextLazy.value as Context
     }
 
-    fun settings(): GlobalSettings {
-        return settingsLazy.value as GlobalSettings
+    fun settings(): ConfigReader2 {
+        return settingsLazy.value as ConfigReader2
     }
 
     fun privateKeyInfo(): Boolean {
@@ -1085,7 +1062,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         }
         // Only profiles other than this one are considered. Mobile, Ethernet and Bluetooth connect
         // are locked here as soon as one other profile uses them.
-        val others = (profileRepository() as ProfileRepositoryImpl).profiles(false)
+        val others = (profileRepository() as VpnProfileRepository).profiles(false)
         // Options already taken by another profile are disabled here.
         for (other in others) {
             if (other.id == profile.id) {
@@ -1128,7 +1105,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val ignoreDns = ignoreGlobalDnsSetting
         TriStateBinder.bind(
             ignorePushedDnsSetting, profile.ignorePushedDnsServers(),
-            (settings() as GlobalSettingsImpl).ignorePushedDnsServers(), null
+            settings().ignorePushedDnsServers(), null
         )
         ignoreDns.onChange = EditorAction(this, 15)
         dnsServers.onAddClick = ListAddAction(this, 25)
@@ -1190,7 +1167,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val ids = profile.failoverProfiles
         val entries = ArrayList<FailoverEntry>()
         for (id in ids) {
-            val found = (profileRepository() as ProfileRepositoryImpl).findProfile(id as String)
+            val found = (profileRepository() as VpnProfileRepository).findProfile(id as String)
             val entry = if (found != null) FailoverEntry(found) else null
             if (entry != null) {
                 entries.add(entry)
@@ -1204,7 +1181,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * description, or the address when there is none. The second line holds the address only when
      * a description took the label.
      */
-    open fun toServerItem(server: RemoteServer): ServerItem {
+    open fun toServerItem(server: VpnConnection): ServerItem {
         return ServerItem(
             UUID.randomUUID().toString(),
             server.isDisabled() != true,
@@ -1323,7 +1300,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             profile.putString("", 30170)
             return true
         }
-        val encoded = (crypto.value as CredentialCryptoImpl).encode(credentials)
+        val encoded = (crypto.value as BiometricCredentialStore).encode(credentials)
         // An encoding equal to the one loaded means nothing changed, so no prompt is shown and the
         // stored option stays as it is.
         if (encoded.length <= 0 || encoded == encodedCredentials) {
@@ -1334,7 +1311,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             val cipher: Cipher? = authResult.getOrNull()
             try {
                 val target = profile
-                val encrypted = (crypto.value as CredentialCryptoImpl).encrypt(cipher, credentials)
+                val encrypted = (crypto.value as BiometricCredentialStore).encrypt(cipher, credentials)
                 // A null result from encrypt removes the option rather than storing nothing.
                 if (encrypted == null) {
                     target.removeOption(30170)
@@ -1350,7 +1327,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         }
         val error = authResult.exceptionOrNull()
         if (error != null) {
-            if (error is BiometricError) {
+            if (error is BiometricException) {
                 val code = error.code
                 if (code != 13 && code != 10) {
                     dialogs.showMessage(
@@ -1581,14 +1558,14 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                 list.addAll(matches)
             }
             if (serverCertMatchSetting.isChecked()) {
-                profile.setServerCertMatch(serverCertMatchPicker.valueState.value as CertificateMatch)
+                profile.setServerCertMatch(serverCertMatchPicker.valueState.value as CertEntry)
             }
             if (noAskSaveServerCertSetting.isChecked()) {
                 profile.putBoolean(30180, true)
             }
         }
         if (isCertificateVisible()) {
-            profile.setCertificate(certificatePicker.valueState.value as CertificateMatch)
+            profile.setCertificate(certificatePicker.valueState.value as CertEntry)
         }
         if (privateKeyVisibleState.value) {
             profile.setPrivateKey(privateKeyPicker.valueState.value as String?)
@@ -1686,13 +1663,13 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         }
         profile.setIgnoreGlobalDnsServers(if (ignoreGlobalDnsSetting.isChecked()) true else null)
         // Global (default) entries, userDefined here and imported in the lists below, are not saved.
-        profile.setDnsServers(dnsServersList.items.filter { !(it as DnsServerEntry).userDefined })
+        profile.setDnsServers(dnsServersList.items.filter { !(it as DnsServerConfig).userDefined })
         if (ignoreGlobalSearchDomainsSetting.isChecked()) {
             profile.putBoolean(50540, true)
         } else {
             profile.removeOption(50540)
         }
-        val searchDomains = searchDomainsList.items.filter { !(it as SearchDomainEntry).imported }
+        val searchDomains = searchDomainsList.items.filter { !(it as SearchDomain).imported }
         profile.searchDomains.clear()
         profile.searchDomains.addAll(searchDomains)
         if (ignoreGlobalHostsSetting.isChecked()) {
@@ -1700,7 +1677,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.removeOption(50550)
         }
-        val hosts = hostsList.items.filter { !(it as HostEntry).imported }
+        val hosts = hostsList.items.filter { !(it as DnsHost).imported }
         val hostList = profile.hostList
         hostList.clear()
         hostList.addAll(hosts)
@@ -1724,7 +1701,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.removeOption(60030)
         }
-        val ipv4 = ipv4RoutesList.items.filter { !(it as RouteEntry).imported }
+        val ipv4 = ipv4RoutesList.items.filter { !(it as VpnRoute).imported }
         val ipv4Routes = profile.ipv4Routes
         ipv4Routes.clear()
         ipv4Routes.addAll(ipv4)
@@ -1741,7 +1718,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.removeOption(70020)
         }
-        val ipv6 = ipv6RoutesList.items.filter { !(it as RouteEntry).imported }
+        val ipv6 = ipv6RoutesList.items.filter { !(it as VpnRoute).imported }
         val ipv6Routes = profile.ipv6Routes
         ipv6Routes.clear()
         ipv6Routes.addAll(ipv6)
@@ -1817,7 +1794,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         }
         // Only the list for the current global on-demand mode is rewritten; the other list keeps
         // its contents.
-        if ((settings() as GlobalSettingsImpl).connectOnDemandMode() == OnDemandMode.APPS) {
+        if (settings().connectOnDemandMode() == IconMode.APPS) {
             val apps = profile.onDemandApps
             apps.clear()
             apps.addAll(onDemandAppsList.items)
@@ -2026,9 +2003,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         biometricUserState.value = enabled
     }
 
-    fun editHost(index: Int = -1, host: HostEntry? = null) {
+    fun editHost(index: Int = -1, host: DnsHost? = null) {
         setWorking(true)
-        viewModelScope.launch(block = ListEntryEditTask(this, host, index, null, 5))
+        viewModelScope.launch(block = AutoConnectSuspendTask(this, host, index, null, 5))
     }
 
     fun setBiometricPassword(enabled: Boolean) {
@@ -2039,9 +2016,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         privateKeyVisibleState.value = visible
     }
 
-    fun editSearchDomain(index: Int = -1, domain: SearchDomainEntry? = null) {
+    fun editSearchDomain(index: Int = -1, domain: SearchDomain? = null) {
         setWorking(true)
-        viewModelScope.launch(block = ListEntryEditTask(this, domain, index, null, 6))
+        viewModelScope.launch(block = AutoConnectSuspendTask(this, domain, index, null, 6))
     }
 
     fun setKeyPasswordVisible(visible: Boolean) {
@@ -2052,9 +2029,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         userAuthVisibleState.value = visible
     }
 
-    fun editDnsServer(index: Int = -1, server: DnsServerEntry? = null) {
+    fun editDnsServer(index: Int = -1, server: DnsServerConfig? = null) {
         setWorking(true)
-        viewModelScope.launch(block = ListEntryEditTask(this, server, index, null, 7))
+        viewModelScope.launch(block = AutoConnectSuspendTask(this, server, index, null, 7))
     }
 
     fun setWorking(working: Boolean) {
@@ -2065,7 +2042,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         dirtyState.value = dirty
     }
 
-    fun editIpv4Route(index: Int = -1, route: RouteEntry? = null) {
+    fun editIpv4Route(index: Int = -1, route: VpnRoute? = null) {
         setWorking(true)
         viewModelScope.launch(block = RouteEditTask(this, route, index, null, 0))
     }
@@ -2078,7 +2055,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * A section with a dialog opens in a launched task. Otherwise a section screen already on top
      * is replaced rather than stacked, so moving between sections does not grow the stack.
      */
-    fun showSection(section: ProfileItem) {
+    fun showSection(section: EditMenuItem) {
         if (section.hasDialog()) {
             viewModelScope.launch(block = SectionDialogTask(this, section, null, 4))
             return
@@ -2091,7 +2068,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         stack.value = stack.value + screen
     }
 
-    fun editIpv6Route(index: Int = -1, route: RouteEntry? = null) {
+    fun editIpv6Route(index: Int = -1, route: VpnRoute? = null) {
         setWorking(true)
         viewModelScope.launch(block = RouteEditTask(this, route, index, null, 1))
     }
@@ -2123,9 +2100,9 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         return result.getOrDefault(text)
     }
 
-    fun selectServersSection(section: ServersSection) {
+    fun selectServersSection(section: ServerListTab) {
         // This gate uses isFeatureEnabled, while loadDns uses isFeatureAvailable for the same id.
-        if (section == ServersSection.Hosts &&
+        if (section == ServerListTab.Hosts &&
             !(featureManager() as FeatureManagerImpl).isFeatureEnabled(1230795849)
         ) {
             @Suppress("UNCHECKED_CAST") viewModelScope.launch(block = FeatureNoticeTask(this, null, 13) as suspend CoroutineScope.() -> Unit)
@@ -2143,5 +2120,5 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     /**
      * Receives the list buildSections is filling, before it is sorted.
      */
-    abstract fun setMenuItems(sections: MutableList<ProfileItem>)
+    abstract fun setMenuItems(sections: MutableList<EditMenuItem>)
 }
