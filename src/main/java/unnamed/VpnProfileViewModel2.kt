@@ -11,13 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import unnamed.StringResource as strRes
-import unnamed.ActionHandler2 as EditorCallback
-import unnamed.StatefulTask as DerivedValue
-import unnamed.BooleanSetting as ClickState
-import unnamed.CertStorageType as KeyStorageType
-import unnamed.ObservableState as FilterState
-import unnamed.ActionEvent as OptionValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -25,76 +18,76 @@ class VpnProfileViewModel2 : AppInfo() {
     /**
      * ────────  General options  ────────
      */
-    val openVpnVersion: FilterState
-    val pullConfig = ClickState(false, true, strRes(R.string.pull_config), null, 0)
-    val setIpv4Address = ClickState(false, true, strRes(R.string.set_ipv4_address), null, 0)
-    val localIp = FormTextField(label = strRes(R.string.local_ip), keyboardDelegate = FieldOptions(3))
-    val remoteIp = FormTextField(label = strRes(R.string.remote_ip), keyboardDelegate = FieldOptions(4))
-    val subnetMask = FormTextField(label = strRes(R.string.subnet_mask), keyboardDelegate = FieldOptions(6))
-    val enableIpv6 = ClickState(false, true, strRes(R.string.enable_ipv6), null, 0)
-    val setIpv6Address = ClickState(false, true, strRes(R.string.set_ipv6_address), null, 0)
-    val localIpv6 = FormTextField(label = strRes(R.string.local_ip), keyboardDelegate = FieldOptions(7))
-    val ipv6Bits = FormTextField(label = strRes(R.string.bits), keyboardDelegate = FieldOptions(8))
-    val ipv6Gateway = FormTextField(label = strRes(R.string.gateway), keyboardDelegate = FieldOptions(9))
-    val ignoreIpv6RaMessages = ClickState(false, true, strRes(R.string.ignore_ipv6_ra_messages), null, 0)
-    val processIpv6RaUpdates = ClickState(false, true, strRes(R.string.process_ipv6_ra_updates), null, 0)
-    val setIpv6RaRetries = ClickState(false, true, strRes(R.string.set_ipv6_ra_messages_retries), null, 0)
+    val openVpnVersion: ObservableState
+    val pullConfig = BooleanSetting(false, true, StringResource(R.string.pull_config), null, 0)
+    val setIpv4Address = BooleanSetting(false, true, StringResource(R.string.set_ipv4_address), null, 0)
+    val localIp = FormTextField(label = StringResource(R.string.local_ip), keyboardDelegate = FieldOptions(3))
+    val remoteIp = FormTextField(label = StringResource(R.string.remote_ip), keyboardDelegate = FieldOptions(4))
+    val subnetMask = FormTextField(label = StringResource(R.string.subnet_mask), keyboardDelegate = FieldOptions(6))
+    val enableIpv6 = BooleanSetting(false, true, StringResource(R.string.enable_ipv6), null, 0)
+    val setIpv6Address = BooleanSetting(false, true, StringResource(R.string.set_ipv6_address), null, 0)
+    val localIpv6 = FormTextField(label = StringResource(R.string.local_ip), keyboardDelegate = FieldOptions(7))
+    val ipv6Bits = FormTextField(label = StringResource(R.string.bits), keyboardDelegate = FieldOptions(8))
+    val ipv6Gateway = FormTextField(label = StringResource(R.string.gateway), keyboardDelegate = FieldOptions(9))
+    val ignoreIpv6RaMessages = BooleanSetting(false, true, StringResource(R.string.ignore_ipv6_ra_messages), null, 0)
+    val processIpv6RaUpdates = BooleanSetting(false, true, StringResource(R.string.process_ipv6_ra_updates), null, 0)
+    val setIpv6RaRetries = BooleanSetting(false, true, StringResource(R.string.set_ipv6_ra_messages_retries), null, 0)
     val ipv6RaRetries = FormTextField(keyboardDelegate = FieldOptions(10))
-    val setIpv6RaTimeout = ClickState(false, true, strRes(R.string.set_ipv6_ra_messages_timeout), null, 0)
+    val setIpv6RaTimeout = BooleanSetting(false, true, StringResource(R.string.set_ipv6_ra_messages_timeout), null, 0)
     val ipv6RaTimeout = FormTextField(keyboardDelegate = FieldOptions(11))
-    val setCompress = ClickState(false, true, strRes(R.string.set_compress), null, 0)
-    val lzoCompression: FilterState
-    val setLzoCompression = ClickState(false, true, strRes(R.string.set_lzo_compression), null, 0)
-    val compressionMode: FilterState
-    val setKeepalive = ClickState(false, true, strRes(R.string.set_keepalive), null, 0)
-    val pingEvery = FormTextField(label = strRes(R.string.ping_every))
-    val restartAfter = FormTextField(label = strRes(R.string.restart_after))
-    val setPing = ClickState(false, true, strRes(R.string.set_ping), null, 0)
+    val setCompress = BooleanSetting(false, true, StringResource(R.string.set_compress), null, 0)
+    val lzoCompression: ObservableState
+    val setLzoCompression = BooleanSetting(false, true, StringResource(R.string.set_lzo_compression), null, 0)
+    val compressionMode: ObservableState
+    val setKeepalive = BooleanSetting(false, true, StringResource(R.string.set_keepalive), null, 0)
+    val pingEvery = FormTextField(label = StringResource(R.string.ping_every))
+    val restartAfter = FormTextField(label = StringResource(R.string.restart_after))
+    val setPing = BooleanSetting(false, true, StringResource(R.string.set_ping), null, 0)
     val pingInterval = FormTextField()
-    val setPingRestart = ClickState(false, true, strRes(R.string.set_ping_restart), null, 0)
+    val setPingRestart = BooleanSetting(false, true, StringResource(R.string.set_ping_restart), null, 0)
     val pingRestartInterval = FormTextField()
-    val setPingExit = ClickState(false, true, strRes(R.string.set_ping_exit), null, 0)
+    val setPingExit = BooleanSetting(false, true, StringResource(R.string.set_ping_exit), null, 0)
     val pingExitTimeout = FormTextField()
-    val setLimitBandwidth = ClickState(false, true, strRes(R.string.limit_bandwidth), null, 0)
+    val setLimitBandwidth = BooleanSetting(false, true, StringResource(R.string.limit_bandwidth), null, 0)
     val limitBandwidthValue = FormTextField(keyboardDelegate = FieldOptions(12))
 
     /**
      * ────────  Authentication  ────────
      */
-    val authMode: FilterState
+    val authMode: ObservableState
     val certAuthState = mutableStateOf(false)
-    val certStorage: FilterState
+    val certStorage: ObservableState
     val keychainStorageState = mutableStateOf(false)
     val keychainAlias = KeyTextField(
         "",
-        label = strRes(R.string.keychain_alias),
+        label = StringResource(R.string.keychain_alias),
         openMeth = FieldAction(this, 0),
         keyboardDelegate = FieldOptions(13),
     )
-    val tlsDirection: FilterState
+    val tlsDirection: ObservableState
     val useTlsAuthState = mutableStateOf(false)
-    val useTlsAuth = ClickState(false, true, strRes(R.string.use_tls_auth), null, 0)
+    val useTlsAuth = BooleanSetting(false, true, StringResource(R.string.use_tls_auth), null, 0)
     val tlsAuthKey = KeyTextField(
         "",
-        label = strRes(R.string.tls_auth_key),
+        label = StringResource(R.string.tls_auth_key),
         openMeth = FieldAction(this, 2),
         keyboardDelegate = FieldOptions(15),
     )
-    val tlsAuthKeyPicker = derivedStateOf(DerivedValue(this, 6))
+    val tlsAuthKeyPicker = derivedStateOf(StatefulTask(this, 6))
     val useTlsCryptState = mutableStateOf(false)
-    val useTlsCrypt = ClickState(false, true, strRes(R.string.use_tls_crypt), null, 0)
+    val useTlsCrypt = BooleanSetting(false, true, StringResource(R.string.use_tls_crypt), null, 0)
     val tlsCryptKey = KeyTextField(
         "",
-        label = strRes(R.string.tls_crypt_key),
+        label = StringResource(R.string.tls_crypt_key),
         openMeth = FieldAction(this, 3),
         keyboardDelegate = FieldOptions(16),
     )
-    val tlsCryptKeyPicker = derivedStateOf(DerivedValue(this, 7))
+    val tlsCryptKeyPicker = derivedStateOf(StatefulTask(this, 7))
     val useTlsCryptV2State = mutableStateOf(false)
-    val useTlsCryptV2 = ClickState(false, true, strRes(R.string.use_tls_crypt_v2), null, 0)
+    val useTlsCryptV2 = BooleanSetting(false, true, StringResource(R.string.use_tls_crypt_v2), null, 0)
     val tlsCryptV2Key = KeyTextField(
         "",
-        label = strRes(R.string.tls_crypt_v2_key),
+        label = StringResource(R.string.tls_crypt_v2_key),
         openMeth = FieldAction(this, 4),
         keyboardDelegate = FieldOptions(17),
     )
@@ -102,13 +95,13 @@ class VpnProfileViewModel2 : AppInfo() {
     /**
      * ────────  Advanced options  ────────
      */
-    val keyFilePicker = derivedStateOf(DerivedValue(this, 5))
+    val keyFilePicker = derivedStateOf(StatefulTask(this, 5))
 
     /**
      * The key file of the advanced options: its open button (FieldAction 1) imports a file into
      * it, and a change re-runs updateVisibility. ContentLoadTask reads it as keyFile.
      */
-    val keyFileOption = KeyTextField("", label = strRes(R.string.key), openMeth = null)
+    val keyFileOption = KeyTextField("", label = StringResource(R.string.key), openMeth = null)
     val keyFile: KeyTextField
         get() = keyFileOption
 
@@ -116,11 +109,11 @@ class VpnProfileViewModel2 : AppInfo() {
 
     init {
         val list =
-            OpenVpnVersion.entries.map { OptionValue(it, it.versionString) }
-        openVpnVersion = FilterState(
+            OpenVpnVersion.entries.map { ActionEvent(it, it.versionString) }
+        openVpnVersion = ObservableState(
             list,
-            OptionValue(OpenVpnVersion.OpenVPN26, "2.6.21"),
-            strRes(R.string.use_openvpn_version), null, null, 12,
+            ActionEvent(OpenVpnVersion.OpenVPN26, "2.6.21"),
+            StringResource(R.string.use_openvpn_version), null, null, 12,
         )
 
         // Only the first six compressOptions and four compressModes are offered, so those arrays
@@ -128,58 +121,58 @@ class VpnProfileViewModel2 : AppInfo() {
         // its label.
         val compressItems = (0 until 6).map {
             val item = OpenVpnProfile.compressOptions[it]
-            if (item == "default") OptionValue(
+            if (item == "default") ActionEvent(
                 "",
                 item
-            ) else OptionValue(item)
+            ) else ActionEvent(item)
         }
-        lzoCompression = FilterState(
+        lzoCompression = ObservableState(
             compressItems,
             compressItems.first(), null, null, null, 12,
         )
         val compLzoItems = (0 until 4).map {
             val item = OpenVpnProfile.compressModes[it]
-            if (item == "default") OptionValue(
+            if (item == "default") ActionEvent(
                 "",
                 item
-            ) else OptionValue(item)
+            ) else ActionEvent(item)
         }
-        compressionMode = FilterState(
+        compressionMode = ObservableState(
             compLzoItems,
             compLzoItems.first(), null, null, null, 12,
         )
 
         // Authentication modes are bit flags
-        authMode = FilterState(
+        authMode = ObservableState(
             listOf(
-                OptionValue(R.string.auth_mode_cert, 7),
-                OptionValue(R.string.auth_mode_cert_pwd, 15),
-                OptionValue(R.string.auth_mode_ca_pwd, 11),
-                OptionValue(R.string.auth_mode_psk, 16),
-                OptionValue(R.string.auth_mode_none, 0),
+                ActionEvent(R.string.auth_mode_cert, 7),
+                ActionEvent(R.string.auth_mode_cert_pwd, 15),
+                ActionEvent(R.string.auth_mode_ca_pwd, 11),
+                ActionEvent(R.string.auth_mode_psk, 16),
+                ActionEvent(R.string.auth_mode_none, 0),
             ),
-            OptionValue(R.string.auth_mode_cert, 7),
-            strRes(R.string.authentication_mode), null, null, 12,
+            ActionEvent(R.string.auth_mode_cert, 7),
+            StringResource(R.string.authentication_mode), null, null, 12,
         )
 
-        certStorage = FilterState(
+        certStorage = ObservableState(
             listOf(
-                OptionValue(R.string.app_storage, KeyStorageType.App),
-                OptionValue(R.string.android_keychain, KeyStorageType.KeyChain),
+                ActionEvent(R.string.app_storage, CertStorageType.App),
+                ActionEvent(R.string.android_keychain, CertStorageType.KeyChain),
             ),
-            OptionValue(R.string.app_storage, KeyStorageType.App),
-            strRes(R.string.certificate_storage), null, null, 12,
+            ActionEvent(R.string.app_storage, CertStorageType.App),
+            StringResource(R.string.certificate_storage), null, null, 12,
         )
 
         // The "none" entry carries null so that a profile with no key direction selects it.
-        tlsDirection = FilterState(
+        tlsDirection = ObservableState(
             listOf(
-                OptionValue(R.string.none, null as Any?),
-                OptionValue(0 as Any, "0"),
-                OptionValue(1 as Any, "1"),
+                ActionEvent(R.string.none, null as Any?),
+                ActionEvent(0 as Any, "0"),
+                ActionEvent(1 as Any, "1"),
             ),
-            OptionValue(R.string.none, null as Any?),
-            strRes(R.string.direction), null, null, 12,
+            ActionEvent(R.string.none, null as Any?),
+            StringResource(R.string.direction), null, null, 12,
         )
     }
 
@@ -194,7 +187,7 @@ class VpnProfileViewModel2 : AppInfo() {
         )
 
         if (alias == null) {
-            dialogs.alert(strRes(R.string.warning), strRes(R.string.keychain_select_error))
+            dialogs.alert(StringResource(R.string.warning), StringResource(R.string.keychain_select_error))
         } else {
             keychainAlias.setValue(alias)
             keychainAlias.error = null
@@ -212,7 +205,7 @@ class VpnProfileViewModel2 : AppInfo() {
                 }.onSuccess {
                     container.changeValue(it)
                 }.onFailure {
-                    dialogs.alert(strRes(R.string.error), strRes(it.message ?: it.toString()))
+                    dialogs.alert(StringResource(R.string.error), StringResource(it.message ?: it.toString()))
                 }
             }
         }
@@ -230,7 +223,7 @@ class VpnProfileViewModel2 : AppInfo() {
                 }.onSuccess {
                     container.changeValue(it)
                 }.onFailure {
-                    dialogs.alert(strRes(R.string.error), strRes(it.message ?: it.toString()))
+                    dialogs.alert(StringResource(R.string.error), StringResource(it.message ?: it.toString()))
                 }
             }
         }
@@ -260,7 +253,7 @@ class VpnProfileViewModel2 : AppInfo() {
                     KeyChain.getPrivateKey(context, alias)
                 }
                 if (key == null) {
-                    keychainAlias.error = strRes(R.string.keychain_alias_error)
+                    keychainAlias.error = StringResource(R.string.keychain_alias_error)
                     return false
                 }
             }
@@ -350,7 +343,7 @@ class VpnProfileViewModel2 : AppInfo() {
         val hasTlsCrypt = ((authMode.selectedItem.value.value as Int) and 1) == 1
         val hasPwdAuth = ((authMode.selectedItem.value.value as Int) and 8) == 8
         val hasKeyAuth = ((authMode.selectedItem.value.value as Int) and 16) == 16
-        val hasAppCertStorage = certStorage.selectedItem.value.value == KeyStorageType.App
+        val hasAppCertStorage = certStorage.selectedItem.value.value == CertStorageType.App
         val hasKeyAuthWithKeyChain = hasCertAuth && hasAppCertStorage && canUseKeychain()
         val hasKeyAuthWithAppStorage = hasKeyAuth && pskSupported.value
         certAuthState.value = hasCertAuth
@@ -383,50 +376,50 @@ class VpnProfileViewModel2 : AppInfo() {
     override suspend fun prepareForm() {
         passwordLengthLimit.intValue = 128
         certMatchVisibleState.value = true
-        privateKeyPicker.onChange = EditorCallback(this, 6)
+        privateKeyPicker.onChange = ActionHandler2(this, 6)
 
         // Advanced options are only switched on here, never off.
         if (settings.getBoolean(845742882)) {
             advancedEnabled.value = true
         }
 
-        useTapDevice.onChange = EditorCallback(this, 11)
-        setCompress.onChange = EditorCallback(this, 12)
-        setLzoCompression.onChange = EditorCallback(this, 13)
-        setKeepalive.onChange = EditorCallback(this, 14)
-        setPing.onChange = EditorCallback(this, 15)
-        setPingRestart.onChange = EditorCallback(this, 16)
-        setPingExit.onChange = EditorCallback(this, 17)
-        authMode.onChange = EditorCallback(this, 18)
-        openVpnVersion.onChange = EditorCallback(this, 18)
-        certStorage.onChange = EditorCallback(this, 19)
+        useTapDevice.onChange = ActionHandler2(this, 11)
+        setCompress.onChange = ActionHandler2(this, 12)
+        setLzoCompression.onChange = ActionHandler2(this, 13)
+        setKeepalive.onChange = ActionHandler2(this, 14)
+        setPing.onChange = ActionHandler2(this, 15)
+        setPingRestart.onChange = ActionHandler2(this, 16)
+        setPingExit.onChange = ActionHandler2(this, 17)
+        authMode.onChange = ActionHandler2(this, 18)
+        openVpnVersion.onChange = ActionHandler2(this, 18)
+        certStorage.onChange = ActionHandler2(this, 19)
 
         // A null usesKeyChain counts as false and selects app storage. The alias comes from the
         // same option key that saveProfile writes.
         if (profile.usesKeyChain == true) {
-            certStorage.setSelection(OptionLists.find(certStorage.getItems(), KeyStorageType.KeyChain))
+            certStorage.setSelection(OptionLists.find(certStorage.getItems(), CertStorageType.KeyChain))
             val options = profile.options
             val appAlias = if (options.has(30070)) options.getString(30070) else null
             keychainAlias.setValue(appAlias ?: "")
         } else {
-            certStorage.setSelection(OptionLists.find(certStorage.getItems(), KeyStorageType.App))
+            certStorage.setSelection(OptionLists.find(certStorage.getItems(), CertStorageType.App))
         }
 
-        useTlsAuth.onChange = EditorCallback(this, 7)
-        useTlsCrypt.onChange = EditorCallback(this, 8)
-        useTlsCryptV2.onChange = EditorCallback(this, 9)
-        keyFileOption.onChange = EditorCallback(this, 10)
+        useTlsAuth.onChange = ActionHandler2(this, 7)
+        useTlsCrypt.onChange = ActionHandler2(this, 8)
+        useTlsCryptV2.onChange = ActionHandler2(this, 9)
+        keyFileOption.onChange = ActionHandler2(this, 10)
     }
 
     override suspend fun loadProfileIntoForm() {
-        val ovList = LinkedList<OptionValue>()
+        val ovList = LinkedList<ActionEvent>()
         // The leading entry carries a null value with the app default's version as its label. A
         // profile with no stored version maps to it, and saving it removes the version key.
         ovList.add(
-            OptionValue(R.string.default_prefix, null, appSettings.defaultOpenVpnVersion.versionString)
+            ActionEvent(R.string.default_prefix, null, appSettings.defaultOpenVpnVersion.versionString)
         )
 
-        ovList += OpenVpnVersion.entries.map { OptionValue(it, it.versionString) }
+        ovList += OpenVpnVersion.entries.map { ActionEvent(it, it.versionString) }
         openVpnVersion.setItems(ovList)
         openVpnVersion.select(
             OptionLists.find(openVpnVersion.getItems(), profile.openVpnVersion)
@@ -501,10 +494,10 @@ class VpnProfileViewModel2 : AppInfo() {
         // ────────  Advanced options  ────────
         keyFileOption.openAction = FieldAction(this, 1)
         customOptionsList.onEdit = OptionsListAction(this, 3)
-        customOptionsList.onAdd = EditorCallback(this, 3)
+        customOptionsList.onAdd = ActionHandler2(this, 3)
         customOptionsList.inputOptions = FieldOptions(14)
-        customOptionsList.onDelete = EditorCallback(this, 4)
-        customOptionsList.onChange = EditorCallback(this, 5)
+        customOptionsList.onDelete = ActionHandler2(this, 4)
+        customOptionsList.onChange = ActionHandler2(this, 5)
 
         customOptionsList.items += profile.customOptions.map { CustomOption(it) }
     }
@@ -704,7 +697,7 @@ class VpnProfileViewModel2 : AppInfo() {
         profile.remove(30130)
         profile.remove(30160)
         profile.authMode = authMode.selectedItem.value.value as Int?
-        if (certAuthState.value && certStorage.selectedItem.value.value == KeyStorageType.KeyChain) {
+        if (certAuthState.value && certStorage.selectedItem.value.value == CertStorageType.KeyChain) {
             // The keychain flag and alias are stored only for a certificate mode using KeyChain
             // storage. setupListeners reads the alias back from the same key.
             profile.putBoolean(30020, true)
@@ -766,8 +759,8 @@ class VpnProfileViewModel2 : AppInfo() {
         optionItems.add(
             EditMenuItem(
                 20,
-                strRes(R.string.options),
-                composableLambdaInstance(1554337612, true, EditorCallback(this, 20)),
+                StringResource(R.string.options),
+                composableLambdaInstance(1554337612, true, ActionHandler2(this, 20)),
                 validator = { canConnect() },
             )
         )
@@ -775,8 +768,8 @@ class VpnProfileViewModel2 : AppInfo() {
         optionItems.add(
             EditMenuItem(
                 30,
-                strRes(R.string.authentication),
-                composableLambdaInstance(-972435133, true, EditorCallback(this, 21)),
+                StringResource(R.string.authentication),
+                composableLambdaInstance(-972435133, true, ActionHandler2(this, 21)),
                 validator = { checkProfileValid() },
             )
         )
@@ -784,8 +777,8 @@ class VpnProfileViewModel2 : AppInfo() {
         optionItems.add(
             EditMenuItem(
                 40,
-                strRes(R.string.advanced_options),
-                composableLambdaInstance(1419072068, true, EditorCallback(this, 22)),
+                StringResource(R.string.advanced_options),
+                composableLambdaInstance(1419072068, true, ActionHandler2(this, 22)),
             )
         )
     }
