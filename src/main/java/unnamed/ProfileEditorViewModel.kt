@@ -17,12 +17,8 @@ import androidx.lifecycle.ViewModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.ActionEvent as OptionValue
 import unnamed.BaseVpnApplication as ServiceStateImpl
-import unnamed.BooleanSetting as ButtonState
 import unnamed.ConnectionManager as ServiceState
-import unnamed.ObservableState as FilterState
-import unnamed.StringResource as ResourceText
 
 /**
  * Abstract view model holding the Compose state for editing one remote server entry. loadProfile
@@ -37,103 +33,103 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
 
   val engineLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
 
-  val titleText: ResourceText = ResourceText(R.string.edit_remote_server, emptyArray<Any>())
+  val titleText: StringResource = StringResource(R.string.edit_remote_server, emptyArray<Any>())
   val editingFlag: MutableState<Boolean> = mutableStateOf(false)
   val eventBus: RequestBridge = RequestBridge()
   val busy: MutableState<Boolean> = mutableStateOf(false)
   @JvmField
   val startOnBoot: MutableState<Boolean> = mutableStateOf(true)
   @JvmField
-  val enabledToggle: ButtonState = ButtonState(false, false, ResourceText(R.string.enabled, emptyArray<Any>()), null, 55)
+  val enabledToggle: BooleanSetting = BooleanSetting(false, false, StringResource(R.string.enabled, emptyArray<Any>()), null, 55)
   @JvmField
   val firstRun: MutableState<Boolean> = mutableStateOf(true)
   @JvmField
-  val nameField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.name_optional, emptyArray<Any>()), null, false, null, null, 8063)
+  val nameField: FormTextField = FormTextField(null, false, null, StringResource(R.string.name_optional, emptyArray<Any>()), null, false, null, null, 8063)
   @JvmField
-  val hostField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.remote_host, emptyArray<Any>()), null, false, null, ScreenLambda2(22), 6015)
+  val hostField: FormTextField = FormTextField(null, false, null, StringResource(R.string.remote_host, emptyArray<Any>()), null, false, null, ScreenLambda2(22), 6015)
   @JvmField
-  val fingerprintField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.fingerprint, emptyArray<Any>()), null, false, null, null, 8063)
+  val fingerprintField: FormTextField = FormTextField(null, false, null, StringResource(R.string.fingerprint, emptyArray<Any>()), null, false, null, null, 8063)
   @JvmField
   val hasRemoteHost: State<Boolean> = derivedStateOf(EditorDerivedState(this, 3))
   @JvmField
   val portOverride: MutableState<Boolean> = mutableStateOf(true)
   @JvmField
-  val portField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.port, emptyArray<Any>()), null, false, null, ScreenLambda2(27), 6015)
+  val portField: FormTextField = FormTextField(null, false, null, StringResource(R.string.port, emptyArray<Any>()), null, false, null, ScreenLambda2(27), 6015)
   @JvmField
   val customProtocol: MutableState<Boolean> = mutableStateOf(true)
   @JvmField
-  val protocolSelector: FilterState
+  val protocolSelector: ObservableState
   val tlsSupported: State<Boolean>
   @JvmField
   val retryEnabled: State<Boolean>
   @JvmField
-  val retryToggle: ButtonState
+  val retryToggle: BooleanSetting
   @JvmField
   val retryCount: FormTextField
   @JvmField
-  val timeoutToggle: ButtonState
+  val timeoutToggle: BooleanSetting
   @JvmField
   val timeoutField: FormTextField
   @JvmField
   val useRandomPort: MutableState<Boolean>
   @JvmField
-  val randomPortToggle: ButtonState
+  val randomPortToggle: BooleanSetting
   @JvmField
-  val localPortToggle: ButtonState
+  val localPortToggle: BooleanSetting
   @JvmField
   val localPortField: FormTextField
   @JvmField
-  val tunMtuToggle: ButtonState
+  val tunMtuToggle: BooleanSetting
   @JvmField
   val tunMtuField: FormTextField
   @JvmField
   val tunMtuExtraEnabled: MutableState<Boolean>
   @JvmField
-  val tunMtuExtraToggle: ButtonState
+  val tunMtuExtraToggle: BooleanSetting
   @JvmField
   val tunMtuExtraField: FormTextField
   @JvmField
   val linkMtuEnabled: MutableState<Boolean>
   @JvmField
-  val linkMtuToggle: ButtonState
+  val linkMtuToggle: BooleanSetting
   @JvmField
   val linkMtuField: FormTextField
   @JvmField
   val mssfixEnabled: MutableState<Boolean>
   @JvmField
-  val mssfixToggle: ButtonState
+  val mssfixToggle: BooleanSetting
   @JvmField
   val mssfixField: FormTextField
-  val portKnockingToggle: ButtonState
+  val portKnockingToggle: BooleanSetting
   val portKnockingSequence: ClearState
   val proxyOptionVisible: State<Boolean>
   val httpProxyAllowed: MutableState<Boolean>
   val socksProxyAllowed: MutableState<Boolean>
   val obfsproxyAllowed: MutableState<Boolean>
-  val proxyTypes: SnapshotStateList<OptionValue>
-  val proxyTypeSelector: FilterState
+  val proxyTypes: SnapshotStateList<ActionEvent>
+  val proxyTypeSelector: ObservableState
   val proxyVisible: State<Boolean>
   val proxyEnabled: MutableState<Boolean>
   val proxyAddressField: FormTextField
   val proxyPortField: FormTextField
   val proxyRetryEnabled: MutableState<Boolean>
-  val proxyRetryOnErrorToggle: ButtonState
-  val proxyAuthToggle: ButtonState
+  val proxyRetryOnErrorToggle: BooleanSetting
+  val proxyAuthToggle: BooleanSetting
   val proxyAuthEnabled: MutableState<Boolean>
-  val authModeSelector: FilterState
+  val authModeSelector: ObservableState
   val proxyUserField: FormTextField
   val proxyPasswordField: FormTextField
-  val httpVersionToggle: ButtonState
+  val httpVersionToggle: BooleanSetting
   val httpHeadersField: FormTextField
-  val httpHeadersToggle: ButtonState
+  val httpHeadersToggle: BooleanSetting
   val httpHeadersList: ClearState
   val proxyAvailable: State<Boolean>
   val useProxy: MutableState<Boolean>
   val socksAddressField: FormTextField
   val socksPortField: FormTextField
   val socksRetryEnabled: MutableState<Boolean>
-  val socksRetryToggle: ButtonState
-  val socksAuthToggle: ButtonState
+  val socksRetryToggle: BooleanSetting
+  val socksAuthToggle: BooleanSetting
   val socksUserField: FormTextField
   val socksPasswordField: FormTextField
   val obfs3Enabled: MutableState<Boolean>
@@ -143,39 +139,39 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
   lateinit var profile: VpnConnection
 
   init {
-    this.protocolSelector = FilterState(
-      java.util.Collections.singletonList(OptionValue("")),
-      OptionValue(""),
-      ResourceText(R.string.protocol, emptyArray<Any>()),
+    this.protocolSelector = ObservableState(
+      java.util.Collections.singletonList(ActionEvent("")),
+      ActionEvent(""),
+      StringResource(R.string.protocol, emptyArray<Any>()),
       null,
       null,
       2012
     )
     this.tlsSupported = derivedStateOf(EditorDerivedState(this, 5))
     this.retryEnabled = derivedStateOf(EditorDerivedState(this, 6))
-    this.retryToggle = ButtonState(false, false, ResourceText(R.string.connect_retry, emptyArray<Any>()), null, 55)
+    this.retryToggle = BooleanSetting(false, false, StringResource(R.string.connect_retry, emptyArray<Any>()), null, 55)
     this.retryCount = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(29), 6143)
-    this.timeoutToggle = ButtonState(false, false, ResourceText(R.string.connect_timeout, emptyArray<Any>()), null, 55)
+    this.timeoutToggle = BooleanSetting(false, false, StringResource(R.string.connect_timeout, emptyArray<Any>()), null, 55)
     // FieldValidator's kinds are the fwknop step form's, not this file's lambda numbering: each field
     // names the kind that checks it as its twins here do (retry count and link MTU > 0, ports
     // 1..65535, socks user mandatory: ScreenLambda2 29, 28, 27/25, 26).
     this.timeoutField = FormTextField(null, false, null, null, null, false, null, FieldValidator(6), 6143)
     this.useRandomPort = mutableStateOf(false)
-    this.randomPortToggle = ButtonState(false, false, ResourceText(R.string.use_random_local_port, emptyArray<Any>()), null, 55)
-    this.localPortToggle = ButtonState(false, false, ResourceText(R.string.local_port, emptyArray<Any>()), null, 55)
+    this.randomPortToggle = BooleanSetting(false, false, StringResource(R.string.use_random_local_port, emptyArray<Any>()), null, 55)
+    this.localPortToggle = BooleanSetting(false, false, StringResource(R.string.local_port, emptyArray<Any>()), null, 55)
     this.localPortField = FormTextField(null, false, null, null, null, false, null, FieldValidator(4), 6143)
-    this.tunMtuToggle = ButtonState(false, false, ResourceText(R.string.set_tun_mtu, emptyArray<Any>()), null, 55)
+    this.tunMtuToggle = BooleanSetting(false, false, StringResource(R.string.set_tun_mtu, emptyArray<Any>()), null, 55)
     this.tunMtuField = FormTextField(null, false, null, null, null, false, null, FieldValidator(6), 6143)
     this.tunMtuExtraEnabled = mutableStateOf(false)
-    this.tunMtuExtraToggle = ButtonState(false, false, ResourceText(R.string.set_tun_mtu_extra, emptyArray<Any>()), null, 55)
+    this.tunMtuExtraToggle = BooleanSetting(false, false, StringResource(R.string.set_tun_mtu_extra, emptyArray<Any>()), null, 55)
     this.tunMtuExtraField = FormTextField(null, false, null, null, null, false, null, FieldValidator(6), 6143)
     this.linkMtuEnabled = mutableStateOf(false)
-    this.linkMtuToggle = ButtonState(false, false, ResourceText(R.string.set_link_mtu, emptyArray<Any>()), null, 55)
+    this.linkMtuToggle = BooleanSetting(false, false, StringResource(R.string.set_link_mtu, emptyArray<Any>()), null, 55)
     this.linkMtuField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(28), 6143)
     this.mssfixEnabled = mutableStateOf(false)
-    this.mssfixToggle = ButtonState(false, false, ResourceText(R.string.set_mssfix, emptyArray<Any>()), null, 55)
+    this.mssfixToggle = BooleanSetting(false, false, StringResource(R.string.set_mssfix, emptyArray<Any>()), null, 55)
     this.mssfixField = FormTextField(null, false, null, null, null, false, null, FieldValidator(4), 6143)
-    this.portKnockingToggle = ButtonState(false, false, ResourceText(R.string.enable_port_knocking, emptyArray<Any>()), null, 55)
+    this.portKnockingToggle = BooleanSetting(false, false, StringResource(R.string.enable_port_knocking, emptyArray<Any>()), null, 55)
     // The sequence is the knock list the list editor hands back (VpnUiUtils.parseCommands reads
     // it), so it is checked as present, not as the URL step's address (kind 5).
     this.portKnockingSequence = ClearState("", null, ValidationLambda(this, 1), FieldValidator(0), 1278)
@@ -185,46 +181,46 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
     this.obfsproxyAllowed = mutableStateOf(false)
     // The list always begins with "none", so a size above 1 means at least one proxy type is
     // allowed.
-    val proxyTypes = mutableStateListOf<OptionValue>()
-    proxyTypes.add(OptionValue(R.string.none, 0, emptyArray<Any>()))
+    val proxyTypes = mutableStateListOf<ActionEvent>()
+    proxyTypes.add(ActionEvent(R.string.none, 0, emptyArray<Any>()))
     this.proxyTypes = proxyTypes
-    this.proxyTypeSelector = FilterState(proxyTypes, proxyTypes.first(), ResourceText(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
+    this.proxyTypeSelector = ObservableState(proxyTypes, proxyTypes.first(), StringResource(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
     this.proxyVisible = derivedStateOf(EditorDerivedState(this, 8))
     this.proxyEnabled = mutableStateOf(false)
-    this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
-    this.proxyPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(4), 6015)
+    this.proxyAddressField = FormTextField(null, false, null, StringResource(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
+    this.proxyPortField = FormTextField(null, false, null, StringResource(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(4), 6015)
     this.proxyRetryEnabled = mutableStateOf(false)
-    this.proxyRetryOnErrorToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
-    this.proxyAuthToggle = ButtonState(false, false, ResourceText(R.string.use_authentication, emptyArray<Any>()), null, 55)
+    this.proxyRetryOnErrorToggle = BooleanSetting(false, false, StringResource(R.string.retry_on_error, emptyArray<Any>()), null, 55)
+    this.proxyAuthToggle = BooleanSetting(false, false, StringResource(R.string.use_authentication, emptyArray<Any>()), null, 55)
     this.proxyAuthEnabled = mutableStateOf(false)
-    val authModes = AUTH_MODES.map { OptionValue(it) }
-    this.authModeSelector = FilterState(
+    val authModes = AUTH_MODES.map { ActionEvent(it) }
+    this.authModeSelector = ObservableState(
       authModes,
-      OptionValue(AUTH_MODES.first()),
-      ResourceText(R.string.authentication_mode, emptyArray<Any>()),
+      ActionEvent(AUTH_MODES.first()),
+      StringResource(R.string.authentication_mode, emptyArray<Any>()),
       null,
       null,
       2012
     )
-    this.proxyUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
-    this.proxyPasswordField = FormTextField(null, false, FieldStyle.PASSWORD, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
-    this.httpVersionToggle = ButtonState(false, false, ResourceText(R.string.set_http_version, emptyArray<Any>()), null, 55)
+    this.proxyUserField = FormTextField(null, false, null, StringResource(R.string.user, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
+    this.proxyPasswordField = FormTextField(null, false, FieldStyle.PASSWORD, StringResource(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
+    this.httpVersionToggle = BooleanSetting(false, false, StringResource(R.string.set_http_version, emptyArray<Any>()), null, 55)
     this.httpHeadersField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(23), 6143)
-    this.httpHeadersToggle = ButtonState(false, false, ResourceText(R.string.set_http_custom_headers, emptyArray<Any>()), null, 55)
+    this.httpHeadersToggle = BooleanSetting(false, false, StringResource(R.string.set_http_custom_headers, emptyArray<Any>()), null, 55)
     this.httpHeadersList = ClearState(emptyList<Any>(), null, ValidationLambda(this, 0), null, 1790)
     this.proxyAvailable = derivedStateOf(EditorDerivedState(this, 4))
     this.useProxy = mutableStateOf(false)
-    this.socksAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, ScreenLambda2(24), 6015)
-    this.socksPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, ScreenLambda2(25), 6015)
+    this.socksAddressField = FormTextField(null, false, null, StringResource(R.string.proxy_address, emptyArray<Any>()), null, false, null, ScreenLambda2(24), 6015)
+    this.socksPortField = FormTextField(null, false, null, StringResource(R.string.proxy_port, emptyArray<Any>()), null, false, null, ScreenLambda2(25), 6015)
     this.socksRetryEnabled = mutableStateOf(false)
-    this.socksRetryToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
-    this.socksAuthToggle = ButtonState(false, false, ResourceText(R.string.use_authentication, emptyArray<Any>()), null, 55)
-    this.socksUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, ScreenLambda2(26), 6015)
-    this.socksPasswordField = FormTextField(null, false, FieldStyle.PASSWORD, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
+    this.socksRetryToggle = BooleanSetting(false, false, StringResource(R.string.retry_on_error, emptyArray<Any>()), null, 55)
+    this.socksAuthToggle = BooleanSetting(false, false, StringResource(R.string.use_authentication, emptyArray<Any>()), null, 55)
+    this.socksUserField = FormTextField(null, false, null, StringResource(R.string.user, emptyArray<Any>()), null, false, null, ScreenLambda2(26), 6015)
+    this.socksPasswordField = FormTextField(null, false, FieldStyle.PASSWORD, StringResource(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
     this.obfs3Enabled = mutableStateOf(false)
     this.obfs2Enabled = mutableStateOf(false)
     this.obfs2LegacyEnabled = mutableStateOf(false)
-    this.obfsSharedSecretField = FormTextField(null, false, null, ResourceText(R.string.obfsproxy_shared_secret, emptyArray<Any>()), null, false, null, null, 8063)
+    this.obfsSharedSecretField = FormTextField(null, false, null, StringResource(R.string.obfsproxy_shared_secret, emptyArray<Any>()), null, false, null, null, 8063)
   }
 
   fun loadProfile(profile: VpnConnection) {
@@ -262,15 +258,15 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
   private suspend fun loadProxySettings() {
     val types = this.proxyTypes
     if (this.httpProxyAllowed.value) {
-      types.add(OptionValue(R.string.http, 1))
+      types.add(ActionEvent(R.string.http, 1))
     }
     if (this.socksProxyAllowed.value) {
-      types.add(OptionValue(R.string.socks, 2))
+      types.add(ActionEvent(R.string.socks, 2))
     }
     if (this.obfsproxyAllowed.value) {
-      types.add(OptionValue(R.string.obfsproxy_obfs3, 3))
-      types.add(OptionValue(R.string.obfsproxy_obfs2, 4))
-      types.add(OptionValue(R.string.obfsproxy_obfs2_legacy, 5))
+      types.add(ActionEvent(R.string.obfsproxy_obfs3, 3))
+      types.add(ActionEvent(R.string.obfsproxy_obfs2, 4))
+      types.add(ActionEvent(R.string.obfsproxy_obfs2_legacy, 5))
     }
     // Only preselect a proxy type when there is more than the "none" entry
     if (types.size > 1) {
@@ -282,15 +278,15 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
       // obfs types also need the backend check to pass. If nothing matches, the selector keeps its
       // default.
       if (this.profile.httpProxyAddress() != null) {
-        FilterState.updateDefault(profileValue, OptionLists.find(types, 1), 6)
+        ObservableState.updateDefault(profileValue, OptionLists.find(types, 1), 6)
       } else if (this.profile.socksProxyAddress() != null) {
-        FilterState.updateDefault(profileValue, OptionLists.find(types, 2), 6)
+        ObservableState.updateDefault(profileValue, OptionLists.find(types, 2), 6)
       } else if (backendFlag && this.profile.contains(10360) && this.profile.getBoolean(10360, false)) {
-        FilterState.updateDefault(profileValue, OptionLists.find(types, 3), 6)
+        ObservableState.updateDefault(profileValue, OptionLists.find(types, 3), 6)
       } else if (backendFlag && this.profile.contains(10340) && this.profile.getBoolean(10340, false)) {
-        FilterState.updateDefault(profileValue, OptionLists.find(types, 4), 6)
+        ObservableState.updateDefault(profileValue, OptionLists.find(types, 4), 6)
       } else if (backendFlag && this.profile.contains(10330) && this.profile.getBoolean(10330, false)) {
-        FilterState.updateDefault(profileValue, OptionLists.find(types, 5), 6)
+        ObservableState.updateDefault(profileValue, OptionLists.find(types, 5), 6)
       }
     }
     // Runs even when only "none" is offered, so the address fields are still filled from the
@@ -314,7 +310,7 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
 
     // The auth mode is null when the key is absent, and the lookup is done with null in that case.
     val authMode = if (this.profile.contains(10260)) this.profile.getString(10260) else null
-    FilterState.updateDefault(this.authModeSelector, OptionLists.find(this.authModeSelector.getItems(), authMode), 6)
+    ObservableState.updateDefault(this.authModeSelector, OptionLists.find(this.authModeSelector.getItems(), authMode), 6)
 
     val username = this.profile.httpProxyUser()
     if (username != null) {
@@ -774,7 +770,7 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
     return this.editingFlag.value
   }
 
-  open fun getTitle(): ResourceText {
+  open fun getTitle(): StringResource {
     return this.titleText
   }
 
@@ -853,7 +849,7 @@ abstract class ProfileEditorViewModel : ViewModel(), KoinComponent {
       // non-empty, so an empty list keeps the previous items cleared.
       if (profileEditor.customProtocol.value) {
         val protocols = profileEditor.profile.protocols()
-          .map { OptionValue(it.value, it.label) }
+          .map { ActionEvent(it.value, it.label) }
         protocolSelector.setItems(protocols)
 
         if (protocolSelector.getItems().isNotEmpty()) {
