@@ -10,18 +10,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import unnamed.AnyConnectImportSource as ImportMode
-import unnamed.ShadowSocksProfile as UriProfile
-import unnamed.VpnProfile as Profile
-import unnamed.WrappedValue as DialogConfirmed
-import unnamed.GateImportSource as SstpMode
-import unnamed.LinkImportSource as UriSource
-import unnamed.MultiLambda as PickFilter
-import unnamed.OpenVpnImportSource as FileSource
-import unnamed.ServerImportState as ProfileListResult
-import unnamed.SoftEtherImportSource as FileImportMode
-import unnamed.ConnectionMode as VpnType
-import unnamed.CredentialsValidator as ProfileCheckResult
 
 private typealias Controller = BaseSessionController
 
@@ -46,11 +34,11 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
      * enum type would throw ClassCastException in execute.
      */
     val source: MutableState<Enum<*>> = when (kind) {
-        1 -> mutableStateOf(FileSource.ImportFromFile)
-        2 -> mutableStateOf(UriSource.New)
-        3 -> mutableStateOf(FileImportMode.ImportFromFile)
-        4 -> mutableStateOf(SstpMode.New)
-        else -> mutableStateOf(ImportMode.New)
+        1 -> mutableStateOf(OpenVpnImportSource.ImportFromFile)
+        2 -> mutableStateOf(LinkImportSource.New)
+        3 -> mutableStateOf(SoftEtherImportSource.ImportFromFile)
+        4 -> mutableStateOf(GateImportSource.New)
+        else -> mutableStateOf(AnyConnectImportSource.New)
     }
 
     override suspend fun execute(): Controller? = when (kind) {
@@ -62,16 +50,16 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
     }
 
     private suspend fun executeFileImport(): Controller? {
-        // Branches map to enum ordinals, so reordering the ImportMode constants changes which
+        // Branches map to enum ordinals, so reordering the AnyConnectImportSource constants changes which
         // action runs.
-        return when ((source.value as ImportMode).ordinal) {
+        return when ((source.value as AnyConnectImportSource).ordinal) {
             0 -> {
                 PanelHost(provider, 0)
 
             }
 
             1 -> {
-                val all = provider.filterChannel.awaitSetting(PickFilter(18))
+                val all = provider.filterChannel.awaitSetting(MultiLambda(18))
 
                 if (all.isFailure) {
                     null
@@ -93,7 +81,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                                 badFormat()
                             } else {
                                 yield()
-                                ProfileListResult(provider, result as List<Profile>)
+                                ServerImportState(provider, result as List<VpnProfile>)
 
                             }
                         } catch (e: Throwable) {
@@ -113,9 +101,9 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
         }
     }
 
-    private suspend fun executeFileImportContinued(): Controller? = when ((source.value as FileSource).ordinal) {
+    private suspend fun executeFileImportContinued(): Controller? = when ((source.value as OpenVpnImportSource).ordinal) {
         0 -> {
-            val all = provider.filterChannel.awaitSetting(PickFilter(20))
+            val all = provider.filterChannel.awaitSetting(MultiLambda(20))
 
             if (all.isFailure) {
                 null
@@ -148,10 +136,10 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             // One profile needing review sends the whole batch to the check screen
                             // rather than the list.
                             if (needsReview) {
-                                ProfileCheckResult(provider, result)
+                                CredentialsValidator(provider, result)
                             } else {
                                 yield()
-                                ProfileListResult(provider, result)
+                                ServerImportState(provider, result)
                             }
                         }
                     } catch (e: Throwable) {
@@ -162,14 +150,14 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
             }
         }
 
-        1 -> ProfileListResult(provider, VpnType.OVPN)
+        1 -> ServerImportState(provider, ConnectionMode.OVPN)
         2 -> PanelHost(provider, 1)
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private suspend fun executeUriImport(): Controller? = when ((source.value as UriSource).ordinal) {
+    private suspend fun executeUriImport(): Controller? = when ((source.value as LinkImportSource).ordinal) {
         0 -> {
-            ProfileListResult(provider, 0)
+            ServerImportState(provider, 0)
         }
 
         1 -> {
@@ -187,11 +175,11 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                         if (entry != null) {
                             // A missing name (key 10430) gives an empty name. The name is read
                             // before the entry's copy of it is cleared.
-                            val profile: Profile = UriProfile()
+                            val profile: VpnProfile = ShadowSocksProfile()
                             profile.setConnections(listOf(entry))
                             profile.name = entry.getString(10430) ?: ""
                             entry.putString("", 10430)
-                            ProfileListResult(provider, listOf(profile))
+                            ServerImportState(provider, listOf(profile))
                         } else {
                             yield()
                             val title = StringResource(R.string.error)
@@ -207,24 +195,24 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
         }
 
         2 -> {
-            // Any outcome other than DialogConfirmed, such as a dismissed dialog, ends with null.
+            // Any outcome other than WrappedValue, such as a dismissed dialog, ends with null.
             val input = RequestBridge.requestWithTag(provider.filterChannel,
                 StringResource(R.string.import_from_uri),
                 StringResource(R.string.uri)
             )
 
-            if (input !is DialogConfirmed) {
+            if (input !is WrappedValue) {
                 null
             } else {
                 // This path is not inside a try block, unlike the pasted-text branch, so
                 // exceptions from LayoutUtils.parseShadowsocksUrl reach the caller.
                 val entry = LayoutUtils.parseShadowsocksUrl(input.value as String)
                 if (entry != null) {
-                    val profile: Profile = UriProfile()
+                    val profile: VpnProfile = ShadowSocksProfile()
                     profile.setConnections(listOf(entry))
                     profile.name = entry.getString(10430) ?: ""
                     entry.putString("", 10430)
-                    ProfileListResult(provider, listOf(profile))
+                    ServerImportState(provider, listOf(profile))
                 } else {
                     yield()
                     val title = StringResource(R.string.error)
@@ -238,13 +226,13 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private suspend fun executeSstpImport(): Controller? = when ((source.value as SstpMode).ordinal) {
+    private suspend fun executeSstpImport(): Controller? = when ((source.value as GateImportSource).ordinal) {
         0 -> {
             PanelHost(provider, 4)
         }
 
         1 -> {
-            ProfileListResult(provider, VpnType.SSTP)
+            ServerImportState(provider, ConnectionMode.SSTP)
 
         }
 
@@ -252,9 +240,9 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
     }
 
     private suspend fun executeSftpImport(): Controller? =
-        when ((source.value as FileImportMode).ordinal) {
+        when ((source.value as SoftEtherImportSource).ordinal) {
             0 -> {
-                val all = provider.filterChannel.awaitSetting(PickFilter(21))
+                val all = provider.filterChannel.awaitSetting(MultiLambda(21))
 
                 if (all.isFailure) {
                     null
@@ -271,7 +259,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                                 badFormat()
                             } else {
                                 yield()
-                                ProfileListResult(provider, result as List<Profile>)
+                                ServerImportState(provider, result as List<VpnProfile>)
                             }
                         } catch (e: Throwable) {
                             if (e is CancellationException) throw e
@@ -282,7 +270,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
             }
 
             1 -> {
-                ProfileListResult(provider, VpnType.SFTE)
+                ServerImportState(provider, ConnectionMode.SFTE)
             }
 
             2 -> {
@@ -308,8 +296,8 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
         return result
     }
 
-    suspend fun loadOvpnFiles(files: List<Any>): ArrayList<Profile> {
-        val result = ArrayList<Profile>()
+    suspend fun loadOvpnFiles(files: List<Any>): ArrayList<VpnProfile> {
+        val result = ArrayList<VpnProfile>()
         // loadOvpnFiles and loadSfteFiles share ProfileFilesWork and differ only in the last
         // argument, 0 or 1.
         withContext(Dispatchers.IO, ProfileFilesWork(files, this, result, null, 0))
