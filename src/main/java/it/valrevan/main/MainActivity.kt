@@ -19,8 +19,8 @@ import it.valrevan.autoconnect.AutoConnectStatusActivity
 import it.valrevan.ondemand.OnDemandStatusActivity
 import it.valrevan.vpnclientpro.R
 import unnamed.BaseVpnApplication as ActivityControllerImpl
-import unnamed.PreferencesStore as AppPreferences
-import unnamed.PreferencesProvider as AppPreferencesImpl
+import unnamed.PreferencesStore
+import unnamed.PreferencesProvider
 import it.valrevan.autoconnect.AutoConnectService
 import unnamed.BaseActivity
 import unnamed.ConfigReader2
@@ -39,17 +39,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
-import unnamed.ActivityValueProvider as MainActivityLambda
-import unnamed.MainContentLambda as MainContent
+import unnamed.ActivityValueProvider
+import unnamed.MainContentLambda
 import unnamed.MainLaunchTask
-import unnamed.ConnectionListViewModel as MainViewModel
+import unnamed.ConnectionListViewModel
 import unnamed.NeutralResult
 import it.valrevan.ondemand.OnDemandService
-import unnamed.AcceptedResult as PositiveResult
-import unnamed.VpnProfileRepository as ProfileRepositoryImpl
+import unnamed.AcceptedResult
+import unnamed.VpnProfileRepository
 import kotlinx.coroutines.withContext
 import unnamed.StringResource
-import unnamed.VpnProfileEntity as VpnProfile
+import unnamed.VpnProfileEntity
 import unnamed.loadEditor
 
 class MainActivity: BaseActivity(false) {
@@ -59,14 +59,14 @@ class MainActivity: BaseActivity(false) {
     }
 
     @JvmField
-    val viewModelLazy: ViewModelLazy<MainViewModel>
+    val viewModelLazy: ViewModelLazy<ConnectionListViewModel>
 
     init {
-        val factoryProducer = MainActivityLambda(this, 1) as () -> ViewModelProvider.Factory
-        viewModelLazy = ViewModelLazy(MainViewModel::class, MainActivityLambda(this, 0) as () -> ViewModelStore, factoryProducer, MainActivityLambda(this, 2) as () -> CreationExtras)
+        val factoryProducer = ActivityValueProvider(this, 1) as () -> ViewModelProvider.Factory
+        viewModelLazy = ViewModelLazy(ConnectionListViewModel::class, ActivityValueProvider(this, 0) as () -> ViewModelStore, factoryProducer, ActivityValueProvider(this, 2) as () -> CreationExtras)
     }
 
-    fun viewModel(): MainViewModel = viewModelLazy.value as MainViewModel
+    fun viewModel(): ConnectionListViewModel = viewModelLazy.value as ConnectionListViewModel
 
     fun viewModelStore(): ViewModelStore = viewModelStore
 
@@ -83,18 +83,18 @@ class MainActivity: BaseActivity(false) {
         if (permGranted) return
         (controller() as ActivityControllerImpl).connectivity.await()
         var found = false
-        var profile: VpnProfile? = null
+        var profile: VpnProfileEntity? = null
         // Stored Bluetooth entries take priority: when any exist, the database is not queried and
         // profile stays null, which sends control to the global options screen below.
         if ((settingsHolder.value as ConfigReader2).getProfileList().isNotEmpty()) {
             found = true
         } else {
             val repository = viewModel().profileRepository()
-            val database = (repository as ProfileRepositoryImpl).profileDao.database
+            val database = (repository as VpnProfileRepository).profileDao.database
             // Runs query VpnQueryTask(22) on the profile database in a suspending call and keeps only
             // the first row; an empty list leaves found false, so the method returns.
             val profiles = RoomQueries.run(VpnQueryTask(22), database, true, false) as List<*>
-            profile = profiles.firstOrNull() as VpnProfile?
+            profile = profiles.firstOrNull() as VpnProfileEntity?
             if (profile != null) found = true
         }
         if (!found) return
@@ -113,11 +113,11 @@ class MainActivity: BaseActivity(false) {
     }
 
     suspend fun checkOverlayPermission() {
-        val preferences = getKoin().get<AppPreferences>(AppPreferences::class, null, null)
+        val preferences = getKoin().get<PreferencesStore>(PreferencesStore::class, null, null)
         // Returns early when overlay permission is already granted or key 0014 is false; the key
         // defaults to true, so the question is asked on every call until the neutral button is
         // chosen.
-        if (Settings.canDrawOverlays(this) || !(preferences as AppPreferencesImpl).prefs.getBoolean("0014", true)) return
+        if (Settings.canDrawOverlays(this) || !(preferences as PreferencesProvider).prefs.getBoolean("0014", true)) return
         val dialogResult = viewModel().dialogHost.showQuestion(
             StringResource(R.string.warning),
             StringResource(R.string.ask_draw_overlay_permission_message),
@@ -127,12 +127,12 @@ class MainActivity: BaseActivity(false) {
         )
         // A positive answer hands action 23 to the dialog host; a negative answer stores nothing,
         // so the question comes back on the next call.
-        if (dialogResult is PositiveResult) {
+        if (dialogResult is AcceptedResult) {
             viewModel().dialogHost.perform(HostActions(23))
         }
         if (dialogResult is NeutralResult) {
             // Remember the "do not show again" choice
-            val editor = (preferences as AppPreferencesImpl).edit()
+            val editor = (preferences as PreferencesProvider).edit()
             editor.editor.putBoolean("0014", false)
             editor.apply()
         }
@@ -166,7 +166,7 @@ class MainActivity: BaseActivity(false) {
         // MainLaunchTask is launched in the lifecycle scope before the content is set and
         // LaunchTasks after it, both with the same launch arguments.
         lifecycleScope.launch(block = MainLaunchTask(this, null, 0))
-        val content = MainContent(this, 0)
+        val content = MainContentLambda(this, 0)
         setContent(null) { composableLambdaInstance(801824222, true, content).invoke(currentComposer, 0) }
         lifecycleScope.launch(block = LaunchTasks(this, null, 6))
     }
