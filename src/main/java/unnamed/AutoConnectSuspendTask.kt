@@ -20,7 +20,7 @@ import unnamed.HttpHeader as ConnectionEntry
 import unnamed.ImportViewModel as OptionsViewModel
 import unnamed.ProbeTarget as OptionItem
 import unnamed.FailoverEntry as ProfileItem
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import unnamed.ConnectionListViewModel as AutoConnectViewModel
 
 /**
@@ -56,7 +56,7 @@ class AutoConnectSuspendTask<T>(
         7 -> addDnsServer(source as DnsSettingsViewModel, item as DnsServer?, position)
         8 -> addFailoverItem(source as DnsSettingsViewModel, item as ProfileItem, position)
         12 -> closeDescriptor(position)
-        else -> runCleanupLoop(source as AutoConnectViewModel, item as ListScrollState, position)
+        else -> runCleanupLoop(source as AutoConnectViewModel, item as LazyListState, position)
     }
 
     // True when some enabled auto-connect entry has a profile with a non-empty network list
@@ -176,7 +176,7 @@ class AutoConnectSuspendTask<T>(
         CloseDescriptorTask(ParcelFileDescriptor.adoptFd(fd), null, phase.toByte())(this)
     }
 
-    private suspend fun runCleanupLoop(viewModel: AutoConnectViewModel, scrollState: ListScrollState, count: Int) {
+    private suspend fun runCleanupLoop(viewModel: AutoConnectViewModel, scrollState: LazyListState, count: Int) {
         if (viewModel.scrollToggle.isOn()) {
             // Scrolls to the last item, so a count of 5 gives index 4. Nothing happens for zero or
             // a negative count, or when the toggle is off.

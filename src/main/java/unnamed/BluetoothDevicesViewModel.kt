@@ -10,19 +10,15 @@ import java.util.ArrayList
 import java.util.TreeSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
-import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.CheckableList as ClickState
-import unnamed.DeviceItem as ListItem
-import unnamed.DeclinedResult as DialogCancelled
-import unnamed.RequestBridge as RemoteCallClient
 
 /**
  * Builds a checkable list from the given entries plus the bonded Bluetooth devices. It fills the
  * list once per instance, because the done flag is set even when loading the bonded devices stops
  * early.
  */
-class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
+class BluetoothDevicesViewModel : ViewModel(), KoinComponent {
     var done: Boolean = false
 
     init {
@@ -32,11 +28,11 @@ class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
 
     val context: Lazy<Context> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
     val permissionChecker: Lazy<PlatformInfo> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PlatformInfo>() }
-    val permissionRequester = RemoteCallClient()
+    val permissionRequester = RequestBridge()
     val hasBluetooth: Boolean = DeviceFeatures.hasBluetooth(context.value)
     val loading = MutableStateFlow(false)
     @JvmField
-    val deviceList = ClickState { item: ListItem -> item.entry }
+    val deviceList = CheckableList { item: DeviceItem -> item.entry }
 
     suspend fun collectDevices(selected: List<HostEntry>) {
         // A repeat call returns here; without this guard the items would be appended to the list a
@@ -45,10 +41,10 @@ class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
             return
         }
         loading.value = true
-        deviceList.itemText = { item: ListItem -> item.entry.toString() }
+        deviceList.itemText = { item: DeviceItem -> item.entry.toString() }
         deviceList.onSelectAll = { deviceList.items.forEach { it.selected = true } }
         deviceList.onSelectNone = { deviceList.items.forEach { it.selected = false } }
-        deviceList.onItemClick = { item: ListItem -> item.selected = !item.selected }
+        deviceList.onItemClick = { item: DeviceItem -> item.selected = !item.selected }
         // The TreeSet sorts the entries and drops duplicates, so HostEntry must be Comparable.
         // Otherwise adding throws ClassCastException.
         val set: MutableSet<HostEntry> = TreeSet<HostEntry>()
@@ -59,7 +55,7 @@ class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
         val items = deviceList.items
         for (deviceInfo in set) {
             // Every entry here comes from selected, so each one starts checked.
-            items.add(ListItem(deviceInfo, selected.contains(deviceInfo)))
+            items.add(DeviceItem(deviceInfo, selected.contains(deviceInfo)))
         }
         this.loadBondedDevices(selected)
         done = true
@@ -75,7 +71,7 @@ class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
                 StringResource(R.string.get_known_bluetooth_devices_permission_warning)
             )
             // On cancel the list keeps only the selected entries.
-            if (answer is DialogCancelled) {
+            if (answer is DeclinedResult) {
                 permissionRequester.close()
                 return
             }
@@ -109,12 +105,12 @@ class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
         if (mutableSet.isEmpty()) {
             return
         }
-        val arrayList = ArrayList<ListItem>(mutableSet.size)
+        val arrayList = ArrayList<DeviceItem>(mutableSet.size)
         for (deviceInfo in mutableSet) {
             // Bonded devices not in selected start unchecked.
-            arrayList.add(ListItem(deviceInfo, selected.contains(deviceInfo)))
+            arrayList.add(DeviceItem(deviceInfo, selected.contains(deviceInfo)))
         }
-        val newList = ArrayList<ListItem>(arrayList)
+        val newList = ArrayList<DeviceItem>(arrayList)
         // The list is refilled in place rather than replaced, so anyone holding deviceList.items
         // sees the merged result.
         mutableList.clear()

@@ -17,7 +17,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import androidx.activity.result.ActivityResult
 import kotlin.collections.IndexedValue
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -58,7 +57,7 @@ private fun copyToCacheOnIo(activity: OpenDocumentChooserActivity, uri: Uri, con
  * and hands all of them to the transform once every source has produced one. Kind 1 handles the
  * result of the document chooser and returns the chosen URIs to the caller.
  */
-class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation2<Any?>, Any?> {
+class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Kind 0 keeps the number of sources still without a value here; kind 1 keeps the clip item
@@ -79,7 +78,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
     var fourthSaved: Serializable? = null
 
     constructor(
-        completion: Continuation2<Any?>?,
+        completion: Continuation<Any?>?,
         collector: FlowSink,
         transform: TriFunction,
         flows: Array<FlowSource>
@@ -93,20 +92,20 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
     constructor(
         activity: OpenDocumentChooserActivity,
         activityResult: ActionIntentFactory,
-        completion: Continuation2<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         owner = activity
         input = activityResult
     }
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation2<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as CollectUrisCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        completion as Continuation2<Any?>
+        completion as Continuation<Any?>
         if (kind == 0) {
             val coroutine = CollectUrisCoroutine(completion, input as FlowSink, owner as TriFunction, fourthSaved as Array<FlowSource>)
             // The scope is held only until the first run, which replaces it with the values array.

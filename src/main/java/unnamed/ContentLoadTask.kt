@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Checks as Errors
@@ -11,17 +11,17 @@ import unnamed.CoroutineResults as ResultUtils
  * keyFile, and any other mode shows the dialog with the given id on messageHost. Only modes 0 and
  * 1 clear the busy flag.
  */
-class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuation2<Unit>?, val mode: Int) : SuspendLambdaBridge(2, completion as Continuation2<Any?>?), Function2<CoroutineScope, Continuation2<Unit>, Any?> {
+class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuation<Unit>?, val mode: Int) : SuspendLambdaBridge(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label: Int = 0
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation2<Unit>): Any? = (create(scope, completion) as ContentLoadTask).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = (create(scope, completion) as ContentLoadTask).invokeSuspend(Result.success(Unit))
 
     /**
      * The incoming scope is not used. Each run gets a fresh copy with the same view model and
      * mode.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
-        val task = ContentLoadTask(viewModel, completion as Continuation2<Unit>, mode)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = ContentLoadTask(viewModel, completion as Continuation<Unit>, mode)
         return task
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseSessionController as ProfileListSourceBase
 import unnamed.ServerImportState as ProfileListResult
 import unnamed.ConnectionData as OpenVpnRemote
-import androidx.compose.runtime.snapshots.SnapshotStateList as ListState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import android.util.Base64
@@ -30,7 +30,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
      * Holds each entry once, ordered by compareRank; dependentsByRule maps an entry to the
      * profiles whose options use it and the remotes whose headers use it.
      */
-    val sortedRules = ListState<SortableEntry>()
+    val sortedRules = SnapshotStateList<SortableEntry>()
     val dependentsByRule = HashMap<SortableEntry, RuleDependents>()
     /**
      * Counts rank-5 option entries across all profiles, so an entry shared by two profiles is

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.input.pointer.PointerEvent as PointerState
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.io.File
@@ -147,7 +147,7 @@ fun findRootParent(input: EditorInfo, connection: InputConnection?, view: TextVi
 
 // The receiver's MotionEvent is internal to compose-ui (PointerEvent.motionEvent).
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun PointerState.dispatchPointerEvent(
+fun PointerEvent.dispatchPointerEvent(
     offset: Long,
     handler: (MotionEvent) -> Unit,
     cancel: Boolean,

@@ -23,7 +23,7 @@ import unnamed.DeviceCheck
 import unnamed.EditConnectionBinding
 import unnamed.EditConnectionViewModel
 import unnamed.LifecycleFlowObserver
-import androidx.activity.enableEdgeToEdge as setEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.setupInsetsForAppBar
 import unnamed.showMessageDialog
 
@@ -87,7 +87,7 @@ abstract class EditConnectionActivity: BaseActivity() {
             getViewModel().dialogMode = resources.getBoolean(R.bool.large_layout)
         }
 
-        setEdgeToEdge()
+        enableEdgeToEdge()
         // The theme and action bar must be settled before setContentView inflates the layout.
         if (getViewModel().dialogMode) {
             theme.applyStyle(R.style.Theme_MaterialComponents_Light_NoActionBar, true)

@@ -5,7 +5,7 @@
 package it.valrevan.main
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.VpnProfile
 
 class ProfilesLoadAction(
@@ -13,8 +13,8 @@ class ProfilesLoadAction(
     private val viewModel: ShortcutActivity.ShortcutViewModel,
     private val profile: VpnProfile?,
     private val visibleState: MutableState<Boolean>
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!(visibleState.value as Boolean) || allowWhenVisible) {
             viewModel.loadProfiles(profile)
             visibleState.value = true

@@ -4,7 +4,7 @@
  */
 package it.valrevan.main
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import it.valrevan.vpnclientpro.R
 import org.koin.core.context.GlobalContext
 import unnamed.BaseVpnApplication
@@ -12,8 +12,8 @@ import unnamed.StringResource
 
 class ShortcutDismissAction(
     private val activity: ShortcutActivity
-): suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val dialogHost = (activity.viewModelLazy.value as ShortcutActivity.DialogViewModel).dialogHost
         dialogHost.showMessage(null, StringResource(R.string.error_disabled_feature, GlobalContext.get().get<BaseVpnApplication>().getClientTitle(1544961774)))
         activity.finish()

@@ -23,7 +23,7 @@ import unnamed.ProfileItemClickListener
 import unnamed.VpnRepository
 import unnamed.VpnRepository.VpnEntry
 import unnamed.VpnRepository.VpnException
-import com.google.android.gms.wearable.MessageClient.OnMessageReceivedListener as NodeListener
+import com.google.android.gms.wearable.MessageClient.OnMessageReceivedListener
 import com.google.android.gms.wearable.Wearable
 import unnamed.WearNodeListener
 
@@ -133,7 +133,7 @@ class VpnListActivity : BaseActivity() {
         recycler.layoutManager = WearableLinearLayoutManager(recycler.context)
     }
 
-    private val nodeListener: NodeListener = WearNodeListener(this)
+    private val nodeListener: OnMessageReceivedListener = WearNodeListener(this)
 
     override fun onPause() {
         super.onPause()
