@@ -9,19 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.StringResource as TextResource
-import unnamed.WrappedValue as ConfirmedResult
-import unnamed.WifiNetworkListViewModel as WifiNetworksViewModel
-import unnamed.Wifi as WifiNetwork
-import unnamed.AppInfo as DnsSettingsViewModel
-import unnamed.DnsServerConfig as DnsServer
-import unnamed.ScreenViewModel as ConnectionEntriesViewModel
-import unnamed.HttpHeader as ConnectionEntry
-import unnamed.ImportViewModel as OptionsViewModel
-import unnamed.ProbeTarget as OptionItem
-import unnamed.FailoverEntry as ProfileItem
 import androidx.compose.foundation.lazy.LazyListState
-import unnamed.ConnectionListViewModel as AutoConnectViewModel
 
 /**
  * Runs one suspending action chosen by caseId. The source, item and position arguments mean
@@ -48,15 +36,15 @@ class AutoConnectSuspendTask<T>(
      */
     suspend fun execute(): Any? = when (caseId) {
         0 -> loadAutoConnectProfiles()
-        1 -> loadConnectionEntry(source as ConnectionEntriesViewModel, item as ConnectionEntry?, position)
-        3 -> loadStringResource(source as OptionsViewModel, item as OptionItem?, position)
-        4 -> loadWifiNetworks(source as WifiNetworksViewModel, item as WifiNetworkItem?, position)
-        5 -> addDnsHost(source as DnsSettingsViewModel, item as DnsHost?, position)
-        6 -> addDnsSearchDomain(source as DnsSettingsViewModel, item as SearchDomain?, position)
-        7 -> addDnsServer(source as DnsSettingsViewModel, item as DnsServer?, position)
-        8 -> addFailoverItem(source as DnsSettingsViewModel, item as ProfileItem, position)
+        1 -> loadConnectionEntry(source as ScreenViewModel, item as HttpHeader?, position)
+        3 -> loadStringResource(source as ImportViewModel, item as ProbeTarget?, position)
+        4 -> loadWifiNetworks(source as WifiNetworkListViewModel, item as WifiNetworkItem?, position)
+        5 -> addDnsHost(source as AppInfo, item as DnsHost?, position)
+        6 -> addDnsSearchDomain(source as AppInfo, item as SearchDomain?, position)
+        7 -> addDnsServer(source as AppInfo, item as DnsServerConfig?, position)
+        8 -> addFailoverItem(source as AppInfo, item as FailoverEntry, position)
         12 -> closeDescriptor(position)
-        else -> runCleanupLoop(source as AutoConnectViewModel, item as LazyListState, position)
+        else -> runCleanupLoop(source as ConnectionListViewModel, item as LazyListState, position)
     }
 
     // True when some enabled auto-connect entry has a profile with a non-empty network list
@@ -65,7 +53,7 @@ class AutoConnectSuspendTask<T>(
         return AutoConnectService.isEnabled()
     }
 
-    private suspend fun loadConnectionEntry(viewModel: ConnectionEntriesViewModel, entry: ConnectionEntry?, position: Int) {
+    private suspend fun loadConnectionEntry(viewModel: ScreenViewModel, entry: HttpHeader?, position: Int) {
         val dialogs = viewModel.events
         val result = suspendCancellableCoroutine<Any?> { cont ->
             val request = EditConnectionEntryRequest(entry, Callback2(cont, 10), FailureCallback(cont, 11))
@@ -74,45 +62,45 @@ class AutoConnectSuspendTask<T>(
             cont.invokeOnCancellation(CompletionHandler2(dialogs, request, 19))
             dialogs.addPending(request)
         }
-        (result as? ConfirmedResult)?.let { confirmed ->
-            if (position >= 0) viewModel.queue.items[position] = confirmed.value as ConnectionEntry else viewModel.queue.items.add(confirmed.value as ConnectionEntry)
+        (result as? WrappedValue)?.let { confirmed ->
+            if (position >= 0) viewModel.queue.items[position] = confirmed.value as HttpHeader else viewModel.queue.items.add(confirmed.value as HttpHeader)
         }
         // Runs whether the dialog was confirmed, cancelled or returned any other result.
         viewModel.setLoadingState(false)
     }
 
-    private suspend fun loadStringResource(viewModel: OptionsViewModel, option: OptionItem?, position: Int) {
+    private suspend fun loadStringResource(viewModel: ImportViewModel, option: ProbeTarget?, position: Int) {
         val dialogs = viewModel.events
         val result = suspendCancellableCoroutine<Any?> { cont ->
             val request = EditOptionRequest(option, Callback2(cont, 14), FailureCallback(cont, 15))
             cont.invokeOnCancellation(CompletionHandler2(dialogs, request, 21))
             dialogs.addPending(request)
         }
-        (result as? ConfirmedResult)?.let { confirmed ->
-            if (position >= 0) viewModel.eventFlow.items[position] = confirmed.value as OptionItem else viewModel.eventFlow.items.add(confirmed.value as OptionItem)
+        (result as? WrappedValue)?.let { confirmed ->
+            if (position >= 0) viewModel.eventFlow.items[position] = confirmed.value as ProbeTarget else viewModel.eventFlow.items.add(confirmed.value as ProbeTarget)
         }
         viewModel.setLoading(false)
     }
 
-    private suspend fun loadWifiNetworks(viewModel: WifiNetworksViewModel, network: WifiNetworkItem?, position: Int) {
+    private suspend fun loadWifiNetworks(viewModel: WifiNetworkListViewModel, network: WifiNetworkItem?, position: Int) {
         val dialogs = viewModel.permissionRequester
-        val title = TextResource(R.string.edit_wifi_ssid)
-        val hint = TextResource(R.string.wifi_ssid)
+        val title = StringResource(R.string.edit_wifi_ssid)
+        val hint = StringResource(R.string.wifi_ssid)
         // A new network starts the prompt with an empty SSID.
         val ssid = network?.network?.ssid.orEmpty()
-        (RequestBridge.requestWithTag(dialogs, title, hint, ssid) as? ConfirmedResult)?.let { confirmed ->
-            if (position == -1) viewModel.networkList.items.add(WifiNetworkItem(WifiNetwork(confirmed.value as String))) else viewModel.networkList.items.set(
+        (RequestBridge.requestWithTag(dialogs, title, hint, ssid) as? WrappedValue)?.let { confirmed ->
+            if (position == -1) viewModel.networkList.items.add(WifiNetworkItem(Wifi(confirmed.value as String))) else viewModel.networkList.items.set(
                 position,
-                WifiNetworkItem(WifiNetwork(confirmed.value as String))
+                WifiNetworkItem(Wifi(confirmed.value as String))
             )
         }
         // Only -1 adds a network. Any other position is used as an index into the list.
         viewModel.setScanning(false)
     }
 
-    private suspend fun addDnsHost(viewModel: DnsSettingsViewModel, host: DnsHost?, position: Int) {
+    private suspend fun addDnsHost(viewModel: AppInfo, host: DnsHost?, position: Int) {
         val dialogs = viewModel.dialogs
-        (dialogs.requestWithSettings(host) as? ConfirmedResult)?.let { confirmed ->
+        (dialogs.requestWithSettings(host) as? WrappedValue)?.let { confirmed ->
             if (position == -1) {
                 // New entries go before the first default entry, or at the end
                 val idx = viewModel.hostsList.items.indexOfFirst { (it as DnsHost).imported }
@@ -126,12 +114,12 @@ class AutoConnectSuspendTask<T>(
         viewModel.setWorking(false)
     }
 
-    private suspend fun addDnsSearchDomain(viewModel: DnsSettingsViewModel, searchDomain: SearchDomain?, position: Int) {
+    private suspend fun addDnsSearchDomain(viewModel: AppInfo, searchDomain: SearchDomain?, position: Int) {
         val dialogs = viewModel.dialogs
-        val title = TextResource(R.string.edit_search_domain)
-        val hint = TextResource(R.string.domain)
+        val title = StringResource(R.string.edit_search_domain)
+        val hint = StringResource(R.string.domain)
         val address = searchDomain?.domain.orEmpty()
-        (RequestBridge.requestWithTag(dialogs, title, hint, address) as? ConfirmedResult)?.let { confirmed ->
+        (RequestBridge.requestWithTag(dialogs, title, hint, address) as? WrappedValue)?.let { confirmed ->
             if (position == -1) {
                 // Same ordering rule as the hosts: a new domain goes before the first default
                 // entry, or at the end.
@@ -143,27 +131,27 @@ class AutoConnectSuspendTask<T>(
         viewModel.setWorking(false)
     }
 
-    private suspend fun addDnsServer(viewModel: DnsSettingsViewModel, server: DnsServer?, position: Int) {
+    private suspend fun addDnsServer(viewModel: AppInfo, server: DnsServerConfig?, position: Int) {
         val dialogs = viewModel.dialogs
-        (dialogs.requestWithContext(server) as? ConfirmedResult)?.let { confirmed ->
+        (dialogs.requestWithContext(server) as? WrappedValue)?.let { confirmed ->
             if (position == -1) {
                 // Same ordering rule: a new server goes before the first default entry, or at the
                 // end.
-                val idx = viewModel.dnsServersList.items.indexOfFirst { (it as DnsServer).userDefined }
-                viewModel.dnsServersList.items.add(if (idx < 0) viewModel.dnsServersList.items.size else idx, confirmed.value as DnsServer)
+                val idx = viewModel.dnsServersList.items.indexOfFirst { (it as DnsServerConfig).userDefined }
+                viewModel.dnsServersList.items.add(if (idx < 0) viewModel.dnsServersList.items.size else idx, confirmed.value as DnsServerConfig)
             } else
-                viewModel.dnsServersList.items[position] = confirmed.value as DnsServer
+                viewModel.dnsServersList.items[position] = confirmed.value as DnsServerConfig
         }
         viewModel.setWorking(false)
     }
 
     // Runs the action on the item, then reloads its profile from the repository
-    private suspend fun addFailoverItem(viewModel: DnsSettingsViewModel, profileItem: ProfileItem, position: Int) {
+    private suspend fun addFailoverItem(viewModel: AppInfo, profileItem: FailoverEntry, position: Int) {
         viewModel.dialogs.runAction(ProfileEditAction(15, profileItem))
         val profile = viewModel.profileRepository().findProfile(profileItem.profile.id)
         // If the repository no longer has the profile, the old item stays in place. The position
         // must be a valid index.
-        if (profile != null) viewModel.failoverProfilesList.items[position] = ProfileItem(profile)
+        if (profile != null) viewModel.failoverProfilesList.items[position] = FailoverEntry(profile)
         viewModel.setWorking(false)
     }
 
@@ -176,7 +164,7 @@ class AutoConnectSuspendTask<T>(
         CloseDescriptorTask(ParcelFileDescriptor.adoptFd(fd), null, phase.toByte())(this)
     }
 
-    private suspend fun runCleanupLoop(viewModel: AutoConnectViewModel, scrollState: LazyListState, count: Int) {
+    private suspend fun runCleanupLoop(viewModel: ConnectionListViewModel, scrollState: LazyListState, count: Int) {
         if (viewModel.scrollToggle.isOn()) {
             // Scrolls to the last item, so a count of 5 gives index 4. Nothing happens for zero or
             // a negative count, or when the toggle is off.
@@ -187,7 +175,7 @@ class AutoConnectSuspendTask<T>(
 }
 
 /** The log list's follow switch of the main screen's view model. */
-private val AutoConnectViewModel.scrollToggle: FlagsState
+private val ConnectionListViewModel.scrollToggle: FlagsState
     get() = autoScrollToggle
 
 private fun FlagsState.isOn(): Boolean = isEnabled()

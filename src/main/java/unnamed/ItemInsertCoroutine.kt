@@ -1,19 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AppInfo as VpnProfileViewModel3
-import unnamed.WrappedValue as LoadSuccess
-import unnamed.ContextRequest as RouteDialogRequest
-import unnamed.Callback2 as ResultForwarder
-import unnamed.FailureCallback as ClickHandler
 
 suspend fun insertRouteItem(
-    viewModel: VpnProfileViewModel3,
+    viewModel: AppInfo,
     item: VpnRoute,
     index: Int
 ) {
     val result = viewModel.dialogs.connectDevice(item, viewModel.getExcludeLocalNetworksEnabled())
-    if (result is LoadSuccess) {
+    if (result is WrappedValue) {
         val routeEntry = result.data as VpnRoute
         // Index -1 adds a new entry; any other index replaces the entry at that position.
         if (index == -1) {
@@ -32,12 +27,12 @@ suspend fun insertRouteItem(
 }
 
 suspend fun insertRouteV6Item(
-    viewModel: VpnProfileViewModel3,
+    viewModel: AppInfo,
     item: VpnRoute,
     index: Int
 ) {
     val result = viewModel.dialogs.disconnectDevice(item, viewModel.getExcludeLocalNetworksEnabled())
-    if (result is LoadSuccess) {
+    if (result is WrappedValue) {
         val routeEntry = result.data as VpnRoute
         if (index == -1) {
             val list: MutableList<VpnRoute> = viewModel.routesV6.items
@@ -51,18 +46,18 @@ suspend fun insertRouteV6Item(
 }
 
 suspend fun insertAllowedApp(
-    viewModel: VpnProfileViewModel3,
+    viewModel: AppInfo,
     item: VpnRoute,
     index: Int
 ) {
     val suspendResult = suspendCancellableCoroutine<Any?> { cont ->
         val dialogs = viewModel.dialogs
-        val listener = RouteDialogRequest(item, false, false, true, false, false, ResultForwarder(cont, 15), ClickHandler(cont, 16))
+        val listener = ContextRequest(item, false, false, true, false, false, Callback2(cont, 15), FailureCallback(cont, 16))
         // Removing the listener on cancel keeps dialogs from resuming a dead continuation.
         cont.invokeOnCancellation { dialogs.removeListener(listener) }
         dialogs.addListener(listener)
     }
-    if (suspendResult is LoadSuccess) {
+    if (suspendResult is WrappedValue) {
         val routeEntry = suspendResult.data
         if (index == -1) {
             // Allowed apps ignore pinnedToEnd and are always appended.
