@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Checks as Errors
-import unnamed.CoroutineResults as ResultUtils
 
 /**
  * Three tasks chosen by mode. Mode 0 selects a keychain alias, mode 1 imports the view model's
@@ -25,23 +23,23 @@ class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuat
         return task
     }
 
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = ResultUtils.resumeValue(resumed)
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = CoroutineResults.resumeValue(resumed)
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                         label = 1
                         if (VpnProfileViewModel2.selectKeychainAlias(viewModel, this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -53,7 +51,7 @@ class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuat
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                         // keyFile is read once before the import starts, so later changes to it do
                         // not affect this run.
                         val keyFile = viewModel.keyFile
@@ -63,10 +61,10 @@ class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuat
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -76,7 +74,7 @@ class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuat
             else -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                         val messageHost = viewModel.messageHost
                         label = 1
                         if (messageHost.show(845742882, this) === suspended) {
@@ -84,10 +82,10 @@ class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuat
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

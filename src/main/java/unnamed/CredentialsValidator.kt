@@ -9,29 +9,24 @@ import java.util.HashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BaseSessionController as ProfileListSourceBase
-import unnamed.ServerImportState as ProfileListResult
-import unnamed.ConnectionData as OpenVpnRemote
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import android.util.Base64
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.yield
-import unnamed.VersionInfo as SortableEntry
-import unnamed.WrappedValue as InputSubmitted
 
 /**
  * Validate keystore using the specified password.
  */
-class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>) : ProfileListSourceBase(source) {
+class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>) : BaseSessionController(source) {
 
     /**
      * Holds each entry once, ordered by compareRank; dependentsByRule maps an entry to the
      * profiles whose options use it and the remotes whose headers use it.
      */
-    val sortedRules = SnapshotStateList<SortableEntry>()
-    val dependentsByRule = HashMap<SortableEntry, RuleDependents>()
+    val sortedRules = SnapshotStateList<VersionInfo>()
+    val dependentsByRule = HashMap<VersionInfo, RuleDependents>()
     /**
      * Counts rank-5 option entries across all profiles, so an entry shared by two profiles is
      * counted twice.
@@ -44,7 +39,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 val openVpnProfile = profile
                 val counter = tokenCounter
                 val dependents = dependentsByRule
-                for (rule in openVpnProfile.pendingTasks as List<SortableEntry>) {
+                for (rule in openVpnProfile.pendingTasks as List<VersionInfo>) {
                     if (rule.rank == 5)
                         counter.intValue++
 
@@ -62,9 +57,9 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                     }
                 }
                 for (connection in openVpnProfile.connections) {
-                    if (connection is OpenVpnRemote) {
+                    if (connection is ConnectionData) {
                         val headers = synchronized(connection.headers) {
-                            connection.pendingTasks as List<SortableEntry>
+                            connection.pendingTasks as List<VersionInfo>
                         }
                         for (rule in headers) {
                             insertRule(rule)
@@ -89,7 +84,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
         CredentialsContent(this)
     }
 
-    override suspend fun execute(): ProfileListResult? {
+    override suspend fun execute(): ServerImportState? {
         // Rules are checked in sorted order, and the first failure returns null, so later rules go
         // unchecked.
         for (rule in sortedRules) {
@@ -130,7 +125,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 return null
             }
         }
-        return ProfileListResult(provider, profiles)
+        return ServerImportState(provider, profiles)
     }
 
     /**
@@ -138,7 +133,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
      * 1, which puts the new entry before it. If the end is reached, the entry is appended; if the
      * comparisons give -1, -1, 1, it lands at index 2.
      */
-    fun insertRule(entry: SortableEntry) {
+    fun insertRule(entry: VersionInfo) {
         var result = 0
         // The comparison starts at 1 so that an empty list gives a nonzero result and the entry is
         // appended.
@@ -161,7 +156,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
         }
     }
 
-    suspend fun loadKeystore(entry: SortableEntry, uri: Uri, password: String?) {
+    suspend fun loadKeystore(entry: VersionInfo, uri: Uri, password: String?) {
         // An entry with no dependents is ignored.
         val dependents = dependentsByRule[entry] ?: return
         try {
@@ -179,7 +174,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 return
             }
             val result = RequestBridge.requestWithTag(provider.filterChannel, StringResource(R.string.password_request), StringResource(R.string.pkcs12_password_request), "", false, true)
-            if (result is InputSubmitted) {
+            if (result is WrappedValue) {
                 // retry with the password the user entered
                 loadKeystore(entry, uri, result.value as String?)
             }
@@ -199,7 +194,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
 /** The profiles whose options and the remotes whose settings ask for one review entry. */
 class RuleDependents {
     val profiles = ArrayList<OpenVpnProfile>()
-    val remotes = ArrayList<OpenVpnRemote>()
+    val remotes = ArrayList<ConnectionData>()
 }
 
 /*
@@ -207,25 +202,25 @@ class RuleDependents {
  * this step uses: rank = the option kind, enabled = optional, selectionState = the chosen file,
  * filterState = the password, pendingState = the error shown under the entry.
  */
-private val SortableEntry.rank: Int
+private val VersionInfo.rank: Int
     get() = version
 
-private val SortableEntry.enabled: Boolean
+private val VersionInfo.enabled: Boolean
     get() = allowBackupOverride
 
 @Suppress("UNCHECKED_CAST")
-internal val SortableEntry.selectionState: MutableState<Any?>
+internal val VersionInfo.selectionState: MutableState<Any?>
     get() = `authorName$delegate` as MutableState<Any?>
 
 @Suppress("UNCHECKED_CAST")
-internal val SortableEntry.filterState: MutableState<Any?>
+internal val VersionInfo.filterState: MutableState<Any?>
     get() = `loreText$delegate` as MutableState<Any?>
 
 @Suppress("UNCHECKED_CAST")
-internal val SortableEntry.pendingState: MutableState<Any?>
+internal val VersionInfo.pendingState: MutableState<Any?>
     get() = `photoJpeg$delegate` as MutableState<Any?>
 
-private fun SortableEntry.compareRank(other: SortableEntry): Int = compareTo(other)
+private fun VersionInfo.compareRank(other: VersionInfo): Int = compareTo(other)
 
 private fun <T> MutableState<T>.setValue(value: T) {
     this.value = value

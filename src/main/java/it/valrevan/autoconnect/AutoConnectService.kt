@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.RunningState as AutoConnectActive
+import unnamed.RunningState
 import unnamed.VpnProfileDbTask
 import unnamed.AutoConnectPingCoroutine
 import unnamed.ProfileRepository
@@ -111,7 +111,7 @@ class AutoConnectService : Service() {
             startForeground(300, builder.build())
             this.isForeground = true
             // Publishes the active state as soon as the service is in the foreground.
-            stateFlow.update { AutoConnectActive(false) }
+            stateFlow.update { RunningState(false) }
         }
         // START_STICKY lets the system restart the service with a null intent, and
         // AutoConnectServiceBody receives that intent as it is.

@@ -13,12 +13,12 @@ import android.content.Intent
 import unnamed.VpnServiceControl
 import kotlin.math.max
 import kotlinx.coroutines.delay
-import unnamed.VpnProfileEntity as ConnectionCandidate
+import unnamed.VpnProfileEntity
 import unnamed.BaseVpnApplication
 import unnamed.ConnectivityReceiverBody
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import unnamed.Wifi as NetworkId
+import unnamed.Wifi
 import unnamed.ProfileRepository
 import unnamed.ProfileConfig
 import unnamed.ConfigReader2
@@ -51,7 +51,7 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinComponent {
     /**
      * A candidate whose profile cannot be loaded is always allowed.
      */
-    suspend fun checkAllowed(candidate: ConnectionCandidate, currentNetworks: Set<NetworkId>): Boolean {
+    suspend fun checkAllowed(candidate: VpnProfileEntity, currentNetworks: Set<Wifi>): Boolean {
         val profile = candidate.loadProfile() as VpnProfile?
         if (profile != null) {
             return isNotExcluded(profile, currentNetworks)
@@ -59,13 +59,13 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinComponent {
         return true
     }
 
-    fun isNotExcluded(profile: VpnProfile, currentNetworks: Set<NetworkId>): Boolean {
+    fun isNotExcluded(profile: VpnProfile, currentNetworks: Set<Wifi>): Boolean {
         // The nullable result picks the list: true uses the profile's own excluded networks, null
         // uses the global list from settings, and false excludes nothing.
         val networkList = when (profile.getTlsCheck()) {
-            true -> ArrayList<NetworkId>(profile.wifiSsidList as List<NetworkId>)
-            null -> (getSettings() as ConfigReader2).getExcludedNetworks() as List<NetworkId>
-            else -> emptyList<NetworkId>()
+            true -> ArrayList<Wifi>(profile.wifiSsidList as List<Wifi>)
+            null -> (getSettings() as ConfigReader2).getExcludedNetworks() as List<Wifi>
+            else -> emptyList<Wifi>()
         }
         // A single current network that matches any excluded entry blocks the connection.
         for (network in networkList) {

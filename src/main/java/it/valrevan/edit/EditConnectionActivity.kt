@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppBarBinding
 import unnamed.BaseActivity
 import unnamed.ButtonBarBinding
-import unnamed.VpnConnection as ConnectionProfile
+import unnamed.VpnConnection
 import unnamed.DeviceCheck
 import unnamed.EditConnectionBinding
 import unnamed.EditConnectionViewModel
@@ -193,6 +193,6 @@ abstract class EditConnectionActivity: BaseActivity() {
         const val DEFAULT_CODE = 0
 
         @JvmStatic
-        fun Intent?.getConnectionExtra() = this?.getSerializableExtra("P01") as? ConnectionProfile
+        fun Intent?.getConnectionExtra() = this?.getSerializableExtra("P01") as? VpnConnection
     }
 }
