@@ -24,11 +24,6 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import unnamed.CertEntry as CertificateEntry
-import unnamed.CertificateSection as CertificateType
-import unnamed.OptionsList as CustomOptionsHolder
-import unnamed.StringResource as TextResource
-import unnamed.TaskRunner2 as ImportStateCalculation
 
 class CertificateImportViewModel(
 ) : ViewModel(), KoinComponent {
@@ -51,30 +46,30 @@ class CertificateImportViewModel(
     val aliasState = mutableStateOf("")
     val keyState = mutableStateOf(ImportAction(0))
     val statusState = mutableStateOf(emptyList<String>())
-    val certificateTypeState = mutableStateOf(CertificateType.Certificate)
-    val currentFileState = mutableStateOf(CertificateEntry(""))
-    val certQueue = SnapshotStateList<CertificateEntry>()
+    val certificateTypeState = mutableStateOf(CertificateSection.Certificate)
+    val currentFileState = mutableStateOf(CertEntry(""))
+    val certQueue = SnapshotStateList<CertEntry>()
     /**
-     * Each derived state recomputes from an ImportStateCalculation given this view model and its
+     * Each derived state recomputes from a TaskRunner2 given this view model and its
      * own number, 4 through 7, and updates when the Compose state it reads changes.
      */
-    val fileInfoFlow = derivedStateOf(ImportStateCalculation(this, 4))
+    val fileInfoFlow = derivedStateOf(TaskRunner2(this, 4))
     val aliasValue = mutableStateOf("")
-    val certFlow = derivedStateOf(ImportStateCalculation(this, 5))
-    val keyFlow = derivedStateOf(ImportStateCalculation(this, 6))
-    val pkcs12Flow = derivedStateOf(ImportStateCalculation(this, 7))
+    val certFlow = derivedStateOf(TaskRunner2(this, 5))
+    val keyFlow = derivedStateOf(TaskRunner2(this, 6))
+    val pkcs12Flow = derivedStateOf(TaskRunner2(this, 7))
     /**
      * Both queues start from a ValueTransform(2); loadCertificate appends chain certificates to
      * chainQueue and IntermediateKey certificates to keyQueue.
      */
-    val chainQueue = CustomOptionsHolder(ValueTransform(2))
-    val keyQueue = CustomOptionsHolder(ValueTransform(2))
+    val chainQueue = OptionsList(ValueTransform(2))
+    val keyQueue = OptionsList(ValueTransform(2))
 
     fun getAlias(): String {
         return aliasValue.value
     }
 
-    fun getCertificateType(): CertificateType {
+    fun getCertificateType(): CertificateSection {
         return certificateTypeState.value
     }
 
@@ -91,12 +86,12 @@ class CertificateImportViewModel(
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
             val message = when (throwable) {
-                is PasswordException -> TextResource(R.string.error_wrong_password)
-                is CertificateParsingException -> TextResource(R.string.error_cant_decode_cert)
-                else -> TextResource(R.string.error_cant_read_cert)
+                is PasswordException -> StringResource(R.string.error_wrong_password)
+                is CertificateParsingException -> StringResource(R.string.error_cant_decode_cert)
+                else -> StringResource(R.string.error_cant_read_cert)
             }
 
-            dispatcher.requestPair(TextResource(R.string.error), message)
+            dispatcher.requestPair(StringResource(R.string.error), message)
         } else {
             bundle = result.getOrThrow()
         }
@@ -112,7 +107,7 @@ class CertificateImportViewModel(
 
         // A bundle carrying both certificates and a key fills the certificate, the key and the chain at once
         if (
-            (getCertificateType() == CertificateType.Certificate || getCertificateType() == CertificateType.PrivateKey)
+            (getCertificateType() == CertificateSection.Certificate || getCertificateType() == CertificateSection.PrivateKey)
             && certs.isNotEmpty()
             && fileName != null
             && fileName.isNotEmpty()
@@ -120,50 +115,50 @@ class CertificateImportViewModel(
             // The first certificate is removed from the bundle's list, so only the rest go to the
             // chain; with three certificates and non-empty key text, one becomes the current file
             // and two are appended to chainQueue.
-            currentFileState.value = certs.removeAt(0) as CertificateEntry
+            currentFileState.value = certs.removeAt(0) as CertEntry
             aliasValue.value = fileName
             chainQueue.items.addAll(certs)
         } else {
             // Reached for the intermediate types, or when a Certificate or PrivateKey bundle lacks
             // either certificates or key text.
             when (getCertificateType()) {
-                CertificateType.Certificate -> {
+                CertificateSection.Certificate -> {
                     // Only the first certificate is used; any others are dropped.
                     val cert = certs.firstOrNull()
                     if (cert == null) {
                         dispatcher.requestPair(
-                            TextResource(R.string.error),
-                            TextResource(R.string.error_cant_decode_cert)
+                            StringResource(R.string.error),
+                            StringResource(R.string.error_cant_decode_cert)
                         )
                     } else {
                         currentFileState.value = cert
                     }
                 }
-                CertificateType.PrivateKey -> {
+                CertificateSection.PrivateKey -> {
                     if (!fileName.isNullOrEmpty()) {
                         aliasValue.value = fileName
                     } else {
                         dispatcher.requestPair(
-                            TextResource(R.string.error),
-                            TextResource(R.string.error_cant_decode_private_key)
+                            StringResource(R.string.error),
+                            StringResource(R.string.error_cant_decode_private_key)
                         )
                     }
                 }
-                CertificateType.Ca -> {
+                CertificateSection.Ca -> {
                     if (certs.isEmpty()) {
                         dispatcher.requestPair(
-                            TextResource(R.string.error),
-                            TextResource(R.string.error_cant_decode_cert)
+                            StringResource(R.string.error),
+                            StringResource(R.string.error_cant_decode_cert)
                         )
                     } else {
                         chainQueue.items.addAll(certs)
                     }
                 }
-                CertificateType.Extra -> {
+                CertificateSection.Extra -> {
                     if (certs.isEmpty()) {
                         dispatcher.requestPair(
-                            TextResource(R.string.error),
-                            TextResource(R.string.error_cant_decode_cert)
+                            StringResource(R.string.error),
+                            StringResource(R.string.error_cant_decode_cert)
                         )
                     } else {
                         keyQueue.items.addAll(certs)
@@ -186,21 +181,21 @@ class CertificateImportViewModel(
     val initialized = mutableStateOf(false)
 
     /** The part a file is being picked for; the screen opens the document picker while it is set. */
-    val pickRequest = mutableStateOf<CertificateType?>(null)
+    val pickRequest = mutableStateOf<CertificateSection?>(null)
 
-    fun selectTab(type: CertificateType) = setCertificateType(type)
+    fun selectTab(type: CertificateSection) = setCertificateType(type)
 
-    fun getSelectedTab(): CertificateType = getCertificateType()
+    fun getSelectedTab(): CertificateSection = getCertificateType()
 
     fun setBusy(busy: Boolean) = setLoading(busy)
 
     /** Asks the screen to pick a file for [type]; loadCertificate then routes it by the same type. */
-    fun requestPick(type: CertificateType) {
+    fun requestPick(type: CertificateSection) {
         setCertificateType(type)
         pickRequest.value = type
     }
 
-    fun setCertificateType(type: CertificateType) {
+    fun setCertificateType(type: CertificateSection) {
         certificateTypeState.value = type
     }
 }

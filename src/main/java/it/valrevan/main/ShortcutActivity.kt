@@ -47,15 +47,15 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import unnamed.BaseActivity
 import unnamed.BaseVpnApplication as ActivityControllerImpl
-import unnamed.ChoiceItem as ListItem
-import unnamed.ChoiceOption as SelectionList
+import unnamed.ChoiceItem
+import unnamed.ChoiceOption
 import unnamed.DialogHost
 import unnamed.DialogHostContent
-import unnamed.EnumFlag as LaunchAction
+import unnamed.EnumFlag
 import unnamed.ListUtils
 import unnamed.ProfileRepository
 import unnamed.ScaffoldHost
-import unnamed.ConnectMode as ShortcutAction
+import unnamed.ConnectMode
 import unnamed.StringResource
 import unnamed.VpnProfile
 import unnamed.VpnProfileEntity
@@ -93,7 +93,7 @@ class ShortcutActivity: BaseActivity(false) {
 
         /** "<uuid>-<action>"; refreshShortcuts splits on the "-" to find the profile again. */
         @JvmStatic
-        fun formatShortcutId(profileId: String, action: ShortcutAction): String = String.format("%s-%s", profileId, action.name)
+        fun formatShortcutId(profileId: String, action: ConnectMode): String = String.format("%s-%s", profileId, action.name)
 
         /** The launcher alias of this activity, it.valrevan.vpnclientpro.ShortcutActivity. */
         @JvmStatic
@@ -142,8 +142,8 @@ class ShortcutActivity: BaseActivity(false) {
                 // to OPEN. For example, P02 = "CONNECT" gives CONNECT, and an absent P02 gives
                 // OPEN.
                 val shortcutAction = try {
-                    ShortcutAction.valueOf(intent.getStringExtra("P02")!!)
-                } catch (_: Throwable) { ShortcutAction.OPEN }
+                    ConnectMode.valueOf(intent.getStringExtra("P02")!!)
+                } catch (_: Throwable) { ConnectMode.OPEN }
                 // A progress screen stays up while the controller runs the coroutine with the
                 // chosen action, profile and groupId.
                 setContent {
@@ -166,19 +166,19 @@ class ShortcutActivity: BaseActivity(false) {
      * connects it with the icon of its connection state. Either way the activity closes.
      */
     private fun createShortcut(profileItem: Any?, actionItem: Any?) {
-        val entity = (profileItem as ListItem?)?.value as VpnProfileEntity?
-        val shortcutAction = (actionItem as ListItem?)?.value as ShortcutAction?
+        val entity = (profileItem as ChoiceItem?)?.value as VpnProfileEntity?
+        val shortcutAction = (actionItem as ChoiceItem?)?.value as ConnectMode?
         if (entity == null || shortcutAction == null || entity.name.isEmpty()) {
             finish()
             return
         }
         val launch = Intent()
         launch.component = getShortcutComponent(this)
-        launch.action = if (shortcutAction == ShortcutAction.OPEN) "A01" else "A02"
+        launch.action = if (shortcutAction == ConnectMode.OPEN) "A01" else "A02"
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         launch.putExtra("P01", entity.uuid)
         launch.putExtra("P02", shortcutAction.name)
-        val icon = if (shortcutAction == ShortcutAction.OPEN) {
+        val icon = if (shortcutAction == ConnectMode.OPEN) {
             Icon.createWithResource(this, R.mipmap.ic_launcher)
         } else {
             VpnServiceControl.getShortcutIcon(this, entity.uuid).toIcon(this)
@@ -197,31 +197,31 @@ class ShortcutActivity: BaseActivity(false) {
          * Null until loadProfiles fills it.
          */
         @JvmField
-        var profileList: SelectionList? = null
+        var profileList: ChoiceOption? = null
 
         @JvmField
-        var actionList: SelectionList? = null
+        var actionList: ChoiceOption? = null
 
         @JvmField
         val repository: Lazy<ProfileRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
         /**
-         * Each profile becomes a ListItem labelled with its name, and the selected item is found
+         * Each profile becomes a ChoiceItem labelled with its name, and the selected item is found
          * by matching profileToSelect. The action list always starts on CONNECT, the first of its
          * two entries.
          */
         suspend fun loadProfiles(profileToSelect: VpnProfile?) {
             @Suppress("UNCHECKED_CAST")
             val entities = (repository.value as VpnProfileRepository).loadProfilesSorted() as List<VpnProfileEntity>
-            val profiles = entities.map { ListItem(it.name, it) }
+            val profiles = entities.map { ChoiceItem(it.name, it) }
             val selected = profiles.firstOrNull { (it.value as VpnProfileEntity).uuid == profileToSelect?.uuid } ?: profiles.firstOrNull()
-            profileList = SelectionList(profiles, selected, StringResource(R.string.vpn_profile), null, null, 4060)
+            profileList = ChoiceOption(profiles, selected, StringResource(R.string.vpn_profile), null, null, 4060)
             val shortcutActions = listOf(
-                ListItem(R.string.connect_vpn_profile, ShortcutAction.CONNECT),
-                ListItem(R.string.open_vpn_profile, ShortcutAction.OPEN)
+                ChoiceItem(R.string.connect_vpn_profile, ConnectMode.CONNECT),
+                ChoiceItem(R.string.open_vpn_profile, ConnectMode.OPEN)
             )
             val firstAction = shortcutActions.first()
-            actionList = SelectionList(shortcutActions, firstAction, StringResource(R.string.action), null, null, 4060)
+            actionList = ChoiceOption(shortcutActions, firstAction, StringResource(R.string.action), null, null, 4060)
         }
     }
 
@@ -268,7 +268,7 @@ class ShortcutActivity: BaseActivity(false) {
     }
 
     @Composable
-    private fun ChoiceField(option: SelectionList) {
+    private fun ChoiceField(option: ChoiceOption) {
         val context = LocalContext.current
         var open by remember { mutableStateOf(false) }
         Column {
@@ -293,7 +293,7 @@ class ShortcutActivity: BaseActivity(false) {
      * NEW_TASK is added, and P04 is written only when a groupId is present, so a launchAction
      * without a groupId is dropped; this activity finishes right after starting MainActivity.
      */
-    fun launchMainWithProfile(groupId: String?, launchAction: LaunchAction?) {
+    fun launchMainWithProfile(groupId: String?, launchAction: EnumFlag?) {
         Intent(this, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (groupId != null) {

@@ -14,13 +14,13 @@ import it.valrevan.vpnclientpro.R
 import it.valrevan.vpnservice.VpnClientService
 import unnamed.AutoConnectHelper
 import unnamed.BaseVpnApplication
-import unnamed.VpnProfile as ConnectionCandidate
-import unnamed.DeclinedResult as DialogNegative
-import unnamed.AcceptedResult as DialogPositive
+import unnamed.VpnProfile
+import unnamed.DeclinedResult
+import unnamed.AcceptedResult
 import unnamed.DialogHost
-import unnamed.StringResource as ResourceText
-import unnamed.EnumFlag as SectionType
-import unnamed.ConnectMode as ShortcutMode
+import unnamed.StringResource
+import unnamed.EnumFlag
+import unnamed.ConnectMode
 
 /**
  * Holds what one shortcut launch needs; nothing happens until run is called, and the activity's
@@ -28,8 +28,8 @@ import unnamed.ConnectMode as ShortcutMode
  */
 class ShortcutConnectCoroutine(
     private val activity: ShortcutActivity,
-    private val mode: ShortcutMode,
-    private val request: ConnectionCandidate,
+    private val mode: ConnectMode,
+    private val request: VpnProfile,
     private val target: String
 ) {
 
@@ -50,7 +50,7 @@ class ShortcutConnectCoroutine(
             state.awaitSettingsCheck(1544961774)
             activity.finish()
         } else {
-            if (mode != ShortcutMode.OPEN) {
+            if (mode != ConnectMode.OPEN) {
                 // serviceFlags is parsed once from target, and its running, userInitiated,
                 // logEnabled and actionCode fields drive every branch below.
                 val serviceFlags = AutoConnectHelper.parseServiceFlags(target)
@@ -60,16 +60,16 @@ class ShortcutConnectCoroutine(
                     if (currentProfile != null) {
                         // Another profile is active: ask before it gets replaced
                         val state = activity.viewModel.dialogHost
-                        val title = ResourceText(R.string.confirm)
-                        val message = ResourceText(R.string.confirm_disconnect_vpn, *arrayOf(currentProfile.name))
+                        val title = StringResource(R.string.confirm)
+                        val message = StringResource(R.string.confirm_disconnect_vpn, *arrayOf(currentProfile.name))
                         val result = state.confirm(title, message)
-                        if (result is DialogPositive) {
+                        if (result is AcceptedResult) {
                             // This connect call is the same as the one used when no profile is
                             // active, so confirming only adds the dialog step before it.
                             AutoConnectHelper.connect(vpnName, "Connecting request by user (shortcut)", false, 1544961774, null, 52)
                             activity.finish()
                         }
-                        if (result is DialogNegative) {
+                        if (result is DeclinedResult) {
                             activity.finish()
                         }
                     } else {
@@ -94,7 +94,7 @@ class ShortcutConnectCoroutine(
                             // With logging enabled the main screen opens on the LOG section, and
                             // the service is not resumed.
                             if (logEnabled) {
-                                val section = SectionType.LOG
+                                val section = EnumFlag.LOG
                                 activity.launchMainWithProfile(vpnName, section)
                             } else {
                                 if (vpnName != null) {
@@ -170,5 +170,5 @@ class ShortcutConnectCoroutine(
  */
 private suspend fun DialogHost.awaitSettingsCheck(feature: Int) {
     val app = org.koin.core.context.GlobalContext.get().get<BaseVpnApplication>()
-    showMessage(null, ResourceText(R.string.error_disabled_feature, app.getClientTitle(feature)))
+    showMessage(null, StringResource(R.string.error_disabled_feature, app.getClientTitle(feature)))
 }

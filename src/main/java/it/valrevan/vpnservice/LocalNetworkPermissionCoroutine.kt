@@ -10,11 +10,11 @@ import android.os.Build
 import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AutoConnectHelper
-import unnamed.DeclinedResult as DialogNegative
-import unnamed.AcceptedResult as DialogPositive
+import unnamed.DeclinedResult
+import unnamed.AcceptedResult
 import unnamed.DialogRequest
-import unnamed.ConfirmResult as DialogResult
-import unnamed.StringResource as ResourceText
+import unnamed.ConfirmResult
+import unnamed.StringResource
 import kotlin.coroutines.resume
 
 class LocalNetworkPermissionCoroutine(private val activity: AskLocalNetworkPermissionActivity) {
@@ -38,20 +38,20 @@ class LocalNetworkPermissionCoroutine(private val activity: AskLocalNetworkPermi
                 activity.finish()
             } else {
                 val dialogHelper = activity.viewModel.dialogHelper
-                val title = ResourceText(R.string.warning)
-                val message = ResourceText(R.string.local_network_permission_request_warning)
-                val doNotShowAgain = ResourceText(R.string.do_not_show_again)
-                val ok = ResourceText(R.string.ok)
-                // Suspends until one of the dialog's two callbacks resumes it, as DialogPositive
-                // or DialogNegative.
-                val result = suspendCancellableCoroutine<DialogResult> { cont ->
+                val title = StringResource(R.string.warning)
+                val message = StringResource(R.string.local_network_permission_request_warning)
+                val doNotShowAgain = StringResource(R.string.do_not_show_again)
+                val ok = StringResource(R.string.ok)
+                // Suspends until one of the dialog's two callbacks resumes it, as AcceptedResult
+                // or DeclinedResult.
+                val result = suspendCancellableCoroutine<ConfirmResult> { cont ->
                     val request = DialogRequest(
                         title,
                         message,
                         doNotShowAgain,
                         ok,
-                        { cont.resume(DialogPositive(Unit)) },
-                        { cont.resume(DialogNegative.INSTANCE) }
+                        { cont.resume(AcceptedResult(Unit)) },
+                        { cont.resume(DeclinedResult.INSTANCE) }
                     )
                     // The cancellation handler is registered before the request is queued, so a
                     // cancelled coroutine removes its own dialog and does not leave it with the
@@ -59,13 +59,13 @@ class LocalNetworkPermissionCoroutine(private val activity: AskLocalNetworkPermi
                     cont.invokeOnCancellation { dialogHelper.removePending(request) }
                     dialogHelper.addPending(request)
                 }
-                if (result is DialogPositive) {
+                if (result is AcceptedResult) {
                     // On the positive answer, option 20020 is set on the profile, which is then
                     // passed to sendSingle; no permission request is made in this case.
                     profile.setBooleanOption(20020, true)
                     repository.sendSingle(profile)
                 }
-                if (result is DialogNegative) {
+                if (result is DeclinedResult) {
                     val permissionHelper = activity.viewModel.dialogHelper
                     val permissions = arrayOf("android.permission.ACCESS_LOCAL_NETWORK")
                     permissionHelper.requestPermissions(permissions)

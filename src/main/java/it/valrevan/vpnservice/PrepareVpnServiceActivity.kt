@@ -17,15 +17,15 @@ import androidx.lifecycle.lifecycleScope
 import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import unnamed.ActivityDialogs as ActionDispatcher
+import unnamed.ActivityDialogs
 import unnamed.AutoConnectHelper
 import androidx.lifecycle.ViewModel
-import unnamed.BaseActivity as BaseVpnActivity
-import unnamed.AcceptedResult as DialogPositive
+import unnamed.BaseActivity
+import unnamed.AcceptedResult
 import unnamed.PrepareVpnServiceScreen
-import unnamed.StringResource as ResourceText
+import unnamed.StringResource
 
-class PrepareVpnServiceActivity : BaseVpnActivity(false) {
+class PrepareVpnServiceActivity : BaseActivity(false) {
 
     companion object {
         /** The result code the activity keeps when nothing sets one. */
@@ -37,7 +37,7 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
      * configuration changes of the activity.
      */
     class PrepareViewModel : ViewModel() {
-        val dialogHelper: ActionDispatcher = ActionDispatcher()
+        val dialogHelper: ActivityDialogs = ActivityDialogs()
         /**
          * Milliseconds since the epoch at which the consent intent was launched; zero until then.
          */
@@ -87,8 +87,8 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
         val failure = outcome.exceptionOrNull() ?: return
         if (failure is CancellationException) throw failure
         val dialogHelper = viewModel.dialogHelper
-        val title = ResourceText(R.string.warning)
-        val message = ResourceText(R.string.alert_vpn_activity_leak)
+        val title = StringResource(R.string.warning)
+        val message = StringResource(R.string.alert_vpn_activity_leak)
         dialogHelper.showDialog(title, message)
         AutoConnectHelper.clearPending()
         finish()
@@ -118,11 +118,11 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
                     if (currentId != profileId) {
                         // Another profile is active: ask before it gets replaced
                         val dialogHelper = viewModel.dialogHelper
-                        val title = ResourceText(R.string.confirm)
+                        val title = StringResource(R.string.confirm)
                         val profileName = currentProfile.name
-                        val message = ResourceText(R.string.confirm_disconnect_vpn, *arrayOf(profileName))
+                        val message = StringResource(R.string.confirm_disconnect_vpn, *arrayOf(profileName))
                         val result = dialogHelper.confirm(title, message)
-                        if (result is DialogPositive) {
+                        if (result is AcceptedResult) {
                             AutoConnectHelper.connect(profileId, action, false, flags, null, 0x34)
                         }
                         finish()
@@ -149,8 +149,8 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
             // A refusal right after the request points to the Wi-Fi assistant or an always-on VPN
             if (refusedImmediately) {
                 val dialogHelper = viewModel.dialogHelper
-                val title = ResourceText(R.string.error)
-                val message = ResourceText(R.string.error_check_wifi_assistant_always_on)
+                val title = StringResource(R.string.error)
+                val message = StringResource(R.string.error_check_wifi_assistant_always_on)
                 dialogHelper.showDialog(title, message)
                 AutoConnectHelper.clearPending()
                 finish()
