@@ -340,7 +340,7 @@ package unnamed;
   public static final AppUtils2 TAG_EIGHT = new AppUtils2(8);
   public static final AppUtils2 TAG_NINE = new AppUtils2(9);
 */
-// Third block : the instance role of AppUtils2 (DEFAULT_SIZE and every instance method),
+// Third block: the instance role of AppUtils2 (DEFAULT_SIZE and every instance method),
 // library internals reached only through the interfaces it implemented, with no live caller:
 // decorationBox is a material3 TextFieldDefaults.DecorationBox copy (its only caller,
 // ComposeFunctionWrapper, is constructed nowhere); getMessageInfo/isSupported = protobuf

@@ -83,7 +83,7 @@ package unnamed;
         return new Placeable2(Float.intBitsToFloat((int)(h >> 32)), Float.intBitsToFloat((int)(0xFFFFFFFFL & h)), Float.intBitsToFloat((int)(h2 >> 32)), Float.intBitsToFloat((int)(h2 & 0xFFFFFFFFL)));
     }
 */
-// Also moved , first-commit text: the static fields read nowhere (ENTER_FADE, ENTER_SCALE,
+// Also moved, first-commit text: the static fields read nowhere (ENTER_FADE, ENTER_SCALE,
 // EXIT_FADE, EXIT_SCALE, EXIT_TRANSITION, SLIDE_SPEC, SPRING_SPEC; only ENTRY_TRANSITION is read, by
 // ComposeBlockLambda:403) with their static-block lines, wrappedContent (no caller), and the instance
 // methods setNext/setThread/compareAndSet* and align: AtomicUpdater is abstract and nothing extends it

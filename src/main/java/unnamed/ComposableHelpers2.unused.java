@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ComposableHelpers2.java, moved here verbatim
-//: selectedText/textAfter/textBefore (Compose foundation TextFieldValue getSelectedText/getTextAfterSelection/
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/ComposableHelpers2.java, moved here verbatim:
+// selectedText/textAfter/textBefore (Compose foundation TextFieldValue getSelectedText/getTextAfterSelection/
 // getTextBeforeSelection copies) and setAt/setPair (Compose runtime SlotWriter operation-args copies) have no caller
 // in the tree but the left-out GroupingEmitter (ComposerChangeListWriter copy). ItemLabel: called only by its restart
 // lambda ItemLabelBlock and by CertificateEditContent, which nothing constructs.

@@ -833,7 +833,7 @@ package unnamed;
                 return UnitValue.INSTANCE;
             }
 */
-// Also moved : the (EventSource, ArrangementProvider) constructor (kind 19): no call site
+// Also moved: the (EventSource, ArrangementProvider) constructor (kind 19): no call site
 // anywhere passes two non-byte arguments (every creator uses (captured, (byte) kind) or
 // (captured, arity, (byte) kind)); kind 19 (a grid-column arrangement branch) is among the dead kinds.
 /*

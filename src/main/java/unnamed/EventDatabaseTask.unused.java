@@ -142,7 +142,7 @@ package unnamed;
     }
 
 */
-// Also moved : a dead read in onActivityResult: the value is never used and
+// Also moved: a dead read in onActivityResult: the value is never used and
 // SendToChooserActivity declares no such field (an R8 class-initialisation read).
 /*
         int i2 = SendToChooserActivity.defaultValue;

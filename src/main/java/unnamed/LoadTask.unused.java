@@ -246,7 +246,7 @@ package unnamed;
                     return unit;
                 }
 */
-// Also moved , first-commit text: cases 2, 3, 5 and 9 of invoke(), create() and invokeSuspend().
+// Also moved, first-commit text: cases 2, 3, 5 and 9 of invoke(), create() and invokeSuspend().
 // Their supposed creators do not build this class: ModelAction.java:62-77 and StateAction2.java:59,76 call
 // new LoadTask(owner, null, (byte) k), a three-argument constructor LoadTask does not have, on a
 // ConnectionListViewModel / Loader receiver, while these bodies cast their state to ArchiveLoader,

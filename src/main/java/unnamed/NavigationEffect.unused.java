@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/NavigationEffect.java, moved here verbatim
-//; nothing in the tree calls any of them (no NavigationEffect.ExpandablePanel / ProvideLocalsScope /
+// NOT BUILT (listed in build/excluded-sources.txt). Dead members of unnamed/NavigationEffect.java, moved here verbatim;
+// nothing in the tree calls any of them (no NavigationEffect.ExpandablePanel / ProvideLocalsScope /
 // AdaptiveContainer / insertPair / removePair / removeAt / extractBits / setTraceCounter anywhere; ProvideLocalsScope was
 // called only by AdaptiveContainer). ExpandablePanel (a material3 ExposedDropdownMenuBox-like field) and the two scope
 // composables name classes that exist nowhere; insertPair/removePair/removeAt/extractBits are the

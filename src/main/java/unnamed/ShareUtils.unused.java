@@ -1,7 +1,7 @@
 package unnamed;
 
-// NOT BUILT (listed in build/excluded-sources.txt). Dead code of unnamed/ShareUtils.java moved here verbatim
-//: the tail of getShareUri, an R8-inlined copy of androidx.core FileProvider.getUriForFile
+// NOT BUILT (listed in build/excluded-sources.txt). Dead code of unnamed/ShareUtils.java moved here verbatim:
+// the tail of getShareUri, an R8-inlined copy of androidx.core FileProvider.getUriForFile
 // (SimplePathStrategy: longest matching <paths> root, content://authority/root-name/path) over
 // FileProvider internals (getPathStrategy, removeTrailingSlash) that are private in the library;
 // getShareUri now calls FileProvider.getUriForFile. Also DisplayContent, whose only caller is

@@ -83,7 +83,7 @@ package unnamed;
         }
     }
 */
-// Also moved : the STATE_HOLDER singleton (field and its two static-block lines). Its only reader,
+// Also moved: the STATE_HOLDER singleton (field and its two static-block lines). Its only reader,
 // ComposableLambda.java:103 (case 8), is in a left-out file (other generation of ContentLambda); Factory60 and
 // ComposableLambdaHolder exist nowhere.
 /*

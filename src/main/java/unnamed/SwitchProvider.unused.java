@@ -160,7 +160,7 @@ package unnamed;
       this.variant = variant;
    }
 */
-// Also moved : variant 16. Its only creator PagerDefaults.java:30 (Compose foundation rememberPagerState
+// Also moved: variant 16. Its only creator PagerDefaults.java:30 (Compose foundation rememberPagerState
 // copy, outside the start cycle, casting to a PagerStateImpl that exists nowhere) builds a pager state; here it names a
 // WindowBoundsProvider(int, int) constructor that never existed.
 /*

@@ -156,7 +156,7 @@ package unnamed;
                 return new FloatVector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
 */
-// Also moved : case 26. Its only creator is SuspendUtils.bufferPool (SuspendUtils.kt:9,
+// Also moved: case 26. Its only creator is SuspendUtils.bufferPool (SuspendUtils.kt:9,
 // unbuilt), a field read nowhere in the tree; the body builds a Compose Density from a FloatVector,
 // a class that exists nowhere (androidx.compose.ui.unit.Density is an interface).
 /*

@@ -4,7 +4,7 @@ package unnamed;
 // first commit; NOT built. VpnEditActions is constructed only with indices 1-5 (ComposeIcons.java:
 // 35-45), 11-14 (ReorderableKt.java:25-37) and 15-19 (CollectionUtils2.java:32-37); indices 0, 6-10,
 // 20-28 and the default branch have no creator.
-// Cases 5, 14 and 19 (appended below,): their instances are built in static initializers and
+// Cases 5, 14 and 19 (appended below): their instances are built in static initializers and
 // dropped unread (ComposeIcons:45, ReorderableKt:37, CollectionUtils2:35 `new ComposableLambdaImpl(.., new
 // VpnEditActions(k))` assigned to nothing: preview lambdas), so nothing can ever invoke them.
 /*
