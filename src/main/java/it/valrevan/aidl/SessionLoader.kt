@@ -3,4 +3,4 @@ package it.valrevan.aidl
 import unnamed.ProfileManager
 
 suspend fun AidlVpnService.ClientSession.loadSession() =
-    ProfileManager.deleteProfile(profile.uuid)
+    ProfileManager.Companion.getProfile(profile.uuid)
