@@ -498,9 +498,18 @@ public final class VpnTunnelThread extends Thread {
                         }
 
                         // Unmatched queries are relayed to the real resolver on the IO dispatcher,
-                        // which is given the tunnel fd.
-                        if (profile == null)
-                            BuildersKt.launch(this.service.serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DnsQueryRelay((InetSocketAddress) packet.source, (InetSocketAddress) packet.destination, (byte[]) packet.payload, service, dnsServer, pfd.getFd(), null));
+                        // which is given a duplicate of the tunnel fd, closed when the relay ends,
+                        // so a tunnel closed meanwhile cannot free the number it writes to.
+                        if (profile == null) {
+                            ParcelFileDescriptor relayFd = pfd.dup();
+                            BuildersKt.launch(this.service.serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DnsQueryRelay((InetSocketAddress) packet.source, (InetSocketAddress) packet.destination, (byte[]) packet.payload, service, dnsServer, relayFd.getFd(), null)).invokeOnCompletion(cause -> {
+                                try {
+                                    relayFd.close();
+                                } catch (Throwable ignore) {
+                                }
+                                return Unit.INSTANCE;
+                            });
+                        }
                     } else {
                         host = hostAddress;
                     }
