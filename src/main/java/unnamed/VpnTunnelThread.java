@@ -544,13 +544,14 @@ public final class VpnTunnelThread extends Thread {
         }
 
         try {
-            Posix.close(wakeFd);
-            Posix.close(readFd);
-        } catch (Throwable ignore) {
-        }
-
-        try {
             lock.lock();
+            // The pair is closed under lock, so requestStop and shutdownService, which write to
+            // wakeFd under lock while it is valid, never write to a closed or reused number.
+            try {
+                Posix.close(wakeFd);
+                Posix.close(readFd);
+            } catch (Throwable ignore) {
+            }
             // This is set under lock so that establishVpn and the loop see it, and it is never
             // cleared.
             finished = true;

@@ -213,7 +213,8 @@ class OnDemandService : VpnService() {
                     changed.signal()
                 }
                 // wake up the packet reader
-                CertUtils.D(fdB, ByteArray(1))
+                if (fdB != -1)
+                    CertUtils.D(fdB, ByteArray(1))
             }
         }
 
@@ -511,11 +512,13 @@ class OnDemandService : VpnService() {
                 } catch (e: Exception) {
                     "getPacketDestination: $e"
                 }
-                CertUtils.e(fdB)
-                CertUtils.e(fdA)
-
+                // The pair is closed under lock and fdB cleared, so requestReconnect and stopVpn,
+                // which write to fdB under lock, never write to a closed or reused number.
                 lock.withLock {
                     closed = true
+                    CertUtils.e(fdB)
+                    CertUtils.e(fdA)
+                    fdB = -1
                 }
 
                 if (vpn != null) {
@@ -754,7 +757,8 @@ class OnDemandService : VpnService() {
                     worker!!.paused = false
                     worker!!.changed.signal()
                 }
-                CertUtils.D(worker!!.fdB, ByteArray(1))
+                if (worker!!.fdB != -1)
+                    CertUtils.D(worker!!.fdB, ByteArray(1))
             }
             worker = null
 
