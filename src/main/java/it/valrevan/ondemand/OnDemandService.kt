@@ -475,13 +475,15 @@ class OnDemandService : VpnService() {
                                     if (profile == null) {
                                         val dns = dnsServer
                                         val data = packet.e
-                                        val tunFd = vpn.fd
+                                        // a duplicate, closed when the relay ends, so a tunnel
+                                        // closed meanwhile cannot free the number it writes to
+                                        val tunFd = vpn.dup()
                                         val source = packet.c
                                         val destination = packet.d
                                         val service = this@OnDemandService
                                         service.scope.launch(Dispatchers.IO) {
-                                            forwardDnsQuery(source, destination, data, service, dns, tunFd)
-                                        }
+                                            forwardDnsQuery(source, destination, data, service, dns, tunFd.fd)
+                                        }.invokeOnCompletion { tunFd.close() }
                                     }
                                 }
                                 if (profile == null)
