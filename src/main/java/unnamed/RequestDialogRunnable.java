@@ -33,8 +33,9 @@ public final class RequestDialogRunnable implements Runnable {
             service.cleanup();
             AtomicState state = ServiceStates.status;
             Object value;
-            // compare-and-set retry loop
-            while (!state.compareAndSet(value = state.getValue(), (ServiceStatus) value)) {}
+            // compare-and-set retry loop to the stopped default (no profile, not running, state 1),
+            // as VpnClientService resets its state flow with RequestState(null, 2097151)
+            while (!state.compareAndSet(value = state.getValue(), new ServiceStatus(null, 2097151))) {}
         }
         ConnectionProfile profile = service.profile;
         // Without a profile nothing is shown.
