@@ -116,7 +116,7 @@ class OnDemandService : VpnService() {
 
         @Throws(UnknownHostException::class)
         private fun buildLocalIpv6(service: OnDemandService): Inet6Address? {
-            val myIpv6 = byteArrayOf()
+            val myIpv6 = ByteArray(6)
             try {
                 val androidId = Settings.Secure.getString(
                     service.contentResolver, Settings.Secure.ANDROID_ID
