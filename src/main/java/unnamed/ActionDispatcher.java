@@ -27,6 +27,23 @@ public final class ActionDispatcher implements Function1 {
         ListOptionField field = (ListOptionField)value;
 
         switch (v) {
+            case 0:
+                vm.setLoading(true);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTask(vm, null, ((byte)0)));
+                return unit;
+            case 1:
+                vm.setLoading(true);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTask(vm, null, ((byte)1)));
+                return unit;
+            case 2:
+                vm.setLoading(true);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFieldTask(vm, field, null, ((byte)0)));
+                return unit;
+            case 3:
+                vm.setLoading(true);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFieldTask(vm, field, null, ((byte)1)));
+                return unit;
+            // Any kind above 3, or any negative kind, runs SettingsFieldTask variant 2.
             default:
                 vm.setLoading(true);
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFieldTask(vm, field, null, ((byte)2)));
