@@ -319,7 +319,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     PanelHost holder = (PanelHost) obj2;
                     ProfileEditorViewModel editor = holder.panelState;
                     editor.clearStartOnBoot();
-
+                    editor.clearFirstRun();
                     VpnProfile localProfile = holder.newProfile;
                     // Mode 9 loads the first profile and then applies the profile to its own
                     // store type, in the same order as the modes above.

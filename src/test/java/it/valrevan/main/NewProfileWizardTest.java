@@ -280,4 +280,16 @@ public class NewProfileWizardTest {
 
         assertEquals(new HashSet<>(Arrays.asList("Gateway", "Hub", "Socks", "Tunnel", "Wire")), new HashSet<>(StoredProfiles.names()));
     }
+
+    /** The WireGuard server editor of a "new" profile, as every other protocol's, shows no name row (the save step names it). */
+    @Test
+    public void theNewWireGuardEditorShowsNoNameRow() throws Exception {
+        TestBilling.setPaid(396125482, 571256737, 698194259, 653315216, 477538676);
+        ServerImportState protocol = new ServerImportState(new ProfileSource(), 3);
+        new ProfileTypeLambda(protocol, 2).invoke();
+        WireGuardImportTask wireGuard = (WireGuardImportTask) await(next(protocol));
+        wireGuard.source.setValue(WireGuardSource.New);
+        PanelHost face = editor(await(next(wireGuard)), "wg.example.org");
+        assertFalse(face.panelState.firstRun.getValue());
+    }
 }
