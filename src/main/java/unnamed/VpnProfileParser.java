@@ -460,8 +460,11 @@ public abstract class VpnProfileParser {
                                             break;
                                         }
 
-                                        if (!applied) {
+                                        // readText stops on the first child of an element that has
+                                        // children; the rest of the element is skipped up to its end tag.
+                                        while (!applied && newPullParser.getEventType() == XmlPullParser.START_TAG) {
                                             ModifierSetup.skip(newPullParser);
+                                            newPullParser.nextTag();
                                         }
                                     }
                                 }

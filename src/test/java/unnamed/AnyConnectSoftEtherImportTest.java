@@ -248,6 +248,21 @@ public class AnyConnectSoftEtherImportTest {
     }
 
     @Test
+    public void aHostEntryWithALoadBalancingListIsReadWhole() throws Exception {
+        File file = write("balanced.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<AnyConnectProfile><ServerList>\n"
+                + "<HostEntry><LoadBalancingServerList><HostAddress>lb.example.org</HostAddress></LoadBalancingServerList>"
+                + "<HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
+                + "<HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org</HostAddress></HostEntry>\n"
+                + "</ServerList></AnyConnectProfile>\n");
+        ImportTask task = new ImportTask(new ProfileSource(), 0);
+        new AnyConnectSourceAction(task, 1).invoke();
+        ServerImportState review = (ServerImportState) await(pick(task, file));
+        assertEquals(2, ((List<?>) review.getRows()).size());
+        save(review, "Branch");
+        assertEquals(1, stored("Head office"));
+    }
+
+    @Test
     public void twoServersRenamedToOneNameAreRefusedAndNothingIsStored() throws Exception {
         File file = write("two.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<AnyConnectProfile><ServerList>\n"
                 + "<HostEntry><HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
