@@ -73,7 +73,7 @@ public final class DrawNode {
         TransformHolder holder = this.owner;
         IntKeyMap entries = holder.entries;
         int id = this.sortIndex;
-        DrawNode node = (DrawNode) entries.get(id);
+        DrawNode node = (DrawNode) entries.remove(id);
         chain: {
             if (node != null) {
                 // This node is not the chain head, so the slot is rewritten with the head and the
