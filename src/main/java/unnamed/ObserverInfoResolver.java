@@ -25,10 +25,9 @@ public abstract class ObserverInfoResolver {
      */
     public static final HashMap observerCache = new HashMap<>();
 
-    public static void instantiateAdapter(Constructor constructor, StateObserver observer) {
+    public static Object instantiateAdapter(Constructor constructor, StateObserver observer) {
         try {
-            Object newInstance = constructor.newInstance(observer);
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
