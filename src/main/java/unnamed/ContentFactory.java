@@ -21,6 +21,15 @@ public final class ContentFactory implements Function4 {
 
     @Override public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (kind) {
+            case 0:
+                AnimatedContentScope modifier2 = (AnimatedContentScope) p1;
+                Holder3 holder3 = (Holder3) p2;
+                Composer composer = (Composer) p3;
+                int changed = ((Integer) p4).intValue();
+                // Shifting right by 3 and masking with 0x0e moves the holder's slot from bits 4-6
+                // of changed down to the first slot position, bits 1-3.
+                holder3.render(changed >> 3 & 0x0e, composer);
+                return Unit.INSTANCE;
             default:
                 CoroutineContext ud = (CoroutineContext) p1;
                 Context context = (Context) p2;
