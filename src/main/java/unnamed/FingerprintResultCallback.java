@@ -172,12 +172,12 @@ public final class FingerprintResultCallback implements ValueObserver {
                   fragment.showDialogMessage(sequence);
                }
                ChatViewModel viewModel = fragment.viewModel;
-               MutableLiveValue liveState = viewModel.liveState;
-               if (liveState == null) {
-                  liveState = new MutableLiveValue();
-                  viewModel.liveState = liveState;
+               MutableLiveValue liveHelp = viewModel.liveHelp;
+               if (liveHelp == null) {
+                  liveHelp = new MutableLiveValue();
+                  viewModel.liveHelp = liveHelp;
                }
-               ChatViewModel.setValueOnMainThread(liveState, null);
+               ChatViewModel.setValueOnMainThread(liveHelp, null);
             }
             return;
          }
