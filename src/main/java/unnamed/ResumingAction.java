@@ -137,6 +137,30 @@ public final class ResumingAction implements Function0 {
                         callback.accept(new TextFlags(text, firstFlag, secondFlag));
                         return Unit.INSTANCE;
                     }
+                case 11:
+                    {
+                        LinkHolder holder = (LinkHolder) target;
+                        LinkOpener opener = (LinkOpener) payload;
+                        LinkAction action = (LinkAction) holder.link;
+                        // Link actions are either opened or toggled; any other action type does
+                        // nothing.
+                        if (action instanceof OpenLinkAction) {
+                            try {
+                                opener.open(((OpenLinkAction) action).target);
+                            } catch (IllegalArgumentException e) {
+                                // A target that cannot be opened is ignored
+                            }
+                        } else if (action instanceof ToggleLinkAction) {
+                            ToggleHolder toggle = ((ToggleLinkAction) action).toggle;
+                            if (toggle != null) {
+                                MutableValue toggleState = toggle.state;
+                                // Flips the stored Boolean; the value must be non-null or the
+                                // unboxing fails.
+                                toggleState.setValue(!(Boolean) toggleState.getValue());
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
                 default:
                     {
                         // Reached for every state outside 0 to 12.

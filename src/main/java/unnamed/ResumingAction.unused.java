@@ -4,7 +4,8 @@ package unnamed;
 // first commit; NOT built. ResumingAction is constructed only in SwitchLambda.java (states 1, 2, 3,
 // 4, 7 and 13, lines 364-770); state 13 runs the default branch; states 0, 5, 6 and 8-12 have no creator. Their
 // bodies are Compose foundation internals (drag/reorder positions, text link handling, selection)
-// and other generations, under names that exist nowhere.
+// and other generations, under names that exist nowhere. Case 11 is back in ResumingAction.java,
+// whose own constructor fixes state 11.
 /*
                 case 0:
                     {
@@ -291,30 +292,6 @@ package unnamed;
                         // The callback is not called here; it is passed into the CallbackJob that
                         // JobLauncher starts in the given scope.
                         JobLauncher.launch(1, null, scope, new CallbackJob(callback, null, (byte) 3));
-                        return Unit.INSTANCE;
-                    }
-                case 11:
-                    {
-                        LinkHolder holder = (LinkHolder) target;
-                        LinkOpener opener = (LinkOpener) payload;
-                        LinkAction action = (LinkAction) holder.link;
-                        // Link actions are either opened or toggled; any other action type does
-                        // nothing.
-                        if (action instanceof OpenLinkAction) {
-                            try {
-                                opener.open(((OpenLinkAction) action).target);
-                            } catch (IllegalArgumentException e) {
-                                // A target that cannot be opened is ignored
-                            }
-                        } else if (action instanceof ToggleLinkAction) {
-                            ToggleHolder toggle = ((ToggleLinkAction) action).toggle;
-                            if (toggle != null) {
-                                MutableValue toggleState = toggle.state;
-                                // Flips the stored Boolean; the value must be non-null or the
-                                // unboxing fails.
-                                toggleState.setValue(!(Boolean) toggleState.getValue());
-                            }
-                        }
                         return Unit.INSTANCE;
                     }
                 case 12:
