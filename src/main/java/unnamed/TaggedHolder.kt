@@ -126,7 +126,7 @@ class TaggedHolder : Ui, DismissAction, PositionCalculator, PageChangeListener, 
         // Returns without doing anything when no launched fragment is queued.
         val launched = manager.launchedFragments.pollFirst() as LaunchedFragment? ?: return
         val who = launched.who
-        manager.fragmentStore.findByWho(who)
+        manager.fragmentStore.findByWho(who)?.onRequestPermissionsResult(launched.requestCode, permissions, grantResults)
     }
     override fun onReportServiceBinding(result: ConnectionStatus) {
         // Error code 0 completes the connection. Any other result goes to the failure listener, if
