@@ -1,9 +1,10 @@
 /*
  * Implements one two-argument callback whose behaviour is set by a byte kind fixed at
  * construction. Most kinds treat the second argument as a form field string and return null when
- * it is acceptable, or a StringResource error message when it is not. Kinds 14, 20 and 21 instead
- * return a key or a constant. The first argument is never read. Callers keep one instance per
- * field or list and, for validator kinds, test the result for null.
+ * it is acceptable, or a StringResource error message when it is not. Kinds 14 and 21 instead
+ * return a key or a constant (kind 20, which nothing creates, is in FieldValidator.unused.java).
+ * The first argument is never read. Callers keep one instance per field or list and, for
+ * validator kinds, test the result for null.
  */
 package unnamed;
 

@@ -2,8 +2,8 @@
  * Renders one entry of a settings menu as a content callback driven by a Composer, with the byte
  * kind given at construction choosing the entry. Most kinds follow the same steps: build a label
  * from a string resource and an icon, remember a ModelAction bound to owner under a per-kind code,
- * then pass all three to FieldComposable.menuItem. Kinds 0 and 2 instead delegate to Checks.setup.
- * Kind 1 shows a ProgressIndicator wired to a remembered action. Every call returns Unit.INSTANCE,
+ * then pass all three to FieldComposable.menuItem. Kinds 0 to 2, which nothing creates, have no case
+ * here (their bodies are in SettingsMenuLambda.unused.java). Every call returns Unit.INSTANCE,
  * so the result carries no data.
  */
 package unnamed;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function3;
 
 public final class SettingsMenuLambda implements Function3 {
     /**
-     * Selects the switch branch in invoke. Values 0 to 9 have their own cases, and any other
+     * Selects the switch branch in invoke. Values 3 to 9 have their own cases, and any other
      * value, negative ones included, falls to the default About item.
      */
     public final byte kind;
     /**
-     * Passed to Checks.setup or captured by each ModelAction. The Composer's changed check on it
+     * Captured by each ModelAction. The Composer's changed check on it
      * decides when a remembered action must be rebuilt.
      */
     public final ConnectionListViewModel owner;
