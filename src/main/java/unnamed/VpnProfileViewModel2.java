@@ -187,7 +187,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
         }
         Iterable rowsList = this.rows;
         if (this.rows.size() > 1) {
-            rowsList = ListOps.copyList(this.rows);
+            rowsList = kotlin.collections.CollectionsKt.dropLast((List) this.rows, 1);
         }
         Iterator iterator = rowsList.iterator();
         while (iterator.hasNext()) {
@@ -379,7 +379,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
         }
         ProfileData data7 = this.profile;
         ConfigSource source = (ConfigSource) (data7 == null ? null : data7);
-        Iterable rows = ListOps.copyList(this.rows);
+        Iterable rows = kotlin.collections.CollectionsKt.dropLast((List) this.rows, 1);
         ArrayList routes = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
         for (ProxyRow row : (Iterable<ProxyRow>) rows) {
             VpnRoute route = new VpnRoute();
