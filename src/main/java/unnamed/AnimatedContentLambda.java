@@ -24,6 +24,8 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int flags;
 
     public AnimatedContentLambda(Object targetState, Modifier style, Function1 content, LayoutMeasure scope, String label, Function1 trailing, ComposableLambdaImpl modifier, int flags, int extraFlags) {
+        // Arity 2 matches invoke(composer, flags).
+        super(2);
         this.targetState = targetState;
         this.style = style;
         this.content = content;
@@ -33,8 +35,6 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
         this.modifier = modifier;
         this.flags = flags;
         this.extraFlags = extraFlags;
-        // Arity 2 matches invoke(composer, flags).
-        super(2);
     }
 
     @Override
