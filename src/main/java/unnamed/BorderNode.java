@@ -19,7 +19,7 @@ public final class BorderNode extends ComposeNode implements EventSink {
         drawScope.drawContent();
 
         BorderSpec borderParams = this.border;
-        StrokeSpec borderStroke = borderParams.stroke;
+        StrokeSpec borderStroke = borderParams.border;
         // A rectangle border falls back to the node's own shape
         OutlineShape shape = Intrinsics.areEqual(borderParams.shape, DefaultShapes.RECTANGLE) ? this.shape : this.border.shape;
         // The painter is built once from the first shape, size and direction; later draws pass the
