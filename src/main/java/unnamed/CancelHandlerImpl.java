@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class CancelHandlerImpl implements CancelHandler {
