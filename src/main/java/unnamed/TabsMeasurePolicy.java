@@ -1,6 +1,6 @@
 /*
  * Measures a row of tabs inside a subcomposition. It subcomposes the tab content, takes the
- * largest maximum intrinsic width among the tabs, and measures every tab against constraints built
+ * largest maximum intrinsic height among the tabs, and measures every tab against constraints built
  * from that value and a fixed dp amount converted to pixels. The recorded per-tab widths, the
  * placeables and the summed row width are handed to TabsPlacement, which uses selectedTabIndex,
  * the indicator and the divider to position everything.
@@ -48,12 +48,12 @@ public final class TabsMeasurePolicy implements Function2 {
         for (int i = 0; i < size; i++) {
             // The running maximum starts at 0, so an empty tab list gives a height of 0 and a
             // width of just the two edge paddings.
-            num = Math.max(num, ((IntrinsicMeasurable) subcompose.get(i)).maxIntrinsicWidth(Integer.MAX_VALUE));
+            num = Math.max(num, ((IntrinsicMeasurable) subcompose.get(i)).maxIntrinsicHeight(Integer.MAX_VALUE));
         }
 
         int intValue = num;
 
-        // The widest intrinsic value goes into two slots of the copied constraints and later
+        // The tallest intrinsic value goes into two slots of the copied constraints and later
         // becomes the layout height.
         long copy = Constraints.copy(constraints.value, roundToPx, 0, intValue, intValue, 2);
 
