@@ -68,9 +68,9 @@ public final class TabsMeasurePolicy implements Function2 {
             Placeable measure = intrinsicMeasurable.measure(copy);
 
             // The width recorded for each tab, in dp, is the smaller of its measured width and its
-            // minimum intrinsic height at the measured height, minus TabPadding on both sides. For
+            // maximum intrinsic width at the measured height, minus TabPadding on both sides. For
             // narrow tabs this can be negative.
-            float tabWidth = subcomposeMeasureScope.toDp(Math.min(intrinsicMeasurable.minIntrinsicHeight(measure.height), measure.width)) - TabDefaults.TabPadding * 2.0f;
+            float tabWidth = subcomposeMeasureScope.toDp(Math.min(intrinsicMeasurable.maxIntrinsicWidth(measure.height), measure.width)) - TabDefaults.TabPadding * 2.0f;
 
             arrayList.add(measure);
             arrayList2.add(new Density(tabWidth));
