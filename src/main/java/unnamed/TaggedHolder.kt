@@ -665,7 +665,7 @@ class TaggedHolder : Ui, DismissAction, PositionCalculator, PageChangeListener, 
             HashMap<Class<*>, Any?>()
         target = lifecycleMap
         for (holder in lifecycles) {
-            lifecycleMap[ServiceComponent::class.java] = (holder as ComponentEntry).instance
+            lifecycleMap[(holder as ComponentEntry).type] = holder.instance
         }
     }
     constructor (factory: WorkerThreadFactory) {
