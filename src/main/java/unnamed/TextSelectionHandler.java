@@ -62,11 +62,11 @@ public final class TextSelectionHandler {
         TextLayoutResult layout = this.layout;
         if (layout != null) {
             Paragraph paragraph = layout.paragraph;
-            int start = TextRange.getStart(selection);
+            int max = TextRange.getMax(selection);
             IndexMapper map = offsetMapping;
-            // Uses the line holding the selection start, while getLineStartOffset uses the
-            // selection end.
-            return map.getOriginalOffset(paragraph.getLineEnd(paragraph.getLineForOffset(map.getTransformedOffset(start)), true));
+            // Uses the line holding the later edge of the selection, while getLineStartOffset uses
+            // the earlier edge.
+            return map.getOriginalOffset(paragraph.getLineEnd(paragraph.getLineForOffset(map.getTransformedOffset(max)), true));
         }
         return null;
     }
@@ -74,9 +74,9 @@ public final class TextSelectionHandler {
     public final Integer getLineStartOffset() {
         TextLayoutResult layout = this.layout;
         if (layout != null) {
-            int end = TextRange.getEnd(selection);
+            int min = TextRange.getMin(selection);
             IndexMapper map = offsetMapping;
-            int idx = map.getTransformedOffset(end);
+            int idx = map.getTransformedOffset(min);
             return map.getOriginalOffset(layout.getLineStart(layout.paragraph.getLineForOffset(idx)));
         }
         return null;
