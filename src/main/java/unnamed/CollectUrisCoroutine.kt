@@ -385,7 +385,8 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
         resultIntent.putExtra("P03", list)
         // The chosen URIs go back with RESULT_OK under "P03"; the progress layout shown during
         // copies is hidden again.
-        activity.setResult(Activity.RESULT_OK, resultIntent)
+        // A failed copy (null) sets no result, so the caller gets RESULT_CANCELED as on a cancel.
+        if (!collection.contains(null)) activity.setResult(Activity.RESULT_OK, resultIntent)
         (activity.binding!!.progressLayout as FrameLayout).setVisibility(View.INVISIBLE)
         activity.finish()
         return Unit

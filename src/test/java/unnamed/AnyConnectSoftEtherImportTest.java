@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * its screen for files, the screen starts OpenDocumentChooserActivity, the user takes the built-in
  * FilePickerActivity and clicks the file; the chosen URIs come back to the step, whose parser makes
  * the profiles the save step stores. A file with no server in it shows the bad-format error; picked
- * beside a good one from a documents app (content URIs, copied to the cache), it is skipped.
+ * beside a good one from a documents app (content URIs, copied to the cache), it is skipped. A
+ * document the app can no longer read ends the pick as a cancel does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnyConnectSoftEtherImportTest {
@@ -195,8 +196,12 @@ public class AnyConnectSoftEtherImportTest {
         ClipData clip = null;
         for (int i = 0; i < namesAndTexts.length; i += 2) {
             Uri uri = Uri.parse("content://com.example.documents/document/" + namesAndTexts[i]);
-            byte[] bytes = namesAndTexts[i + 1].getBytes(StandardCharsets.UTF_8);
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+            // A null text stands for a document the app may no longer read (its grant was lost).
+            byte[] bytes = namesAndTexts[i + 1] == null ? null : namesAndTexts[i + 1].getBytes(StandardCharsets.UTF_8);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                if (bytes == null) throw new SecurityException("Permission Denial: " + uri);
+                return new ByteArrayInputStream(bytes);
+            });
             if (clip == null) {
                 clip = ClipData.newRawUri("", uri);
             } else {
@@ -296,5 +301,11 @@ public class AnyConnectSoftEtherImportTest {
         assertTrue(row.profile instanceof SoftEtherProfile);
         save(review, row.nameField.text());
         assertEquals(1, stored(row.nameField.text()));
+    }
+
+    @Test
+    public void aDocumentThatCanNoLongerBeReadEndsThePickWithNothing() throws Exception {
+        ImportTask task = new ImportTask(new ProfileSource(), 3);
+        assertNull(await(pickFromDocumentsApp(task, "branch.vpn", null)));
     }
 }

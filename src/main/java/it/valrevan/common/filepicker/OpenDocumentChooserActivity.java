@@ -111,6 +111,9 @@ public final class OpenDocumentChooserActivity extends AppCompatActivity {
                 ByteStreamsKt.copyTo(input, output, 8192);
             }
         } catch (Exception e) {
+            // A document that cannot be opened or copied gives null, not a uri to a missing or
+            // partial copy.
+            return null;
         }
         return Uri.fromFile(file);
     }
