@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * SaveToDeviceStorageActivity as the target of a share (ACTION_SEND with EXTRA_STREAM): it opens
  * in the folder given under "P01", offers the shared file's name, and Save copies the content there
- * and answers the folder; several files (ACTION_SEND_MULTIPLE) keep their own names. An empty
- * save-as name fails validation and copies nothing.
+ * and answers the folder; several files (ACTION_SEND_MULTIPLE) keep their own names, and one that
+ * fails is answered as an error even when a later one is saved. An empty save-as name fails
+ * validation and copies nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveToDeviceStorageTest {
@@ -99,6 +101,24 @@ public class SaveToDeviceStorageTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("client\nremote home.example.org 1194\n", read(new File(folder, "home.ovpn")));
+        assertEquals("client\nremote work.example.org 443\n", read(new File(folder, "work.ovpn")));
+    }
+
+    @Test
+    public void aFailedCopyAmongSeveralIsReported() throws Exception {
+        App app = (App) ApplicationProvider.getApplicationContext();
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(new File(app.getCacheDir(), "gone.ovpn")));
+        uris.add(profileFile(app, "work.ovpn", "client\nremote work.example.org 443\n"));
+        File folder = folder(app);
+        Intent send = new Intent(app, SaveToDeviceStorageActivity.class).setAction(Intent.ACTION_SEND_MULTIPLE)
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris).putExtra("P01", folder.getAbsolutePath());
+        SaveToDeviceStorageActivity activity = Robolectric.buildActivity(SaveToDeviceStorageActivity.class, send).setup().get();
+
+        activity.copySharedFiles();
+
+        assertTrue(activity.isFinishing());
+        assertNotNull(shadowOf(activity).getResultIntent().getStringExtra("P02"));
         assertEquals("client\nremote work.example.org 443\n", read(new File(folder, "work.ovpn")));
     }
 

@@ -334,6 +334,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
     public final void copySharedFiles() {
         prefs.edit().putString("01", currentDir.getAbsolutePath()).apply();
 
+        boolean failed = false;
         for (Object pendingUri : pendingUris) {
             Uri uri = (Uri) pendingUri;
             try {
@@ -357,12 +358,13 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
                     ByteStreamsKt.copyTo(in, out, 8192);
                 }
                 // Each successful copy sets the result with the folder under "P01" and each
-                // failure sets "P02" with the message, so the last URI processed decides the final
-                // result; e.g. a failed first and a good second copy end with "P01".
+                // failure sets "P02" with the message; once a copy has failed, a later good one
+                // keeps the "P02" result.
                 Intent data = new Intent();
                 data.putExtra("P01", currentDir.getAbsolutePath());
-                setResult(Activity.RESULT_OK, data);
+                if (!failed) setResult(Activity.RESULT_OK, data);
             } catch (Exception e) {
+                failed = true;
                 Intent data = new Intent();
                 data.putExtra("P02", e.getMessage());
                 setResult(Activity.RESULT_OK, data);
