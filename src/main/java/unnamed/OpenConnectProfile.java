@@ -470,9 +470,9 @@ public final class OpenConnectProfile extends VpnProfile {
                 lines.add("socks-proxy-retry");
             }
         }
-        if (getMaxRoutes() != null) {
+        if (getRetryCount() != null) {
             lines.add("max-connection-retries");
-            lines.add(String.valueOf(getMaxRoutes()));
+            lines.add(String.valueOf(getRetryCount()));
         }
         if (Intrinsics.areEqual(getRemoteRandomOption(), true)) {
             lines.add("randomize-connection-list");

@@ -2,6 +2,7 @@ package it.valrevan.vpnservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -97,9 +99,36 @@ public class ConnectPaidProtocolsTest {
 
     @Test
     public void aPaidProfileConnectsThroughItsProtocolsClient() throws Exception {
+        VpnProfile profile = newProfile();
+        SandBoxService sandbox = connect(profile);
         Application app = ApplicationProvider.getApplicationContext();
         ShadowApplication shadowApp = shadowOf(app);
+
+        // No feature dialog: the gate asked for this protocol's feature.
+        assertNull(shadowApp.getNextStartedActivity());
+        assertEquals(protocol + " - Running", title(app));
+        assertEquals(5, VpnClientService.getConnectionStatus(profile.uuid).code);
+        TunnelService started = sandbox.client;
+        Object engine = started instanceof WireGuardTunnel ? ((WireGuardTunnel) started).client : started;
+        assertEquals(client, engine.getClass());
+    }
+
+    /** The editor's "Maximum connect retries" (option 50520) is the engine's max-connection-retries. */
+    @Test
+    public void theOpenConnectRetryLimitReachesTheEngine() throws Exception {
+        Assume.assumeTrue(protocol.equals("OpenConnect"));
         VpnProfile profile = newProfile();
+        profile.setRetryCount(3);
+        connect(profile);
+        assertTrue(String.join(" ", service.getSessionSandbox().args).contains("max-connection-retries 3"));
+    }
+
+    private VpnClientService service;
+
+    /** Stores the profile, pays its feature and connects it from the main screen until it runs. */
+    private SandBoxService connect(VpnProfile profile) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowApplication shadowApp = shadowOf(app);
         profile.name = protocol;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
@@ -111,19 +140,12 @@ public class ConnectPaidProtocolsTest {
 
         VpnClientService.connect(profile.uuid, "Connecting request by user");
         Intent start = shadowApp.getNextStartedService();
-        VpnClientService service = Robolectric.buildService(VpnClientService.class, start).create().get();
+        service = Robolectric.buildService(VpnClientService.class, start).create().get();
         service.onStartCommand(start, 0, 1);
         for (int i = 0; i < 250 && !title(app).equals(protocol + " - Running"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-
-        // No feature dialog: the gate asked for this protocol's feature.
-        assertNull(shadowApp.getNextStartedActivity());
-        assertEquals(protocol + " - Running", title(app));
-        assertEquals(5, VpnClientService.getConnectionStatus(profile.uuid).code);
-        TunnelService started = sandbox.client;
-        Object engine = started instanceof WireGuardTunnel ? ((WireGuardTunnel) started).client : started;
-        assertEquals(client, engine.getClass());
+        return sandbox;
     }
 }
