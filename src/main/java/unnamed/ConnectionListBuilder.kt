@@ -100,7 +100,7 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
                 statItems.add(ctx.getString(R.string.wifi_disconnect))
             if (profile.isAllowLocalLan() == true) {
                 statItems.add(ctx.getString(R.string.ping_connect))
-                statItems.add("  (host " + profile.getProxyUrl() + " every " + profile.getPingInterval() + ")")
+                statItems.add("  (host " + profile.getProxyUrl() + " every " + profile.pingInterval() + ")")
             }
 
             // Each item goes on its own line, and a profile with no items gets an empty string.
