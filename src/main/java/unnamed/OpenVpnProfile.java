@@ -767,7 +767,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "")) {
             String mode = "";
-            if (args.length > 1 && Arrays.binarySearch(compressModes, args[1]) != -1) {
+            if (args.length > 1 && ArraysKt.contains(compressModes, args[1])) {
                 mode = args[1];
             }
             profile.setStringOption(mode, 50230);
