@@ -60,7 +60,7 @@ public final class ShadowSocksProfile extends VpnProfile {
     public final String[] listFiles(File cacheDir) {
         ArrayList<String> configFiles = new ArrayList<>();
 
-        Number maxRoutes = getMaxRoutes();
+        Number maxRoutes = getRetryCount();
         if (maxRoutes != null) {
             configFiles.add("max-connection-retries");
             configFiles.add(String.valueOf(maxRoutes.intValue()));

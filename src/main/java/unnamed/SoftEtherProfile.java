@@ -422,9 +422,9 @@ public final class SoftEtherProfile extends VpnProfile {
             }
         }
 
-        if (this.getMaxRoutes() != null) {
+        if (this.getRetryCount() != null) {
             list.add("max-connection-retries");
-            list.add(String.valueOf(this.getMaxRoutes()));
+            list.add(String.valueOf(this.getRetryCount()));
         }
 
         if (Intrinsics.areEqual(this.getRemoteRandomOption(), Boolean.TRUE)) {

@@ -176,7 +176,7 @@ public final class SshVpnProfile extends VpnProfile {
             params.add("server-script");
             params.add(serverScript);
         }
-        Integer maxConnectionRetries = getMaxRoutes();
+        Integer maxConnectionRetries = getRetryCount();
         if (maxConnectionRetries != null) {
             params.add("max-connection-retries");
             params.add(String.valueOf(maxConnectionRetries.intValue()));

@@ -660,8 +660,8 @@ public final class SstpProfile extends VpnProfile {
                 args.add("socks-proxy-retry");
             }
         }
-        if (getMaxRoutes() != null) {
-            args.add("max-connection-retries"); args.add(String.valueOf(getMaxRoutes()));
+        if (getRetryCount() != null) {
+            args.add("max-connection-retries"); args.add(String.valueOf(getRetryCount()));
         }
         if (Intrinsics.areEqual(getRemoteRandomOption(), true)) {
             args.add("randomize-connection-list");

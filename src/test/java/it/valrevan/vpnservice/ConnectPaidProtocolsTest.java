@@ -2,7 +2,6 @@ package it.valrevan.vpnservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,7 +23,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -100,6 +98,8 @@ public class ConnectPaidProtocolsTest {
     @Test
     public void aPaidProfileConnectsThroughItsProtocolsClient() throws Exception {
         VpnProfile profile = newProfile();
+        // The editor's "Maximum connect retries" (option 50520).
+        profile.setRetryCount(3);
         SandBoxService sandbox = connect(profile);
         Application app = ApplicationProvider.getApplicationContext();
         ShadowApplication shadowApp = shadowOf(app);
@@ -111,16 +111,9 @@ public class ConnectPaidProtocolsTest {
         TunnelService started = sandbox.client;
         Object engine = started instanceof WireGuardTunnel ? ((WireGuardTunnel) started).client : started;
         assertEquals(client, engine.getClass());
-    }
-
-    /** The editor's "Maximum connect retries" (option 50520) is the engine's max-connection-retries. */
-    @Test
-    public void theOpenConnectRetryLimitReachesTheEngine() throws Exception {
-        Assume.assumeTrue(protocol.equals("OpenConnect"));
-        VpnProfile profile = newProfile();
-        profile.setRetryCount(3);
-        connect(profile);
-        assertTrue(String.join(" ", service.getSessionSandbox().args).contains("max-connection-retries 3"));
+        // SoftEther and OpenConnect hand the retry limit to their engine; WireGuard has none.
+        assertEquals(!protocol.equals("WireGuard"),
+                String.join(" ", service.getSessionSandbox().args).contains("max-connection-retries 3"));
     }
 
     private VpnClientService service;
