@@ -60,6 +60,13 @@ public class SaveToDeviceStorageTest {
         return folder;
     }
 
+    /** Starts the screen as the target of an ACTION_SEND_MULTIPLE share that opens in the folder. */
+    private static SaveToDeviceStorageActivity shareSeveral(App app, ArrayList<Uri> uris, File folder) {
+        Intent send = new Intent(app, SaveToDeviceStorageActivity.class).setAction(Intent.ACTION_SEND_MULTIPLE)
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris).putExtra("P01", folder.getAbsolutePath());
+        return Robolectric.buildActivity(SaveToDeviceStorageActivity.class, send).setup().get();
+    }
+
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
@@ -93,9 +100,7 @@ public class SaveToDeviceStorageTest {
         uris.add(profileFile(app, "home.ovpn", "client\nremote home.example.org 1194\n"));
         uris.add(profileFile(app, "work.ovpn", "client\nremote work.example.org 443\n"));
         File folder = folder(app);
-        Intent send = new Intent(app, SaveToDeviceStorageActivity.class).setAction(Intent.ACTION_SEND_MULTIPLE)
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris).putExtra("P01", folder.getAbsolutePath());
-        SaveToDeviceStorageActivity activity = Robolectric.buildActivity(SaveToDeviceStorageActivity.class, send).setup().get();
+        SaveToDeviceStorageActivity activity = shareSeveral(app, uris, folder);
 
         activity.copySharedFiles();
 
@@ -111,9 +116,7 @@ public class SaveToDeviceStorageTest {
         uris.add(Uri.fromFile(new File(app.getCacheDir(), "gone.ovpn")));
         uris.add(profileFile(app, "work.ovpn", "client\nremote work.example.org 443\n"));
         File folder = folder(app);
-        Intent send = new Intent(app, SaveToDeviceStorageActivity.class).setAction(Intent.ACTION_SEND_MULTIPLE)
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris).putExtra("P01", folder.getAbsolutePath());
-        SaveToDeviceStorageActivity activity = Robolectric.buildActivity(SaveToDeviceStorageActivity.class, send).setup().get();
+        SaveToDeviceStorageActivity activity = shareSeveral(app, uris, folder);
 
         activity.copySharedFiles();
 

@@ -56,6 +56,8 @@ public class ConnectPaidProtocolsTest {
     private final String protocol;
     private final int feature;
     private final Class<?> client;
+    /** The service that connect() started. */
+    private VpnClientService service;
 
     public ConnectPaidProtocolsTest(String protocol, int feature, Class<?> client) {
         this.protocol = protocol;
@@ -115,8 +117,6 @@ public class ConnectPaidProtocolsTest {
         assertEquals(!protocol.equals("WireGuard"),
                 String.join(" ", service.getSessionSandbox().args).contains("max-connection-retries 3"));
     }
-
-    private VpnClientService service;
 
     /** Stores the profile, pays its feature and connects it from the main screen until it runs. */
     private SandBoxService connect(VpnProfile profile) throws Exception {
