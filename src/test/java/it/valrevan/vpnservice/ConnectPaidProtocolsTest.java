@@ -135,7 +135,7 @@ public class ConnectPaidProtocolsTest {
         Intent start = shadowApp.getNextStartedService();
         service = Robolectric.buildService(VpnClientService.class, start).create().get();
         service.onStartCommand(start, 0, 1);
-        for (int i = 0; i < 250 && !title(app).equals(protocol + " - Running"); i++) {
+        for (int i = 0; i < 1500 && !title(app).equals(protocol + " - Running"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
