@@ -222,6 +222,13 @@ public class AnyConnectSoftEtherImportTest {
         }
     }
 
+    /** The user picks the AnyConnect source, then the file: the import shows its review step. */
+    private static ServerImportState readAnyConnect(File file) throws Exception {
+        ImportTask task = new ImportTask(new ProfileSource(), 0);
+        new AnyConnectSourceAction(task, 1).invoke();
+        return (ServerImportState) await(pick(task, file));
+    }
+
     /** The save step stores the read profiles; it asks the screen to close when done, so it is left running. */
     private static void save(ServerImportState step, String lastName) throws InterruptedException {
         BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -240,9 +247,7 @@ public class AnyConnectSoftEtherImportTest {
                 + "    <HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org:8443</HostAddress>"
                 + "<BackupServerList><HostAddress>ac3.example.org</HostAddress></BackupServerList></HostEntry>\n"
                 + "  </ServerList>\n</AnyConnectProfile>\n");
-        ImportTask task = new ImportTask(new ProfileSource(), 0);
-        new AnyConnectSourceAction(task, 1).invoke();
-        ServerImportState review = (ServerImportState) await(pick(task, file));
+        ServerImportState review = readAnyConnect(file);
         List<?> rows = (List<?>) review.getRows();
         assertEquals(2, rows.size());
         assertTrue(((ProfileForm) rows.get(0)).profile instanceof OpenConnectProfile);
@@ -259,9 +264,7 @@ public class AnyConnectSoftEtherImportTest {
                 + "<HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
                 + "<HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org</HostAddress></HostEntry>\n"
                 + "</ServerList></AnyConnectProfile>\n");
-        ImportTask task = new ImportTask(new ProfileSource(), 0);
-        new AnyConnectSourceAction(task, 1).invoke();
-        ServerImportState review = (ServerImportState) await(pick(task, file));
+        ServerImportState review = readAnyConnect(file);
         assertEquals(2, ((List<?>) review.getRows()).size());
         save(review, "Branch");
         assertEquals(1, stored("Head office"));
@@ -273,9 +276,7 @@ public class AnyConnectSoftEtherImportTest {
                 + "<HostEntry><HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
                 + "<HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org</HostAddress></HostEntry>\n"
                 + "</ServerList></AnyConnectProfile>\n");
-        ImportTask task = new ImportTask(new ProfileSource(), 0);
-        new AnyConnectSourceAction(task, 1).invoke();
-        ServerImportState review = (ServerImportState) await(pick(task, file));
+        ServerImportState review = readAnyConnect(file);
         for (Object row : (List<?>) review.getRows()) {
             ((ProfileForm) row).nameField.setText("Office");
         }
