@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Shows the password item when the flag argument is true, and otherwise the edit-certificates
+ * Shows the alias item when the flag argument is true, and otherwise the edit-certificates
  * dialog.
  */
 public final class CertificateEditContent implements Function4 {
@@ -36,7 +36,7 @@ public final class CertificateEditContent implements Function4 {
         CertificateImportViewModel state = this.state;
         if (isEmpty) {
             composer.startReplaceGroup(-1595988290);
-            String password = (String) state.password.getValue();
+            String password = (String) state.getAliasState().getValue();
             boolean changed = composer.changed(state);
             Object lambda = composer.rememberedValue();
             // The callback is rebuilt only when the view model instance changes or nothing was
@@ -45,7 +45,7 @@ public final class CertificateEditContent implements Function4 {
                 lambda = new ViewModelCallback(state, 3);
                 composer.updateRememberedValue(lambda);
             }
-            ComposableHelpers2.ItemLabel(password, (Function0) lambda, (Function3) state.uiState.getValue(), composer, 0);
+            ComposableHelpers2.ItemLabel(password, (Function0) lambda, (Function3) state.getStatusState().getValue(), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1595558444);

@@ -3,20 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
-import kotlin.jvm.functions.Function8;
-import kotlin.jvm.functions.Function9;
-import kotlin.jvm.functions.Function10;
-import kotlin.jvm.functions.Function11;
-import kotlin.jvm.functions.Function12;
-import kotlin.jvm.functions.Function13;
-import kotlin.jvm.functions.Function14;
-import kotlin.jvm.functions.Function15;
-import kotlin.jvm.functions.Function16;
-import kotlin.jvm.functions.Function17;
-import kotlin.jvm.functions.Function18;
-import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable block run under a fixed group key. Each invoke overload unboxes changed and routes by
  * parameter count. After the call it stores an update block so the scope can rerun it.
  */
-public final class ComposableLambdaImpl implements Function2, Function3, Function4, FiveArgFunction, Function6, Function7, SevenArgFunction, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19 {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, FiveArgFunction, Function7 {
     public RecomposeScope lastScope;
     public Object block;
     public final int key;
@@ -91,7 +78,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         int dirty = changed | (composer.changed(this) ? ComposableCache.changedBits(2, 5) : ComposableCache.changedBits(1, 5));
         Object block = this.block;
         TypeChecks.checkArity(7, block);
-        Object result = ((SevenArgFunction) block).invoke(p0, p1, p2, p3, p4, composer, dirty);
+        Object result = ((Function7) block).invoke(p0, p1, p2, p3, p4, composer, dirty);
         RecomposeScope scope = composer.endScope();
         if (scope != null) {
             scope.updateBlock = new RecomposeFiveArgs(this, p0, p1, p2, p3, p4, changed);
@@ -154,8 +141,8 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer c, Integer i5) {
-        return invokeWithFive(p1, p2, p3, p4, p5, c, i5.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object i5) {
+        return invokeWithFive(p1, (Boolean) p2, p3, p4, p5, (Composer) c, ((Number) i5).intValue());
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class DataMessage extends MessageBase {
             return new MessageInfo(DEFAULT_INSTANCE, decodeString(1408488228), objects);
         }
         if (i5 == 3) return new DataMessage();
-        if (i5 == 4) return new MessageBuilder(DEFAULT_INSTANCE);
+        if (i5 == 4) return new DelegatingState(DEFAULT_INSTANCE);
         if (i5 == 5) return DEFAULT_INSTANCE;
         // Any other argument throws NullPointerException.
         throw null;

@@ -18,8 +18,8 @@ public final class LookupContinuation extends ContinuationImpl {
     public final Tracker tracker;
 
     public LookupContinuation(Tracker tracker, Continuation continuation) {
-        this.tracker = tracker;
         super(continuation);
+        this.tracker = tracker;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class MeasureLambda implements Function2 {
     public final Function2 footer;
     public final Object measureSpec;
     public final Object floatState;
-    public final LambdaFunction callback;
+    public final Function callback;
     public final boolean enabled;
     public final Object layoutInfo;
     public final ComposableLambdaImpl trailing;
@@ -75,7 +76,7 @@ public final class MeasureLambda implements Function2 {
         int extra = this.extra;
         int changed = this.changed;
         Object layoutInfo = this.layoutInfo;
-        LambdaFunction callback = this.callback;
+        Function callback = this.callback;
         Object floatState = this.floatState;
         Object measureSpec = this.measureSpec;
         Object secondary = this.secondary;

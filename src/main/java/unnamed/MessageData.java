@@ -76,7 +76,7 @@ public final class MessageData extends MessageBase {
             case 3:
                 return new MessageData();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new DelegatingState(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

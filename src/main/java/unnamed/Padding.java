@@ -28,8 +28,9 @@ final class Padding extends wa2 {
         $this$update$iv.topPadding = this.top;
         $this$update$iv.endPadding = this.right;
         $this$update$iv.bottomPadding = this.bottom;
-        // left and right are stored as start and end, with rtlAware always true.
-        $this$update$iv.rtlAware = true;
+        // left and right are stored as start and end, with rtlAware (the node's fillMaxSize flag)
+        // always true.
+        $this$update$iv.fillMaxSize = true;
         return $this$update$iv;
     }
 
@@ -40,7 +41,7 @@ final class Padding extends wa2 {
         node.topPadding = this.top;
         node.endPadding = this.right;
         node.bottomPadding = this.bottom;
-        node.rtlAware = true;
+        node.fillMaxSize = true;
     }
 
     @Override

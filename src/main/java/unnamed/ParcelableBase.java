@@ -15,7 +15,7 @@ abstract public class ParcelableBase implements Parcelable {
         return 0;
     }
 
-    @Override public final void writeToParcel(Parcel parcel, int flags) {
+    @Override public void writeToParcel(Parcel parcel, int flags) {
         ParcelableItem item = (ParcelableItem)this;
         parcel.writeParcelable(item.parcelable, 0);
         parcel.writeInt(item.flag?1:0);

@@ -11,8 +11,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final OpenVpnAdvancedSettings owner;
 
     public ProcessContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, Continuation continuation) {
-        this.owner = openVpnAdvancedSettings;
         super(continuation);
+        this.owner = openVpnAdvancedSettings;
     }
 
     @Override

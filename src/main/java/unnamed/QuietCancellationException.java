@@ -9,9 +9,10 @@ public abstract class QuietCancellationException extends CancellationException {
     public final int mode;
 
     public QuietCancellationException(String message, int mode) {
-        // Set before the super call, which already invokes fillInStackTrace().
-        this.mode = mode;
         super(message);
+        this.mode = mode;
+        // The super call already ran fillInStackTrace() before mode was set, so it runs again.
+        fillInStackTrace();
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final ServerSettingsModel owner;
 
     public SuspendContinuation2(ServerSettingsModel serverSettingsModel, Continuation continuation) {
-        owner = serverSettingsModel;
         super(continuation);
+        owner = serverSettingsModel;
     }
 
     @Override

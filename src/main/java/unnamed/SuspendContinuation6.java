@@ -14,8 +14,8 @@ public final class SuspendContinuation6 extends ContinuationImpl {
    public final VpnSettingsViewModel2 viewModel;
 
    public SuspendContinuation6(VpnSettingsViewModel2 viewModel, Continuation continuation) {
-      this.viewModel = viewModel;
       super(continuation);
+      this.viewModel = viewModel;
    }
 
    @Override

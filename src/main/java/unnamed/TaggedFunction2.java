@@ -42,7 +42,7 @@ public final class TaggedFunction2 implements Function2 {
     }
 
     @Override
-    public final Object dispatch(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (tag) {
             case 0: {
                 ShortcutActivity.ShortcutViewModel vm = (ShortcutActivity.ShortcutViewModel) value;

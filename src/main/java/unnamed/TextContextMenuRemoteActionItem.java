@@ -3,9 +3,9 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 /**
- * 代表通过 {@link TextClassification} 提供的操作的 {@link TextContextMenuItem}。
+ * 代表通过 {@link TextClassification} 提供的操作的 {@link ContextItem}。
  */
-public final class TextContextMenuRemoteActionItem extends TextContextMenuItem {
+public final class TextContextMenuRemoteActionItem extends ContextItem {
     /**
      * 描述操作的对象。
      */

@@ -45,8 +45,18 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
    }
 
    @Override
+   public final void putDoubleValue(final Object o, final long n, final double d) {
+      this.putDouble(o, n, d);
+   }
+
+   @Override
    public final void putDouble(final Object o, final long n, final double d) {
       this.unsafe.putLong(o, n, Double.doubleToLongBits(d));
+   }
+
+   @Override
+   public final void putFloatValue(final Object o, final long n, final float n2) {
+      this.putFloat(o, n, n2);
    }
 
    @Override
@@ -57,5 +67,10 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
    @Override
    public final boolean getBoolean(final long n, final Object o) {
       return MemoryUtil.bigEndian ? (MemoryUtil.getBooleanBigEndian(n, o)) : (MemoryUtil.getBooleanLittleEndian(n, o));
+   }
+
+   @Override
+   public final boolean getByte(final long n, final Object o) {
+      return this.getBoolean(n, o);
    }
 }

@@ -11,11 +11,11 @@ public final class UpdateRangeAction extends Lambda implements Function0 {
     public final SourceHolder source;
 
     public UpdateRangeAction(RangeOwner rangeOwner, long j, long j2, SourceHolder sourceHolder) {
+        super(0);
         this.owner = rangeOwner;
         this.startTime = j;
         this.endTime = j2;
         this.source = sourceHolder;
-        super(0);
     }
 
     /**

@@ -16,12 +16,12 @@ public final class ValueWriter2 implements ValueWriteAction {
         switch (kind) {
             case 0:
                 String value = (String) obj;
-                ((ValueWriter) obj2).writeString(value);
+                ((ValueWriter) obj2).add(value);
                 return;
             default:
                 Boolean booleanValue = (Boolean) obj;
                 ValueWriter writer = (ValueWriter) obj2;
-                writer.writeBoolean(booleanValue);
+                writer.add(booleanValue);
                 return;
         }
     }
