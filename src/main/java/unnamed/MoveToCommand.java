@@ -3,9 +3,8 @@
  * coordinates.
  */
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
 
-public final class MoveToCommand extends Shape {
+public final class MoveToCommand extends PathCommand {
     public final float x;
     public final float y;
 
