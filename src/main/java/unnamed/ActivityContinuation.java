@@ -16,8 +16,8 @@ public final class ActivityContinuation extends ContinuationImpl {
     public final MainActivity activity;
 
     public ActivityContinuation(final MainActivity activity, final Continuation vc) {
-        this.activity = activity;
         super(vc);
+        this.activity = activity;
     }
 
     @Override

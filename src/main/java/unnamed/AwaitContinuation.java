@@ -9,8 +9,8 @@ public final class AwaitContinuation extends ContinuationImpl {
     public final ToggleState2 owner;
 
     public AwaitContinuation(ToggleState2 targetRef, Continuation completion) {
-        this.owner = targetRef;
         super(completion);
+        this.owner = targetRef;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class ChooserUriCoroutine extends SuspendLambda implements Function
     public final MeasuredChild uriHolder;
 
     public ChooserUriCoroutine(OpenDocumentChooserActivity activity, MeasuredChild uriHolder, Continuation continuation, int variant) {
+		super(2, continuation);
 		this.variant = variant;
 		this.activity = activity;
         this.uriHolder = uriHolder;
-		super(2, continuation);
 	}
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationState extends ContinuationImpl {
     public Object input;
 
     public ContinuationState(VpnClientsViewModel arg1, Continuation arg2) {
-        this.owner = arg1;
         super(arg2);
+        this.owner = arg1;
     }
 
     @Override

@@ -20,18 +20,18 @@ public final class DelegatingLambda extends Lambda implements Function2 {
     public final Object delegate;
 
     public DelegatingLambda(final int kind, final Object delegate) {
+        super(2);
         this.kind = kind;
         this.delegate = delegate;
-        super(2);
     }
 
     /**
      * The middle argument is ignored.
      */
     public DelegatingLambda(final ContentHost host, final int ignored, final int kind) {
+        super(2);
         this.kind = kind;
         this.delegate = host;
-        super(2);
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class EffectBlock extends SuspendLambda implements Function2<Object
      * to argC.
      */
     public EffectBlock(Object argA, Object argB, Object argC, Object argD, Continuation completion, int caseId) {
+        super(2, completion);
         this.caseId = caseId;
         this.receiver = argA;
         this.argA = argB;
         this.argB = argC;
         this.argC = argD;
-        super(2, completion);
     }
 
     @Override
@@ -177,10 +177,10 @@ public final class EffectBlock extends SuspendLambda implements Function2<Object
      * Builds a case 0 block; receiver stays null until create copies it with the scope.
      */
     public EffectBlock(MarkerInterface marker, ImportTarget target, LayoutState layoutState, Continuation completion) {
+        super(2, completion);
         this.caseId = 0;
         this.argA = marker;
         this.argB = target;
         this.argC = layoutState;
-        super(2, completion);
     }
 }

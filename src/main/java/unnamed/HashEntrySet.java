@@ -14,9 +14,9 @@ public final class HashEntrySet extends AbstractSetBase implements TrackedSet {
    public final MapHolder map;
 
    public HashEntrySet(MapHolder map, byte kind) {
+      super();
       this.kind = kind;
       this.map = map;
-      super();
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class OwnerSuspendingContinuation extends ContinuationImpl {
     public final SuspendingOwner owner;
 
     public OwnerSuspendingContinuation(SuspendingOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SettingsContinuation extends SuspendLambda implements Functio
     public final int kind;
 
     public SettingsContinuation(ProfileDialogModelB profileDialogModelB, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = profileDialogModelB;
-        super(2, continuation);
     }
 
     @Override

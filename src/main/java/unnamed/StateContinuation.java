@@ -18,9 +18,9 @@ public final class StateContinuation extends SuspendLambda implements Function2<
     public final int kind;
 
     public StateContinuation(VpnMainViewModel vpnMainViewModel, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = vpnMainViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final RequestBridge owner;
 
     public SuspendingContinuation2(final RequestBridge owner, final Continuation vc) {
-        this.owner = owner;
         super(vc);
+        this.owner = owner;
     }
 
     @Override
