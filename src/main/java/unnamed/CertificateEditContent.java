@@ -36,7 +36,7 @@ public final class CertificateEditContent implements Function4 {
         CertificateImportViewModel state = this.state;
         if (isEmpty) {
             composer.startReplaceGroup(-1595988290);
-            String password = (String) state.getAliasState().getValue();
+            String alias = (String) state.getAliasState().getValue();
             boolean changed = composer.changed(state);
             Object lambda = composer.rememberedValue();
             // The callback is rebuilt only when the view model instance changes or nothing was
@@ -45,7 +45,7 @@ public final class CertificateEditContent implements Function4 {
                 lambda = new ViewModelCallback(state, 3);
                 composer.updateRememberedValue(lambda);
             }
-            ComposableHelpers2.ItemLabel(password, (Function0) lambda, (Function3) state.getStatusState().getValue(), composer, 0);
+            ComposableHelpers2.ItemLabel(alias, (Function0) lambda, (Function3) state.getStatusState().getValue(), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1595558444);
