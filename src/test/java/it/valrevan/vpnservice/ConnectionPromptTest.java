@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.DnsServerConfig;
 import unnamed.LocalSocketShadows;
 import unnamed.OpenVpnProfile;
 import unnamed.ProfileManager;
@@ -61,7 +62,8 @@ import unnamed.TestBilling;
  * a request notification (no screen of the app is showing); its intent opens ServiceDialogActivity
  * (type 3, type 9); the user's answer goes back to the service (A06, A09) and from there to the
  * engine as the reply to the request (18902, 29786). An empty password is left out of the answer,
- * so the saved one goes; cancelling asks the service to disconnect.
+ * so the saved one goes; cancelling asks the service to disconnect. A DNS server the engine names
+ * (14652) goes into the tun config on port 53, and the engine gets true (12513).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSocketShadows.Server.class, LocalSocketShadows.Client.class})
@@ -118,6 +120,25 @@ public class ConnectionPromptTest {
 
     /** Connects the profile, plays the engine asking (request) and opens the prompt (type) as the notification does. */
     private Dialog prompt(OpenVpnProfile profile, byte[] request, int type) throws Exception {
+        connect(profile).write(request);
+        settle();
+
+        Notification parked = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(102);
+        assertNotNull(parked);
+        PendingIntent open = parked.fullScreenIntent != null ? parked.fullScreenIntent : parked.contentIntent;
+        Intent dialog = shadowOf(open).getSavedIntent();
+        assertEquals(ServiceDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(type, dialog.getIntExtra("P03", 0));
+        assertEquals(profile.uuid, dialog.getStringExtra("P01"));
+        Robolectric.buildActivity(ServiceDialogActivity.class, dialog).setup();
+        settle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertNotNull(shown);
+        return shown;
+    }
+
+    /** Connects the profile as the user does and plays the engine greeting; returns the engine's way to the service. */
+    private OutputStream connect(OpenVpnProfile profile) throws Exception {
         OpenVpnProfile other = new OpenVpnProfile();
         other.name = "Home";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -136,21 +157,7 @@ public class ConnectionPromptTest {
         OutputStream toService = engine.getOutputStream();
         toService.write(packet(24807, 0));
         nextPacket(11622);
-        toService.write(request);
-        settle();
-
-        Notification parked = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(102);
-        assertNotNull(parked);
-        PendingIntent open = parked.fullScreenIntent != null ? parked.fullScreenIntent : parked.contentIntent;
-        Intent dialog = shadowOf(open).getSavedIntent();
-        assertEquals(ServiceDialogActivity.class.getName(), dialog.getComponent().getClassName());
-        assertEquals(type, dialog.getIntExtra("P03", 0));
-        assertEquals(profile.uuid, dialog.getStringExtra("P01"));
-        Robolectric.buildActivity(ServiceDialogActivity.class, dialog).setup();
-        settle();
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertNotNull(shown);
-        return shown;
+        return toService;
     }
 
     /** The next start of VpnClientService (a paid connect also starts or stops the auto-connect and on-demand services). */
@@ -233,6 +240,21 @@ public class ConnectionPromptTest {
         ByteBuffer reply = nextPacket(29786);
         assertEquals(REQUEST, reply.getInt());
         assertEquals("us-east", string(reply));
+    }
+
+    @Test
+    public void aDnsServerFromTheEngineGoesToTheTunOnPort53() throws Exception {
+        // 14652: a plain DNS server for the tun (a string); the service answers true (12513).
+        connect(office()).write(packet(14652, REQUEST, ByteBuffer.allocate(2 + 9).putShort((short) 9)
+                .put("10.0.0.53".getBytes(StandardCharsets.UTF_8)).array()));
+        ByteBuffer reply = nextPacket(12513);
+        assertEquals(REQUEST, reply.getInt());
+        assertEquals(1, reply.get());
+
+        DnsServerConfig server = (DnsServerConfig) service.getTunConfig().dnsServers.get(0);
+        assertEquals("10.0.0.53", server.host);
+        assertEquals(53, server.port);
+        assertFalse(service.getTunConfig().fallbackDns);
     }
 
     // The prompt is a Compose dialog in its own window: its semantics, as the user sees them.
