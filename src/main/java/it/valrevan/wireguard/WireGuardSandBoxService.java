@@ -27,19 +27,19 @@ public final class WireGuardSandBoxService extends BaseVpnService implements Wir
         setStartTimeout(10000);
         // Throws NullPointerException if called before connect() has assigned client.
         WireGuardClient wGClient = this.client;
-        wGClient.start();
+        wGClient.startTunnel();
     }
 
     @Override
     public void onStop(VpnEngine vpnEngine) {
         WireGuardClient wGClient = this.client;
-        wGClient.stop();
+        wGClient.stopTunnel();
     }
 
     @Override
     public void onCommand(VpnEngine vpnEngine, String[] strArr) {
         WireGuardClient wGClient = this.client;
-        wGClient.sendCommand(strArr);
+        wGClient.updateArgs(strArr);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class WireGuardSandBoxService extends BaseVpnService implements Wir
     @Override
     public void onReconnect(VpnEngine vpnEngine) {
         WireGuardClient wGClient = this.client;
-        wGClient.reconnect();
+        wGClient.startTunnel();
     }
 
     @Override
