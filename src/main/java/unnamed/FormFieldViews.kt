@@ -12,7 +12,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 /**
  * The text field row of an editor form, called by the compiled screens with (field, modifier, fourteen
  * optional arguments, composer, changed, changed, defaults). Only the field and the modifier are used:
- * the field gives the text, label, placeholder, supporting text, error and whether it holds a password.
+ * the field gives the text, label, placeholder (its hint once set), supporting text, error and whether it
+ * holds a password.
  * A field that is not shown (FormField.isVisible) draws nothing.
  */
 object FormFieldViews {
@@ -40,7 +41,7 @@ object FormFieldViews {
         if (!field.isVisible()) return
         val context = LocalContext.current
         val label = textOf(field.getLabel(), context)
-        val placeholder = textOf(field.getPlaceholder(), context)
+        val placeholder = textOf(field.getHint(), context)
         val error = field.getError()
         val supporting = textOf(error ?: field.getSupportingText(), context)
         OutlinedTextField(
