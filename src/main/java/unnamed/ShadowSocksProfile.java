@@ -60,10 +60,10 @@ public final class ShadowSocksProfile extends VpnProfile {
     public final String[] listFiles(File cacheDir) {
         ArrayList<String> configFiles = new ArrayList<>();
 
-        Number maxRoutes = getRetryCount();
-        if (maxRoutes != null) {
+        Number maxConnectionRetries = getRetryCount();
+        if (maxConnectionRetries != null) {
             configFiles.add("max-connection-retries");
-            configFiles.add(String.valueOf(maxRoutes.intValue()));
+            configFiles.add(String.valueOf(maxConnectionRetries.intValue()));
         }
         // A true result uses the profile values, with null counted as 0. Null falls back to the
         // global values, but only when the proxy is enabled. False adds nothing.
