@@ -142,7 +142,12 @@ public final class VpnCommandContinuation extends SuspendLambda implements Funct
                 SandboxSession session = continuation.owner;
                 ResultKt.throwOnFailure(object);
                 VpnClientService service = session.vpnService;
-                service.onSessionStateChanged(session.resultState);
+                // Each report's task runs on its own IO thread; the state is read and handed on
+                // under the session's lock, so a task that read an older state cannot hand it on
+                // after a newer one (a connect left showing connecting).
+                synchronized (session) {
+                    service.onSessionStateChanged(session.resultState);
+                }
                 object = unit;
                 break;
             }
