@@ -550,7 +550,11 @@ class VpnClientService : VpnService() {
             if (session != null) {
                 session.control.sendCommand(7532.toShort())
                 flags.paused = false
-                onSessionStateChanged(session.resultState)
+                // Under the session's lock, as the state report tasks hand the state on, so a
+                // report the resume brings cannot be replaced by the state read before it.
+                synchronized(session) {
+                    onSessionStateChanged(session.resultState)
+                }
                 SandboxSession.stateFlow.update {
                     RequestState.copyWith(it, false, session.resultState, 0, 0L, null, 0, null, null, 0, null, null, null, null,
                         null, null, null, null, null, 2097131)
